@@ -1,0 +1,21 @@
+package app.filter
+
+import app.mask.slot.CharValidator
+
+class DigitFilter : CharValidator {
+    override fun isValid(c: Char): Boolean
+        = DigitRange.isDigit(c)
+
+    /**
+     * Equal only to itself; all instances share one constant hash.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other != null
+                && other is DigitFilter
+                && other === this
+    }
+
+    override fun hashCode(): Int {
+        return 15743 * -1
+    }
+}

@@ -1,0 +1,22 @@
+package app.filter
+
+import app.mask.slot.CharValidator
+import app.receipt.ReceiptType
+
+class LetterFilter : CharValidator {
+    override fun isValid(c: Char): Boolean
+        = ReceiptType.isLetter(c)
+
+    /**
+     * Equal only to itself, though every instance returns the same hash.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other != null
+                && other is LetterFilter
+                && other === this
+    }
+
+    override fun hashCode(): Int {
+        return 15546 * -1
+    }
+}

@@ -1,0 +1,52 @@
+package app.zreport
+
+import H2.ColorResources
+
+import android.graphics.Typeface
+
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+
+import pos.mtn_pos.databinding.ZReportRowBinding
+
+import q2.ReceiptType
+
+/**
+ * Binds one ZReportRow; the adapter is held so every row formats amounts with the same
+ * AmountDecorator.
+ */
+class ZReportViewHolder(
+    private val adapter: ZReportAdapter,
+    private val binding: ZReportRowBinding
+) : RecyclerView.ViewHolder(binding.root) {
+    fun bind(zReportRow: ZReportRow) {
+        // An empty title hides the label, so rows without a heading take no space for it.
+        if (zReportRow.title.isEmpty()) ReceiptType.hide(binding.labelZReportTitle)
+        else {
+            ReceiptType.show(binding.labelZReportTitle)
+            binding.labelZReportTitle.text = zReportRow.title
+        }
+        binding.zReportCount.text = zReportRow.countTransactions
+        val amount = adapter.amountDecorator.format(zReportRow.amount)
+        binding.zReportAmount.text = amount
+
+        // Ending lines are emphasized with the primary color background and bold count and amount.
+        if (zReportRow.endingLine) {
+            binding.root.setBackgroundColor(
+                ContextCompat.getColor(
+                    itemView.context, ColorResources.primary
+                )
+            )
+            binding.zReportCount.setTypeface(binding.zReportCount.typeface, Typeface.BOLD)
+            binding.zReportAmount.setTypeface(binding.zReportAmount.typeface, Typeface.BOLD)
+
+        } else {
+            // Recycled holders may have been bold, so non-ending rows set the weight back to
+            // normal.
+            binding.zReportCount.setTypeface(binding.zReportCount.typeface, Typeface.NORMAL)
+            binding.zReportAmount.setTypeface(binding.zReportAmount.typeface, Typeface.NORMAL)
+
+        }
+    }
+
+}

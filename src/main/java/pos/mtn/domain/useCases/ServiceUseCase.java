@@ -1,0 +1,35 @@
+package pos.mtn.domain.useCases;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.F_2;
+import kotlinx.coroutines.x_2;
+import repository.implementations.utils.RemoteRequestRepository;
+
+public final class ServiceUseCase {
+    /**
+     * Fixed at 2, and accessLimit reads it.
+     */
+    private final int limit = 2;
+    private final RemoteRequestRepository service;
+
+    public ServiceUseCase(RemoteRequestRepository serviceRepository) {
+        this.service = serviceRepository;
+    }
+
+    /**
+     * Static accessors expose the private fields outside the class.
+     */
+    public static final RemoteRequestRepository accessService(ServiceUseCase useCase) {
+        return useCase.service;
+    }
+
+    public static final int accessLimit(ServiceUseCase useCase) {
+        return useCase.limit;
+    }
+
+    public final Object execute(Continuation continuation) {
+        // Runs LoadPageFlow with this instance, passing no other argument.
+        return x_2.D(F_2.b(), new LoadPageFlow(this, null), continuation);
+    }
+}

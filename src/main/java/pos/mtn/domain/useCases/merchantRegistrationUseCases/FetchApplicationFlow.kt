@@ -1,0 +1,22 @@
+package pos.mtn.domain.useCases.merchantRegistrationUseCases
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
+import repository.implementations.merchantRegistration.MerchantRegistrationRepository
+import state.DocumentListState
+
+class FetchApplicationFlow(private val repository: MerchantRegistrationRepository) {
+    suspend operator fun invoke(): Flow<DocumentListState> {
+        return withContext(Dispatchers.IO) {
+            flow {
+                // Emits exactly one value, the getBanks result, each time the flow is collected;
+                // nothing runs before collection.
+                emit(repository.getBanks())
+            }.flowOn(Dispatchers.Main)
+        }
+
+    }
+}

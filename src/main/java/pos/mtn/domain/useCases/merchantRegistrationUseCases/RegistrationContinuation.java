@@ -1,0 +1,27 @@
+package pos.mtn.domain.useCases.merchantRegistrationUseCases;
+
+import continuations.ContinuationBase;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resume state for submitDocument, holding a label and the resumed result.
+ */
+final class RegistrationContinuation extends ContinuationBase {
+    int label;
+    Object result;
+    final MerchantRegistrationUseCase2 outer;
+
+    RegistrationContinuation(MerchantRegistrationUseCase2 useCase, Continuation completion) {
+        super(completion);
+        this.outer = useCase;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        // the sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        // Calls submitDocument again with 0L and nulls, along with this continuation.
+        return this.outer.submitDocument(0L, null, null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package pos.mtn.domain.useCases.posUseCases;
+
+import kotlinx.coroutines.F_2;
+
+import kotlin.coroutines.Continuation;
+
+import repository.implementations.pos.PosTransactionRepository;
+
+/**
+ * Holds the repository that the TransactionPageFlow body reads through getRepository.
+ */
+public final class PosInfoUseCase {
+    private final PosTransactionRepository repository;
+
+    public PosInfoUseCase(PosTransactionRepository repository) {
+        this.repository = repository;
+    }
+
+    // Lets the coroutine body read the repository.
+    public static final PosTransactionRepository getRepository(PosInfoUseCase useCase) {
+        return useCase.repository;
+    }
+
+    /**
+     * The Continuation parameter makes this a suspending call; the loaded result reaches the
+     * caller through $completion.
+     */
+    public final Object loadPos(int startDate, Continuation $completion) {
+        return kotlinx.coroutines.x_2.D(F_2.b(),  new TransactionPageFlow(this, startDate, null), $completion);
+    }
+
+}

@@ -1,0 +1,21 @@
+package pos.mtn.domain.useCases.posUseCases
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
+import pos.mtn.domain.useCases.posUseCases.PosInfoUseCase
+
+class TransactionPageFlow(
+    private val repository: PosInfoUseCase,
+) {
+
+    suspend operator fun invoke(offset: Int) = withContext(Dispatchers.IO) {
+        flow {
+            // Pages are always 20 items. The caller advances offset, which is passed through
+            // unchanged.
+            val result = repository.fetchTransactions(0L, 20, offset)
+            emit(result)
+        }.flowOn(Dispatchers.Main)
+    }
+}

@@ -1,0 +1,16 @@
+package pos.mtn.domain.useCases.posUseCases.paymentUseCases
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.internal.o_2
+import state.DocumentListState
+
+/**
+ * Each collection calls lookupPayment again. Collect once per lookup to avoid repeated requests.
+ */
+fun CancelPaymentUseCase.transactionStatusOperation(receiptNumber: Long, transactionNumber: String): Flow<DocumentListState> {
+    return flow {
+        emit(repository.lookupPayment(receiptNumber, transactionNumber))
+    }.flowOn(o_2.a)
+}

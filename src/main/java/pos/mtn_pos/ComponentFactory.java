@@ -1,0 +1,25 @@
+package pos.mtn_pos;
+
+import app.di.component.ApplicationComponentBuilder;
+
+import app.di.context.ContextHolder;
+
+import dagger.hilt.android.internal.managers.h_2;
+
+final class ComponentFactory implements h_2 {
+    final App app;
+
+    ComponentFactory(App app) {
+        this.app = app;
+    }
+
+    /**
+     * Each call builds a new component around the same App context.
+     */
+    @Override
+    public final Object get() {
+        ApplicationComponentBuilder builder = new ApplicationComponentBuilder();
+        builder.setApplicationContext(new ContextHolder(app));
+        return builder.build();
+    }
+}

@@ -1,0 +1,13 @@
+package pos.mtn_pos.ui.elements.bottomDialogs
+
+/**
+ * Turns session use off and stores the session state fetched from posUseCases.
+ */
+internal suspend fun MenuBottomViewModel.closeSession() {
+    uiState.emit(
+        uiState.value.copy(
+            useSession = false,
+            sessionState = posUseCases.getSessionCoroutine(),
+        )
+    )
+}

@@ -1,0 +1,6 @@
+package pos.mtn_pos.ui.elements.viewElements.searchReceiptDialog;
+
+/**
+ * Declares no members, so the base fragment's cast only checks the component type.
+ */
+public interface SearchReceiptEntryPoint {}

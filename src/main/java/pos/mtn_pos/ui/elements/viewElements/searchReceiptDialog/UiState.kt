@@ -1,0 +1,12 @@
+package pos.mtn_pos.ui.elements.viewElements.searchReceiptDialog
+
+import androidx.annotation.StringRes
+import model.ReceiptType
+
+/**
+ * error is a string resource id; null means no error is shown.
+ */
+data class UiState(
+    val searchType: ReceiptType,
+    @StringRes val error: Int?
+)

@@ -1,0 +1,105 @@
+package pos.mtn_pos.ui.elements.viewElements.searchSessionDialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Base for the search dialog; both onAttach overloads and getContext rely on a component context
+ * that is built lazily.
+ */
+public abstract class Hilt_SearchSessionDialogFragment<VBinding extends androidx.viewbinding.ViewBinding, ViewModel extends ralmedex.core.EventViewModel> extends ralmedex.core.baseViews.BaseDialogFragment<VBinding, ViewModel> implements I1.b_2 {
+
+    private dagger.hilt.android.internal.managers.k_2 componentContext;
+    private boolean contextInjected;
+    private final Object componentLock = new Object();
+    private volatile dagger.hilt.android.internal.managers.j_2 componentManager;
+
+    private boolean injected = false;
+
+    /**
+     * Runs at most once per instance. Later calls keep the first wrapper even if the super context
+     * changes.
+     */
+    private void ensureComponent() {
+        if (componentContext == null) {
+            componentContext = dagger.hilt.android.internal.managers.j_2.b(super.getContext(), this);
+            contextInjected = q2.d_2.O(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Read before ensureComponent, so the check compares against the wrapper from an earlier
+        // attach. On the first attach it is null and passes.
+        final dagger.hilt.android.internal.managers.k_2 contextWrapper = componentContext;
+        q2.d_2.h(
+                contextWrapper == null || dagger.hilt.android.internal.managers.j_2.d(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponent();
+        // Both overloads may run for one attach; the flag limits the entry-point lookup to one run
+        // per instance.
+        if (!injected) {
+            injected = true;
+            // The entry point declares no injection method, so nothing is injected here.
+            SearchSessionDialogEntryPoint entryPoint = (SearchSessionDialogEntryPoint) h();
+            SearchSessionDialogFragment fragment = (SearchSessionDialogFragment) this;
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponent();
+        if (!injected) {
+            injected = true;
+            // The entry point declares no injection method, so nothing is injected here.
+            SearchSessionDialogEntryPoint entryPoint = (SearchSessionDialogEntryPoint) h();
+            SearchSessionDialogFragment fragment = (SearchSessionDialogFragment) this;
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this dialog get the cloned inflater, not the one returned by the
+        // superclass.
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.j_2.c(inflater, this));
+    }
+
+    @Override
+    public final Object h() {
+        // Double-checked creation: volatile makes only a fully built manager visible to other
+        // threads, and the lock keeps it to one instance.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.j_2(this);
+                }
+            }
+        }
+        return componentManager.h();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null only when there is no super context and contextInjected is false. Otherwise the
+        // wrapper is returned, never the raw super context.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        ensureComponent();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return G1.d_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+
+}

@@ -1,0 +1,18 @@
+package pos.mtn_pos.ui.screens
+
+import android.content.DialogInterface
+import dialog.DialogButton
+
+/**
+ * Runs the button's listener for any actionIndex; the clicked button id i is not consulted.
+ */
+class ActionClickListener(private val action: DialogButton, private val actionIndex: Int) :
+    DialogInterface.OnClickListener {
+    override fun onClick(di: DialogInterface?, i: Int) {
+        when (actionIndex) {
+            0 -> action.listener()
+            1 -> action.listener()
+            else -> action.listener()
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package pos.mtn_pos.ui.screens
+
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import pos.mtn.domain.useCases.ServiceUseCase
+import pos.mtn.domain.useCases.posUseCases.PosStatus
+import pos.mtn.domain.useCases.posUseCases.PosStatusUseCase
+import repository.utils.networkMonitor.NetworkMonitor
+import ralmedex.core.EventViewModel
+
+@HiltViewModel
+class MainActivityViewModel
+    @Inject
+    constructor(
+        networkMonitor: NetworkMonitor,
+        private val posUseCase: PosStatusUseCase,
+        private val actionUseCase: ServiceUseCase,
+    ) : EventViewModel() {
+        // Stays 0 until the first status arrives.
+        private val _actionState: MutableStateFlow<Int> = MutableStateFlow(0)
+        private val _loadingState = MutableStateFlow(false)
+        private var finished = false
+
+        val uiState =
+            combine(
+                _actionState,
+                _loadingState,
+            ) { state, loading ->
+                MainState(
+                    startDestination = state,
+                    loading = loading,
+                )
+            }.stateIn(
+                scope = viewModelScope,
+                started = SharingStarted.WhileSubscribed(0),
+                initialValue =
+                    MainState(
+                        startDestination = 0,
+                        loading = false,
+                    ),
+            )
+
+        // Buffered, so events sent while nothing collects wait instead of suspending the sender.
+        // Each event reaches only one collector.
+        private val _eventChannel: Channel<Any> = Channel(Channel.BUFFERED)
+        val eventFlow: Flow<Any> = _eventChannel.receiveAsFlow()
+
+        val connectionState =
+            networkMonitor.isOnline.map { !it }.stateIn(
+                scope = viewModelScope,
+                started = SharingStarted.WhileSubscribed(5000),
+                initialValue = false,
+            )
+
+        init {
+            viewModelScope.launch {
+                // Both collections run side by side, so a long action stream never delays the
+                // status.
+                coroutineScope {
+                    launch { collectPosUpdates() }
+                    launch { loadActions() }
+                }
+            }
+        }
+
+        private suspend fun collectPosUpdates() {
+            posUseCase.observeStatus().collect(PosStateCollector(this))
+        }
+
+        private suspend fun loadActions() {
+            // Loading clears when the first status is handled, not when the actions finish.
+            _loadingState.emit(true)
+            actionUseCase.execute().collect { _eventChannel.send(it) }
+        }
+
+        internal suspend fun handleAction(posStatus: PosStatus) {
+            _loadingState.emit(false)
+            _actionState.emit(
+                when (posStatus) {
+                    PosStatus.NotInitialize -> FragmentIds.terminalActivateFragmentId
+                    PosStatus.Blocked -> FragmentIds.blockedPageFragmentId
+                    PosStatus.Active -> FragmentIds.indexPageFragmentId
+                    PosStatus.NotConnection -> FragmentIds.notConnectionFragmentId
+                },
+            )
+
+            // Short pause before the start screen is reported as ready.
+            delay(100)
+            // This turns true only after the first status is handled and the pause has passed, and
+            // it never goes back to false.
+            finished = true
+        }
+
+        val isFinished: Boolean
+            get() = finished
+    }

@@ -1,0 +1,16 @@
+package pos.mtn_pos.ui.screens
+
+class ProgressToggleCoroutine(
+    private val activity: MainActivity
+) {
+        /**
+         * True shows the loader view; false hides it.
+         */
+        suspend operator fun invoke(value: Boolean) {
+            if (value) {
+                activity.binding2.loader.show()
+            } else {
+                activity.binding2.loader.hide()
+            }
+        }
+    }

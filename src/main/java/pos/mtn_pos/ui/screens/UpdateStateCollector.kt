@@ -1,0 +1,158 @@
+package pos.mtn_pos.ui.screens
+
+import alert.DialogBuilder
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import app.di.component.IdResources
+import app.di.component.NavigationResources
+import app.di.component.StringIds
+import com.airbnb.lottie.LottieDrawable
+import dialog.DialogButton
+import dialog.DialogOption
+import dialog.DialogSpec
+import dialog.DialogText
+import dialog.UpdateDialogData
+import kotlinx.coroutines.flow.FlowCollector
+import util.hide
+import util.show
+
+/**
+ * Index 0 casts each value to MainState, any other index to UpdateEvent; a value of the other type
+ * throws ClassCastException.
+ */
+class UpdateStateCollector(
+    private val activity: MainActivity,
+    private val index: Int
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (index) {
+            0 -> {
+                val state = value as MainState
+                with(activity.binding2) {
+                    if (state.isLoading) {
+                        installLoader.apply {
+                            installLoader.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+                            installLoader.setAnimation("anim/loading2.json")
+                            // The loader loops until a later state stops loading, playing at 1.7
+                            // times normal speed.
+                            installLoader.repeatCount = LottieDrawable.INFINITE
+                            installLoader.speed = 1.7f
+                            installLoader.playAnimation()
+                            show()
+                        }
+                    } else {
+                        // When loading ends the loader is hidden and its animation cancelled, so
+                        // it does not keep playing hidden.
+                        installLoader.apply {
+                            hide()
+                            cancelAnimation()
+                        }
+                    }
+                    // The navigation graph is inflated once, then started at the destination from the state
+                    if (state.startDestination != 0 && activity.isNotFinished() == null) {
+                        // A zero startDestination skips this block, as does a non-null
+                        // isNotFinished().
+                        val navController =
+                            (activity.supportFragmentManager.findFragmentById(IdResources.fragmentContainer) as NavHostFragment).navController
+                        activity.setNavController(
+                            navController.navInflater.inflate(NavigationResources.nav_graph)
+                        )
+                        // This runs only if isNotFinished() returns a value after
+                        // setNavController.
+                        activity.isNotFinished()?.apply {
+                            activity.dismissLoader()
+                            setStartDestination(state.startDestination)
+                            // The start destination is set before setGraph because the controller
+                            // navigates to it when the graph is set.
+                            navController.setGraph(this, null)
+                        }
+                    }
+                }
+            }
+
+            else -> {
+                // Events other than RequiredUpdateEvent are ignored.
+                val event = value as UpdateEvent
+                when (event) {
+                    is RequiredUpdateEvent -> {
+                        // A mandatory update gets a dialog built here with only an install button;
+                        // an optional one goes through showDialog with a remind-later choice.
+                        if (event.mandatory) {
+                            val data = UpdateDialogData(
+                                title = DialogText(StringIds.update_app),
+                                message = DialogText(StringIds.please_update_the_app_to_continue),
+                                positive = DialogButton(
+                                    text = DialogText(StringIds.install_now),
+                                    listener = LaunchUpdateAction(
+                                        activity = activity,
+                                        updateAppVersionEvent = event
+                                    )
+                                )
+                            )
+                            // Each button is added only if data holds one; the index given to
+                            // ActionClickListener does not change what runs.
+                            val builder = DialogBuilder(activity)
+                            builder.setTitle(data.title.resolve(activity))
+                            builder.setMessage(data.message.resolve(activity))
+                            data.positive?.let {
+                                builder.setPositiveButton(
+                                    it.text.resolve(activity),
+                                    ActionClickListener(it, 0)
+                                )
+                            }
+                            data.negative?.let {
+                                builder.setNegativeButton(
+                                    it.text.resolve(activity),
+                                    ActionClickListener(it, 1)
+                                )
+                            }
+                            data.neutral?.let {
+                                builder.setNeutralButton(
+                                    it.text.resolve(activity),
+                                    ActionClickListener(it, 2)
+                                )
+                            }
+                            // Only a dialog with a dismiss action may be cancelled
+                            builder.setCancelable(false)
+                            data.dismissAction?.let {
+                                builder.setOnDismissListener(
+                                    DismissListener(0, it)
+                                )
+                                // This overrides the setCancelable(false) just above, so only a
+                                // dialog with a dismiss action ends up cancellable.
+                                builder.setCancelable(true)
+                            }
+                            builder.create().show()
+                        } else {
+                            // Both remind later and dismissal run RemindLaterAction, which shows
+                            // loading and collects updates again.
+                            activity.showDialog(
+                                data = DialogSpec(
+                                    title = StringIds.update_app,
+                                    message = StringIds.new_version_of_app_is_available_would_you_like_to_update_it,
+                                    positive = DialogOption(
+                                        text = StringIds.install_now,
+                                        listener = InstallUpdateAction(
+                                            activity = activity,
+                                            updateAppVersionEvent = event
+                                        )
+                                    ),
+                                    negative = DialogOption(
+                                        text = StringIds.remind_later,
+                                        listener = RemindLaterAction(
+                                            0,
+                                            model = activity.viewModel
+                                        )
+                                    ),
+                                    dismiss = RemindLaterAction(1, model = activity.viewModel),
+                                )
+                            )
+                        }
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+}

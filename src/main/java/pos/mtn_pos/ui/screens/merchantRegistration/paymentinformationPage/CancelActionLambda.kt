@@ -1,0 +1,11 @@
+package pos.mtn_pos.ui.screens.merchantRegistration.paymentinformationPage
+
+import ralmedex.core.navigateBack
+
+internal class CancelActionLambda(val fragment: PaymentInformationPageFragment) :
+    Function0<Unit> {
+    override fun invoke() {
+        // Cancelling also navigates back, exactly like the confirm action.
+        navigateBack(fragment.A0())
+    }
+}

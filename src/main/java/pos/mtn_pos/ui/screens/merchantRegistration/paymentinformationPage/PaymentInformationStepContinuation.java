@@ -1,0 +1,26 @@
+package pos.mtn_pos.ui.screens.merchantRegistration.paymentinformationPage;
+
+final class PaymentInformationStepContinuation extends P1.c_2 {
+    Object saved0;
+    Object saved1;
+    Object saved2;
+    Object saved3;
+    Object saved4;
+    int label;
+    Object result;
+    final DocumentStateCollector owner;
+
+    @Override
+    public final Object u(Object result) {
+        this.result = result;
+        // The top bit marks a resume, so emit continues from this object and its saved fields
+        // instead of starting a new call.
+        label |= 0x80000000;
+        return owner.emit(null, this);
+    }
+
+    PaymentInformationStepContinuation(DocumentStateCollector collector, kotlin.coroutines.g_2 g_) {
+        owner = collector;
+        super(g_);
+    }
+}

@@ -1,0 +1,9 @@
+package pos.mtn_pos.ui.screens.merchantRegistration.paymentinformationPage
+
+/**
+ * Data class holding the saved commercial registration and owner bank account.
+ */
+data class SavedState(
+    val commercialRegistration: String,
+    val ownerBankAccount: String
+)

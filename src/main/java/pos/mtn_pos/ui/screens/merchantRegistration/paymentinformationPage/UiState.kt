@@ -1,0 +1,17 @@
+package pos.mtn_pos.ui.screens.merchantRegistration.paymentinformationPage
+
+import app.model.Bank
+import document.Document
+
+/**
+ * UI state of the payment information page.
+ */
+data class UiState(
+    val listOfBanks: List<Bank>,
+    val bank: Bank,
+    val accountNumber: String,
+    val documents: List<Document>,
+    val exitButtonsEnable: Boolean,
+    val addDocumentButtonEnable: Boolean,
+    val addDocumentButtonVisible: Boolean
+)

@@ -1,0 +1,13 @@
+package pos.mtn_pos.ui.screens.merchantRegistration.personalInformationPage
+
+/**
+ * Callback that, when invoked, asks the fragment's view model to navigate back.
+ */
+internal class FragmentSubmitAction(
+    private val fragment: PersonalInformationPageFragment
+) : () -> Unit {
+
+    override fun invoke() {
+        fragment.viewModel.navigateBack()
+    }
+}

@@ -1,0 +1,13 @@
+package pos.mtn_pos.ui.screens.merchantRegistration.personalInformationPage
+
+/**
+ * Callback that, when invoked, asks the view model to navigate back.
+ */
+internal class ModelClearAction(
+    private val viewModel: PersonalInformationViewModel
+) : () -> Unit {
+
+    override fun invoke() {
+        viewModel.navigateBack()
+    }
+}

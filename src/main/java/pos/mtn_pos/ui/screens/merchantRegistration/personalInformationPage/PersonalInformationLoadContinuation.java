@@ -1,0 +1,25 @@
+package pos.mtn_pos.ui.screens.merchantRegistration.personalInformationPage;
+
+final class PersonalInformationLoadContinuation extends P1.c_2 {
+    Object saved0;
+    Object saved1;
+    long savedLong;
+    Object saved2;
+    int label;
+    Object result;
+    final PersonalInformationViewModel viewModel;
+
+    @Override
+    public final Object u(Object result) {
+        this.result = result;
+        // The top bit flags a resume; null and 0L are placeholders, since savePersonalDetails
+        // continues from this object's saved fields.
+        label |= 0x80000000;
+        return PersonalInformationViewModel.savePersonalDetails(viewModel, null, 0L, null, this);
+    }
+
+    PersonalInformationLoadContinuation(PersonalInformationViewModel personalInformationViewModel, kotlin.coroutines.g_2 g_) {
+        viewModel = personalInformationViewModel;
+        super(g_);
+    }
+}

@@ -1,0 +1,28 @@
+package pos.mtn_pos.ui.screens.merchantRegistration.serviceInformationPage;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resumable frame for loadUiState; L$0 keeps an object across suspension and result receives the
+ * value resumed with.
+ */
+final class LoadUiStateContinuation extends P1.c_2 {
+    LoadUiStateContinuation(ServiceInformationPageViewModel serviceInformationPageViewModel, Continuation $completion) {
+        super($completion);
+        this.this$0 = serviceInformationPageViewModel;
+    }
+
+    Object L$0;
+    int label;
+    Object result;
+    final ServiceInformationPageViewModel this$0;
+
+    @Override
+    public final Object u(Object $result) {
+        this.result = $result;
+        // Setting the sign bit marks this call as a resume, so loadUiState reuses this frame
+        // instead of making a new one.
+        this.label |= Integer.MIN_VALUE;
+        return ServiceInformationPageViewModel.loadUiState(this.this$0, this);
+    }
+}

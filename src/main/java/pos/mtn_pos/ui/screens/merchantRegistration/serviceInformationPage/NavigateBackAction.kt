@@ -1,0 +1,17 @@
+package pos.mtn_pos.ui.screens.merchantRegistration.serviceInformationPage
+
+import ralmedex.core.EventViewModel
+
+/**
+ * Wraps the view model's back navigation as a no-argument callback.
+ */
+internal class NavigateBackAction(
+    private val fragment: ServiceInformationPageFragment
+) : () -> Unit {
+
+    /**
+     * Reads fragment.viewModel at call time, not when the action is built.
+     */
+    override fun invoke() = EventViewModel.navigateBack(fragment.viewModel)
+
+}

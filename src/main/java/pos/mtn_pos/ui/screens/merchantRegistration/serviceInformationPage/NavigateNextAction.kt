@@ -1,0 +1,14 @@
+package pos.mtn_pos.ui.screens.merchantRegistration.serviceInformationPage
+
+import ralmedex.core.EventViewModel
+
+/**
+ * Callback over the fragment's view model, read on each invocation.
+ */
+internal class NavigateNextAction(
+    private val fragment: ServiceInformationPageFragment
+) : () -> Unit {
+
+    override fun invoke() = EventViewModel.navigateBack(fragment.viewModel)
+
+}

@@ -1,0 +1,7 @@
+package pos.mtn_pos.ui.screens.merchantRegistration.serviceInformationPage;
+
+/**
+ * Empty: the fragment only casts its component to this type and takes nothing from it.
+ */
+public interface ServiceInformationPageEntryPoint {
+}

@@ -1,0 +1,253 @@
+package pos.mtn_pos.ui.screens.merchantRegistration.serviceInformationPage
+
+import android.widget.AdapterView
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
+import dialog.DialogType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.regex.Pattern
+import pos.mtn.domain.models.types.merchantRegistrationData.Dictionaries.JobType
+import pos.mtn.domain.models.types.merchantRegistrationData.Dictionaries.Province
+import pos.mtn.domain.models.types.merchantRegistrationData.Dictionaries.Region
+import pos.mtn.domain.useCases.merchantRegistrationUseCases.DeleteMerchantUseCase
+import pos.mtn.domain.useCases.merchantRegistrationUseCases.LoadMerchantUseCase
+import pos.mtn.domain.useCases.merchantRegistrationUseCases.MerchantApplicationStore
+import pos.mtn.domain.useCases.merchantRegistrationUseCases.SetMerchantStatusUseCase
+import pos.mtn_pos.R
+import ralmedex.core.EventViewModel
+
+class ServiceInformationPageViewModel(
+    private val dictionaryUseCase: DeleteMerchantUseCase,
+    private val registrationUseCase: LoadMerchantUseCase,
+    private val validationUseCase: SetMerchantStatusUseCase,
+    private val saveUseCase: MerchantApplicationStore,
+    private val loadUseCase: MerchantApplicationStore
+) : EventViewModel() {
+
+    private var merchantData = loadUseCase.merchantApplication
+
+    private var selectedProvince = Province()
+    private var selectedRegion = Region()
+    private var selectedJobType = JobType()
+
+    /**
+     * Shows empty strings until the first collector arrives. WhileSubscribed restarts the flow for
+     * a new collector, so it re-reads merchantData as it is at that moment.
+     */
+    val dictionaryState =
+        flow {
+            emit(
+                ServiceInformationSavedState(
+                    marketName = merchantData.merchantName,
+                    address = merchantData.address,
+                    mail = merchantData.mail
+                )
+            )
+        }.stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(),
+            ServiceInformationSavedState(
+                marketName = "",
+                address = "",
+                mail = ""
+            )
+        )
+
+    // Item click listeners for the region, province and job type dropdowns
+    val regionListener = AdapterView.OnItemClickListener { view, _, position, _ ->
+        if (view == null) return@OnItemClickListener
+
+        val selectedRegion = view.getItemAtPosition(position) as Region
+
+        // An id of 0 means "nothing selected". Re-picking the current region is ignored, so
+        // provinces are not reloaded.
+        if (this.selectedRegion.id == selectedRegion.id || selectedRegion.id == 0L) return@OnItemClickListener
+
+        this.selectedRegion = selectedRegion
+
+        viewModelScope.launch {
+            loadProvinces(selectedRegion.id)
+        }
+    }
+
+    val provinceListener = AdapterView.OnItemClickListener { view, _, position, _ ->
+        if (view == null) return@OnItemClickListener
+
+        val selectedProvince = view.getItemAtPosition(position) as Province
+
+        if (this.selectedProvince.id == selectedProvince.id) return@OnItemClickListener
+
+        this.selectedProvince = view.getItemAtPosition(position) as Province
+
+        viewModelScope.launch {
+            // The qualifier picks the field, because the local selectedProvince shadows it.
+            mutableUiState.emit(uiState.value.copy(selectedProvince = this@ServiceInformationPageViewModel.selectedProvince))
+        }
+    }
+
+    val jobTypeListener = AdapterView.OnItemClickListener { view, _, position, _ ->
+        if (view == null) return@OnItemClickListener
+
+        // Unlike region and province, a repeated pick is not filtered and still emits.
+        selectedJobType = view.getItemAtPosition(position) as JobType
+
+        viewModelScope.launch {
+            mutableUiState.emit(uiState.value.copy(selectedJobType = selectedJobType))
+        }
+    }
+
+    /**
+     * Must be declared before the init block. viewModelScope starts on the main thread
+     * immediately, so loadData can reach this flow during construction.
+     */
+    private val mutableUiState =
+        MutableStateFlow(
+            ServiceInformationUiState(
+                regions = emptyList(),
+                provinces = emptyList(),
+                jobType = emptyList(),
+                buttonEnable = false,
+                isClickAllowed = false,
+                selectedJobType = JobType(),
+                selectedProvince = Province(),
+                selectedRegion = Region()
+            )
+        )
+
+    val uiState = mutableUiState.asStateFlow()
+
+    init {
+        showLoader()
+
+        merchantData = loadUseCase.merchantApplication
+
+        viewModelScope.launch {
+            loadData()
+        }
+    }
+
+    /**
+     * Loads the dictionaries, then allows clicks again and hides the loader.
+     */
+    private suspend fun loadData() {
+        // join waits until the dictionary flow completes. Clicks stay disabled and the loader
+        // stays up until then.
+        viewModelScope.launch { loadDictionaries() }.join()
+
+        mutableUiState.emit(uiState.value.copy(isClickAllowed = true))
+
+        hideLoader()
+    }
+
+    private suspend fun loadDictionaries() {
+        dictionaryUseCase.execute().collect { dictionaries ->
+            mutableUiState.emit(
+                uiState.value.copy(
+                    jobType = dictionaries.occupation,
+                    regions = dictionaries.regions
+                )
+            )
+        }
+    }
+
+    private suspend fun loadProvinces(regionId: Long) {
+        withContext(Dispatchers.IO) {
+            // Runs the province lookup off the main thread. Provinces replace any earlier list.
+            mutableUiState.emit(uiState.value.copy(provinces = registrationUseCase.execute(regionId)))
+        }
+    }
+
+    fun onNextClick(merchantName: String, address: String, mail: String) {
+        viewModelScope.launch {
+            // Blocks a second submit while this one is running.
+            mutableUiState.emit(uiState.value.copy(isClickAllowed = false))
+
+            if (!validateInput(merchantName, address, mail)) {
+                // A failed check re-enables the button. The dialog has already been shown by
+                // validateInput.
+                mutableUiState.emit(uiState.value.copy(isClickAllowed = true))
+                hideLoader()
+                return@launch
+            }
+
+            showLoaderDefault()
+
+            // Joins the typed text with the dropdown selections. Untouched selections keep their
+            // default objects with id 0.
+            merchantData = merchantData.copy(
+                merchantName = merchantName,
+                address = address,
+                mail = mail,
+                jobType = selectedJobType,
+                region = selectedRegion,
+                province = selectedProvince
+            )
+
+            saveUseCase.save(merchantData)
+
+            hideLoader()
+
+            // Re-enabled before navigating, so returning to this page leaves the button usable.
+            mutableUiState.emit(uiState.value.copy(isClickAllowed = true))
+
+            navigate(
+                directions = ActionOnlyNavDirections(R.id.action_serviceInformationPageFragment_to_paymentInformationPageFragment)
+            )
+        }
+    }
+
+    /**
+     * Checks run in order and only the first failure shows a dialog. Returns true only when every
+     * check passes.
+     */
+    private fun validateInput(marketName: String, address: String, mail: String): Boolean {
+        if (marketName.isBlank() || address.isBlank()) {
+            showDialog(
+                title = R.string.fields_with_star_are_required,
+                errorType = DialogType.Error
+            )
+        } else if (selectedJobType.id == 0L) {
+            showDialog(
+                title = R.string.select_a_job_type,
+                errorType = DialogType.Error
+            )
+        } else if (selectedRegion.id == 0L) {
+            showDialog(
+                title = R.string.select_a_region,
+                errorType = DialogType.Error
+            )
+        } else if (selectedProvince.id == 0L) {
+            showDialog(
+                title = R.string.select_a_province,
+                errorType = DialogType.Error
+            )
+        } else {
+            // The mail is optional, but when given it has to be a valid address
+            if (mail.isBlank() || Pattern.compile("^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$")
+                    .matcher(mail).matches()
+            ) {
+                return true
+            }
+            showDialog(
+                title = R.string.invalid_email_address,
+                errorType = DialogType.Error
+            )
+        }
+
+        return false
+    }
+
+    /**
+     * Replaces any local copy with the stored application, dropping values not yet saved.
+     */
+    override fun reset() {
+        merchantData = loadUseCase.merchantApplication
+    }
+}

@@ -1,0 +1,47 @@
+package pos.mtn_pos.ui.screens.notConnectionScreen
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import pos.mtn.domain.useCases.posUseCases.PosStatus
+import pos.mtn.domain.useCases.posUseCases.PosStatusUseCase
+import ralmedex.core.EventViewModel
+
+class NotConnectionViewModel(private val posUseCases: PosStatusUseCase) : EventViewModel() {
+    private val mutableState: MutableStateFlow<NotConnectionUiState> = MutableStateFlow(
+        NotConnectionUiState(
+            btnEnabled = true,
+        ),
+    )
+    val state = mutableState.asStateFlow()
+
+    fun onRetryClick() {
+        showLoader()
+        viewModelScope.launch {
+            // Disabled before collecting, so repeated taps do not start another collection while
+            // one is running.
+            mutableState.emit(state.value.copy(btnEnabled = false))
+            // Suspends for as long as observeStatus keeps emitting.
+            collectConnectionStatus()
+        }
+    }
+
+    private suspend fun collectConnectionStatus() {
+        posUseCases.observeStatus().collect {
+            when (it) {
+                PosStatus.NotLinked -> navigate(NotConnectionFragmentDirections.actionNotConnectionFragmentToIndexPageFragment())
+                PosStatus.Inactive -> navigate(NotConnectionFragmentDirections.actionNotConnectionFragmentToPinAuthenticationFragment())
+                PosStatus.PendingExport -> navigate(NotConnectionFragmentDirections.actionNotConnectionFragmentToPendingExportFragment())
+                // Only a retrieval failure re-enables retry; the navigation cases leave the button
+                // disabled.
+                PosStatus.DataRetrievalFailure -> mutableState.emit(state.value.copy(btnEnabled = true))
+                else -> {}
+            }
+            // Runs after every emitted status, including ignored ones, so the loader hides on the
+            // first emission.
+            hideLoader()
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package pos.mtn_pos.ui.screens.pos.blockedPage
+
+import androidx.navigation.ActionOnlyNavDirections
+import app.di.component.AppConstants
+import app.di.component.IdResources
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import state.SessionStatusState
+
+class BlockedStatusCollector(
+    private val model: BlockedPageViewModel,
+): FlowCollector<SessionStatusState<Unit>> {
+    override suspend fun emit(value: SessionStatusState<Unit>) {
+        // No return here: an error in the same value is still handled after navigating.
+        if (value.sessionStatuses != null) {
+            model.navigate(model, ActionOnlyNavDirections(IdResources.action_blockedPageFragment_to_indexPageFragment))
+        }
+
+        // Values without an error leave the loader as it is.
+        val error = value.errorState ?: return
+        // Error codes are matched by their position in the error code enum
+        when (error.nativeErrorCodes.ordinal) {
+            2 -> {
+                // Retry after a pause; the loader stays visible meanwhile
+                delay(5000)
+                model.collectBlockedStatus()
+                return
+            }
+            3 -> { model.navigate(model, AppConstants.defaultConfig.errorDirections()) }
+            // Ordinal 8 shows no message but still hides the loader.
+            8 -> {}
+            else -> { model.showSnackBarDefault(model, error.message) }
+        }
+        model.hideLoader()
+    }
+}

@@ -1,0 +1,55 @@
+package pos.mtn_pos.ui.screens.pos.indexPage
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.ActionOnlyNavDirections
+import by.kirich1409.viewbindingdelegate.viewBinding
+import kotlinx.coroutines.launch
+import pos.mtn_pos.R
+import pos.mtn_pos.databinding.IndexPageContentBinding
+
+class IndexPageFragment : IndexPageFragmentBase<IndexPageContentBinding, IndexPageViewModel>() {
+    override val binding: IndexPageContentBinding by viewBinding(IndexPageContentBinding::bind)
+
+    override val viewModel: IndexPageViewModel by viewModels()
+
+    override fun onViewsReady() {
+        // Lets the view model see this view's ON_START events, which start its POS status
+        // observation.
+        viewLifecycleOwner.lifecycle.addObserver(viewModel)
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collects only while the view is at least STARTED; collection stops on stop and
+            // restarts on the next start.
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.uiStateFlow.collect { state ->
+                    binding.paymentCard.amount.text = state.amountValue
+                    binding.paymentCard.currency.text = state.currencyValue
+                }
+            }
+        }
+    }
+
+    override fun initViews() {
+        // The keyboard panel sends each key's text to eventBus, which appends it to the amount.
+        binding.keyboardPanel.bind(viewModel.eventBus)
+        binding.btnCustomerPayment.setOnClickListener {
+            viewModel.onPaymentRequest(PaymentType.CustomerScan)
+        }
+        binding.btnMerchantPayment.setOnClickListener {
+            viewModel.onPaymentRequest(PaymentType.MerchantCode)
+        }
+        binding.btnMenu.setOnClickListener {
+            with(viewModel) {
+                navigate(ActionOnlyNavDirections(R.id.action_indexPageFragment_to_menuBottomSheetDialogFragment))
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Releases the panel that initViews bound to eventBus.
+        binding.keyboardPanel.cleanup()
+    }
+}

@@ -1,0 +1,10 @@
+package pos.mtn_pos.ui.screens.pos.indexPage
+
+/**
+ * Restores the saved amount into state before local settings load.
+ */
+internal suspend fun IndexPageStateUpdateContinuation(model: IndexPageViewModel) {
+    val savedAmount = model.paymentLauncher.loadAmount()
+    model.uiState.emit(UiState.withAmount(model.uiState.value, savedAmount))
+    model.loadLocalSettings()
+}

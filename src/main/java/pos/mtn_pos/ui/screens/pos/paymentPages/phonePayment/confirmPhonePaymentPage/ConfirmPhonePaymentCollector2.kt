@@ -1,0 +1,71 @@
+package pos.mtn_pos.ui.screens.pos.paymentPages.phonePayment.confirmPhonePaymentPage
+
+import androidx.navigation.ActionOnlyNavDirections
+import app.di.component.AppConstants
+import app.di.component.IdResources
+import app.payment.model.Transaction
+import app.state.DocumentListState
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import ralmedex.core.hideLoader
+import ralmedex.core.navigate
+import ralmedex.core.showSnackBar
+
+internal class ConfirmPhonePaymentCollector2(
+    private val viewModel: ConfirmPhonePaymentViewModel,
+    private val gsmNumber: String
+) : FlowCollector<DocumentListState> {
+    override suspend fun emit(value: DocumentListState) {
+        // A transaction value triggers an amount refresh, and an error in the same state is still
+        // handled below.
+        if ((value.data as Transaction?)?.value != null) {
+            val invoiceNumber = viewModel.args.invoiceNumber;
+            viewModel.refreshAmount(invoiceNumber);
+        }
+
+        val errorInfo = value.error ?: return;
+        // Error categories are matched by their enum ordinal.
+        when (errorInfo.category.ordinal) {
+            3 -> {
+                viewModel.hideLoader();
+                viewModel.navigate(viewModel, AppConstants.defaultConfig.errorDirections());
+            }
+
+            17 -> {
+                viewModel.hideLoader();
+                viewModel.navigate(viewModel, AppConstants.defaultConfig.errorDirections());
+            }
+
+            8 -> {
+                viewModel.hideLoader();
+                viewModel.navigate(viewModel, AppConstants.defaultConfig.alternateErrorDirections());
+
+            }
+
+            // Sends to the channel first and leaves the page open; only the message and loader
+            // change.
+            27 -> {
+                viewModel.channel.send(Unit)
+                viewModel.showSnackBar(viewModel, errorInfo.message);
+                viewModel.hideLoader();
+            }
+
+
+            // Waits 3000 ms, then resubmits the same gsmNumber with the loader still shown.
+            2 -> {
+                delay(3000L);
+                viewModel.submitPayment(gsmNumber);
+            }
+
+
+            else -> {
+
+                // Any other category shows its message and then pops this page.
+                viewModel.showSnackBar(viewModel, errorInfo.message);
+                viewModel.hideLoader()
+                viewModel.navigate(viewModel, ActionOnlyNavDirections(IdResources.action_confirmPhonePaymentPageFragment_pop));
+            }
+
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package pos.mtn_pos.ui.screens.pos.paymentPages.phonePayment.confirmPhonePaymentPage
+
+suspend fun ConfirmPhonePaymentViewModel.submitCode(code: String) {
+    // Disable the button first so a second tap cannot submit the code again.
+    uiState.emit(uiState.value.copy(buttonEnable = false))
+    showLoaderDefault()
+    submitPayment(code)
+}

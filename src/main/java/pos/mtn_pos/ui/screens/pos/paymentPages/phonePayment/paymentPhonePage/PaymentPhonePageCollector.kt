@@ -1,0 +1,81 @@
+package pos.mtn_pos.ui.screens.pos.paymentPages.phonePayment.paymentPhonePage
+
+import app.NavGraphDirections
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import app.payment.model.OperationNumber
+import pos.mtn_pos.ui.uiModels.ConfirmPhonePaymentArgs
+import state.DocumentListState
+import status.DataState
+
+/**
+ * Turns each payment state into navigation: data opens the confirm page, and an error is routed by
+ * its status code ordinal.
+ */
+internal class PaymentPhonePageCollector(
+    private val viewModel: PaymentPhonePageViewModel,
+    private val reference: String,
+    private val phoneNumber: String,
+) : FlowCollector<DocumentListState<OperationNumber>> {
+    override suspend fun emit(value: DocumentListState<OperationNumber>): Unit {
+        handleStatus(value)
+    }
+
+    private suspend fun handleStatus(status: DocumentListState<OperationNumber>): Unit {
+        // Data and error are checked separately, so a state carrying both runs both branches.
+        val memoizedData: OperationNumber? = status.data
+        if (memoizedData != null) {
+            val operationNumber: Long = memoizedData.number
+            viewModel.baseStatus()
+            // The first UI state field is set to true before leaving; the clear coroutine sets it
+            // to false.
+            viewModel.mutableUiState.emit(viewModel.mutableUiState.value.copy(true))
+            val args: ActionPaymentPhonePageToConfirmPaymentPage =
+                ActionPaymentPhonePageToConfirmPaymentPage(ConfirmPhonePaymentArgs(viewModel.args.phonePaymentsArgs,
+                    reference, phoneNumber, operationNumber))
+            viewModel.navigate(viewModel, args)
+        }
+        val dataState: DataState? = status.error
+        if (dataState != null) {
+            // Branches on the ordinal of the status code
+            val ordinal: Int = dataState.code.ordinal
+            when (ordinal) {
+                2 -> {
+                    // Repeats the request after three seconds
+                    delay(3000L)
+                    // Retries with the reference this collector was built with.
+                    viewModel.requestPayment(reference)
+                }
+
+                3 -> {
+                    viewModel.baseStatus()
+                    viewModel.navigate(viewModel, NavGraphDirections.actionGlobalErrorPage())
+                }
+
+                8 -> {
+                    viewModel.baseStatus()
+                    viewModel.navigate(viewModel, NavGraphDirections.actionGlobalFailurePage())
+                }
+
+                // Same route as ordinal 3.
+                17 -> {
+                    viewModel.baseStatus()
+                    viewModel.navigate(viewModel, NavGraphDirections.actionGlobalErrorPage())
+                }
+
+                else -> {
+                    viewModel.showSnackBarDefault(viewModel, dataState.message)
+                    // Ordinal 24 keeps the user on this page after the snackbar instead of
+                    // navigating back.
+                    if (ordinal != 24) {
+                        viewModel.baseStatus()
+                        viewModel.navigateBack()
+                    } else {
+                        viewModel.mutableUiState.emit(viewModel.mutableUiState.value.copy(true))
+                        viewModel.baseStatus()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package pos.mtn_pos.ui.screens.pos.paymentPages.phonePayment.paymentPhonePage;
+
+public interface PaymentPhonePageEntryPoint {
+}

@@ -1,0 +1,126 @@
+package pos.mtn_pos.ui.screens.pos.paymentPages.qrPaymentPage;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import binding.LayoutBinding;
+import component.ComponentProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import factory.ViewModelFactories;
+import ralmedex.core.EventViewModel;
+import ralmedex.core.baseViews.BaseFragment;
+import util.ReceiptType;
+
+/**
+ * Fragment base that builds its Hilt component lazily and injects at most once per instance. The
+ * lifecycle hooks are final, so subclasses cannot bypass this.
+ */
+public abstract class PaymentQrPageHiltBase<VBinding extends LayoutBinding, ViewModel extends EventViewModel> extends BaseFragment<VBinding, ViewModel> implements ComponentProvider {
+   private ViewComponentManager.FragmentContextWrapper componentManager;
+   private boolean parentContextChecked;
+   private volatile FragmentComponentManager componentManagerCache;
+   private final Object componentLock;
+   private boolean injected;
+
+   public PaymentQrPageHiltBase() {
+      this.componentLock = new Object();
+      this.injected = false;
+   }
+
+   /**
+    * The wrapper is created only once. Later calls keep the first wrapper even if the base context
+    * has changed.
+    */
+   private void setupComponent() {
+      if (this.componentManager == null) {
+         this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.parentContextChecked = ReceiptType.isGetContextFixDisabled(super.getContext());
+      }
+
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      boolean sameActivity;
+      // A fragment attached again to a different activity fails the check below, because the
+      // wrapper still belongs to the first activity.
+      if (this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity) {
+         sameActivity = true;
+      } else {
+         sameActivity = false;
+      }
+
+      ReceiptType.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.setupComponent();
+      // Both onAttach overloads can run during one attach, and this flag limits injection to a
+      // single run.
+      if (!this.injected) {
+         this.injected = true;
+         // The injector declares no members, so only the casts and the null check remain.
+         PaymentQrPageEntryPoint entryPoint = (PaymentQrPageEntryPoint)this.generatedComponent();
+         PaymentQrPageFragment fragment = (PaymentQrPageFragment)this;
+         entryPoint.getClass();
+      }
+
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.setupComponent();
+      if (!this.injected) {
+         this.injected = true;
+         PaymentQrPageEntryPoint entryPoint = (PaymentQrPageEntryPoint)this.generatedComponent();
+         PaymentQrPageFragment fragment = (PaymentQrPageFragment)this;
+         entryPoint.getClass();
+      }
+
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      // Views inflated through this inflater see the component's context wrapper rather than the
+      // bare host context.
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Double-checked lock. The cache field is volatile, so other threads only ever see a fully
+      // built manager.
+      if (this.componentManagerCache == null) {
+         synchronized(this.componentLock) {
+            if (this.componentManagerCache == null) {
+               this.componentManagerCache = new FragmentComponentManager(this);
+            }
+         }
+      }
+
+      return this.componentManagerCache.generatedComponent();
+   }
+
+   @Override
+   public final Context getContext() {
+      // While unattached this returns null, unless parentContextChecked was set. In every other
+      // case it returns the wrapper.
+      if (super.getContext() == null && !this.parentContextChecked) {
+         return null;
+      } else {
+         this.setupComponent();
+         return this.componentManager;
+      }
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      // Wraps the default factory so that view models are created through the Hilt component.
+      return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+}

@@ -1,0 +1,67 @@
+package pos.mtn_pos.ui.screens.pos.paymentPages.qrPaymentPage
+
+import androidx.lifecycle.viewModelScope
+import app.NavGraphDirections
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import results.DataResult
+
+/**
+ * Drives the startup poll. Success validates the amount and creates a payment request; errors poll
+ * again, navigate, or show a snackbar and leave.
+ */
+internal class PaymentStatusCollector2(private val viewModel: PaymentQrPageViewModel) :
+    FlowCollector<DataResult<Unit>> {
+    override suspend fun emit(value: DataResult<Unit>) {
+        handleResult(value)
+    }
+
+    suspend fun handleResult(data: DataResult<Unit>) {
+        // Data and error are checked independently, so a result carrying both runs both branches.
+        if (data.data != null) {
+            // Check amount validation
+            if (!viewModel.validateAmount(amount = viewModel.paymentArgs.amount)) {
+                // validateAmount has already launched the limit alert; the screen then closes.
+                viewModel.navigateBack()
+                return
+            }
+
+            // Example: an attempts setting of 2 gives an attemptCount of 3.
+            viewModel.attemptCount = viewModel.getLocalSettingsUseCase.k().attempts + 1L
+
+            viewModel.viewModelScope.launch {
+                viewModel.createPaymentRequest(viewModel.paymentArgs.amount, viewModel.attemptCount)
+            }
+        }
+
+        val error = data.error ?: return
+
+        // Handle specific error cases, matched by the position of the code in its enum
+        val navDestination = when (error.code.ordinal) {
+            // Ordinals 2 and 5 retry after 3 s by calling pollPaymentStatus again from inside this
+            // collector. Reordering the error-code enum silently changes every branch here.
+            2, 5 -> {
+                // Continue polling for certain error types
+                delay(3000L)
+                viewModel.pollPaymentStatus()
+                return
+            }
+            3 -> NavGraphDirections.actionGlobalErrorScreen()
+            8 -> NavGraphDirections.actionGlobalMainScreen()
+            17 -> NavGraphDirections.actionGlobalErrorScreen()
+            else -> {
+                // Any other error shows its message, clears the loader and leaves the screen.
+                viewModel.showSnackBarDefault(message = error.message)
+                viewModel.uiState.emit(
+                    viewModel.uiState.value.copy(isLoad = false)
+                )
+                viewModel.navigateBack()
+
+                return
+            }
+        }
+
+        viewModel.navigate(navDestination)
+    }
+}

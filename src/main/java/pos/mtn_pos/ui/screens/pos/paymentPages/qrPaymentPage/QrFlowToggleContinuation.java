@@ -1,0 +1,30 @@
+package pos.mtn_pos.ui.screens.pos.paymentPages.qrPaymentPage;
+
+import coroutine.ContinuationBase;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resume state for QrPaymentStatusCollector.handleStatus; Z$0 keeps a boolean and L$0 an object
+ * across suspensions.
+ */
+final class QrFlowToggleContinuation extends ContinuationBase {
+   Object L$0;
+   boolean Z$0;
+   int label;
+   Object result;
+   final QrPaymentStatusCollector this$0;
+
+   QrFlowToggleContinuation(QrPaymentStatusCollector collector, Continuation completion) {
+      this.this$0 = collector;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resume, so handleStatus reads these fields rather than its null
+      // argument.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.handleStatus(null, this);
+   }
+}

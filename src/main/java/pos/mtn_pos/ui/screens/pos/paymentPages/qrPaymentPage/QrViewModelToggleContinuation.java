@@ -1,0 +1,29 @@
+package pos.mtn_pos.ui.screens.pos.paymentPages.qrPaymentPage;
+
+import coroutine.ContinuationBase;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resume state for loadPaymentDetails; Z$0 keeps the boolean and L$0 an object across a
+ * suspension.
+ */
+final class QrViewModelToggleContinuation extends ContinuationBase {
+   Object L$0;
+   boolean Z$0;
+   int label;
+   Object result;
+   final PaymentQrPageViewModel this$0;
+
+   QrViewModelToggleContinuation(PaymentQrPageViewModel viewModel, Continuation completion) {
+      this.this$0 = viewModel;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      // The literal false is passed on every resume, so the saved value must come from Z$0.
+      return PaymentQrPageViewModel.loadPaymentDetails(this.this$0, false, this);
+   }
+}

@@ -1,0 +1,42 @@
+package pos.mtn_pos.ui.screens.pos.paymentPages.qrPaymentPage
+
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import pos.mtn_pos.ui.uiModels.ScannerError
+
+/**
+ * Handles the "ScannerQRResult" bundle. Scanned "data" becomes the requestId of a new payment
+ * request; with no data, a ScannerError silently reloads the payment details.
+ */
+internal class ScannerResultListener(private val viewModel: PaymentQrPageViewModel) :
+    (Bundle) -> Unit {
+    override fun invoke(result: Bundle) {
+        result.getString("data")?.let { qrCodeInfo ->
+            viewModel.viewModelScope.launch {
+                viewModel.saveTransaction(
+                    viewModel.paymentArgs.amount,
+                    qrCodeInfo,
+                    viewModel.paymentInfo.tasId
+                )
+            }
+        } ?: run {
+            // From API 33 a separate path reads the error; older versions use the deprecated
+            // getter on the "error" key.
+            val scannerError: Parcelable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                androidx.activity.p_2.k(result) as Parcelable?
+            } else {
+                @Suppress("DEPRECATION")
+                result.getParcelable<Parcelable>("error") as? ScannerError
+            }
+            // A result with neither data nor error does nothing, so paymentJob stays cancelled.
+            if ((scannerError as ScannerError?) != null) {
+                viewModel.paymentJob = viewModel.viewModelScope.launch {
+                    viewModel.loadPaymentDetails(isReloadWithLoader = false)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package pos.mtn_pos.ui.screens.pos.paymentPages.resultReceiptPage
+
+import android.os.Parcelable
+import androidx.activity.result.l_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
+import app.decorator.AmountDecorator
+import app.di.component.AppIds
+import app.di.component.IdResources
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import java.io.Serializable
+import pos.mtn_pos.ui.uiModels.ReceiptPrinter
+import pos.mtn_pos.ui.uiModels.ResultPaymentArgs
+import ralmedex.core.EventViewModel
+
+/**
+ * Construction throws if the "resultPaymentArgs" entry is missing or null.
+ */
+class ResultReceiptPageViewModel(activityResultRegistry: l_2,amountDecorator: AmountDecorator,savedStateHandle: SavedStateHandle) :
+    EventViewModel() {
+
+    val uiState: StateFlow<ResultReceiptUiState>
+
+    /**
+     * A rendezvous channel, so send suspends until the fragment collects. receiveAsFlow hands each
+     * receipt to one collector only, so it is printed once even if the view is recreated.
+     */
+    private val _events = Channel<ReceiptPrinter>()
+    val events = _events.receiveAsFlow()
+
+
+    init {
+        if (!savedStateHandle.contains("resultPaymentArgs")) {
+            throw IllegalArgumentException("Required argument \"resultPaymentArgs\" is missing and does not have an android:defaultValue")
+        }
+        // This tests the class itself, so for a given build it always passes or always throws.
+        if (!Parcelable::class.java.isAssignableFrom(ResultPaymentArgs::class.java)
+            && !Serializable::class.java.isAssignableFrom(ResultPaymentArgs::class.java)
+        ) {
+            throw UnsupportedOperationException(ResultPaymentArgs::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        val resultPaymentArgs = savedStateHandle.get<ResultPaymentArgs>("resultPaymentArgs")
+            ?: throw IllegalArgumentException("Argument \"resultPaymentArgs\" is marked as non-null but was passed a null value")
+        val receiptArgs: ResultPaymentArgs = ResultReceiptPageFragmentArgs(resultPaymentArgs).resultPaymentArgs
+        // The state is built once from the arguments. No mutable reference is kept, so it never
+        // changes afterwards. The transaction field is visible only with a non-empty transactionId
+        // and an empty error.
+        uiState = MutableStateFlow(
+            ResultReceiptUiState(
+                amount = amountDecorator.decorate(receiptArgs.amount),
+                currency = receiptArgs.currency,
+                receiptNumber = receiptArgs.receiptNumber,
+                description = receiptArgs.description,
+                resultIcon = if (receiptArgs.isSuccessful) AppIds.payment_success_icon else AppIds.payment_failed_icon,
+                visibleTransactionField = receiptArgs.transactionId.isNotEmpty() && receiptArgs.error.isEmpty(),
+                transaction = receiptArgs.transactionId,
+                error = receiptArgs.error
+            )
+        ).asStateFlow()
+
+        // hand the receipt over to the fragment for printing
+        receiptArgs.receiptPrinterData?.let {
+            // The send has to be launched because it suspends and init cannot.
+            viewModelScope.launch {
+                _events.send(it)
+            }
+        }
+        if (receiptArgs.isSuccessful)
+            activityResultRegistry.f()
+    }
+
+    fun onDoneClicked() {
+        navigate(ActionOnlyNavDirections(IdResources.action_invoicePageFragment_pop))
+    }
+}

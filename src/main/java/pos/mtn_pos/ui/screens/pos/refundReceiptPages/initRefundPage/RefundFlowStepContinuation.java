@@ -1,0 +1,29 @@
+package pos.mtn_pos.ui.screens.pos.refundReceiptPages.initRefundPage;
+
+import coroutine.ContinuationBase;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resume state for RefundStateCollector.collect; L$0 and L$1 keep objects across a suspension.
+ */
+final class RefundFlowStepContinuation extends ContinuationBase {
+   Object L$0;
+   Object L$1;
+   int label;
+   Object result;
+   final RefundStateCollector this$0;
+
+   RefundFlowStepContinuation(RefundStateCollector collector, Continuation completion) {
+      this.this$0 = collector;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resume, so collect must rely on the saved fields, not the null
+      // argument.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.collect(null, this);
+   }
+}

@@ -1,0 +1,59 @@
+package pos.mtn_pos.ui.screens.pos.refundReceiptPages.initRefundPage
+
+import errors.ErrorType
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import app.payment.model.RefundReceiptData
+import app.di.component.AppConstants
+import ralmedex.core.navigate
+import ralmedex.core.navigateBack
+import ralmedex.core.showSnackBarDefault
+import state.DocumentListState
+
+/**
+ * The timestamp is kept so that fees can be requested again with the same value after an EXPIRED
+ * error.
+ */
+internal class RefundSubmitCollector(
+    private val viewModel: RefundReceiptPageViewModel,
+    private val timestamp: Long
+) : FlowCollector<DocumentListState<RefundReceiptData>> {
+    override suspend fun emit(value: DocumentListState<RefundReceiptData>) {
+        // The refund receipt number is stored before the preview state is emitted.
+        value.result?.let { result ->
+            viewModel.setSelectedReceiptNumber(number = result.numberOfRefundReceipt)
+            // Builds the preview from the server result, with the refund amount formatted for
+            // display.
+            viewModel.mutableState.emit(
+                value = RefundShowData(
+                    refundAmount = viewModel.amountDecorator.format(result.resultRefundAmount),
+                    fields = result.parameters,
+                    numberOfCancellingReceipt = result.numberOfCancellingReceipt
+                )
+            )
+        }
+        value.error?.let { error ->
+            when (error.type) {
+                ErrorType.UNAUTHORIZED -> viewModel.run {
+                    navigate(AppConstants.defaultConfig.authDirections())
+                }
+
+                ErrorType.BACKEND -> viewModel.run {
+                    navigate(AppConstants.defaultConfig.errorDirections())
+                }
+
+                // Waits 3000 ms, then reloads the fees with the same timestamp. The upstream flow
+                // stays suspended during the wait.
+                ErrorType.EXPIRED -> {
+                    delay(3000L)
+                    viewModel.loadFees(timestamp)
+                }
+
+                else -> viewModel.run {
+                    showSnackBarDefault(error.message)
+                    navigateBack()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package pos.mtn_pos.ui.screens.pos.refundReceiptPages.initRefundPage;
+
+import coroutine.ContinuationBase;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resume state for loadReceipt; L$0 keeps one object across a suspension.
+ */
+final class RefundViewModelContinuation extends ContinuationBase {
+   Object L$0;
+   int label;
+   Object result;
+   final RefundReceiptPageViewModel this$0;
+
+   RefundViewModelContinuation(RefundReceiptPageViewModel viewModel, Continuation completion) {
+      this.this$0 = viewModel;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit flags a resume, and the remaining bits of label keep the step reached.
+      this.label |= Integer.MIN_VALUE;
+      return RefundReceiptPageViewModel.loadReceipt(this.this$0, this);
+   }
+}

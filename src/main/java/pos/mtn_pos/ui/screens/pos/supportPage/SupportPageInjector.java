@@ -1,0 +1,4 @@
+package pos.mtn_pos.ui.screens.pos.supportPage;
+
+public interface SupportPageInjector {
+}

@@ -1,0 +1,17 @@
+package pos.mtn_pos.ui.screens.pos.terminalActivate
+
+internal suspend fun TerminalActivatePageViewModel.clearTerminalCoroutine(
+    clearTerminalNumber: String,
+    clearCode: String
+) {
+    showLoader()
+    // Disable the button before the request; the state collector re-enables it later.
+    mutableUiState.emit(
+        mutableUiState.value.copy(
+            buttonEnable = false
+        )
+    )
+    activateTerminal(
+        clearTerminalNumber, clearCode
+    )
+}

@@ -1,0 +1,26 @@
+package pos.mtn_pos.ui.screens.pos.terminalActivate;
+
+import continuations.ContinuationImpl;
+
+import kotlin.coroutines.g_2;
+
+final class TerminalActivateLoadContinuation extends ContinuationImpl {
+   Object L$0;
+   int label;
+   Object result;
+   final TerminalActivatePageViewModel this$0;
+
+   TerminalActivateLoadContinuation(TerminalActivatePageViewModel viewModel, g_2 completion) {
+      super(completion);
+      this.this$0 = viewModel;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit is set on label before load runs again with null arguments. L$0 and label
+      // carry its saved state.
+      this.label |= Integer.MIN_VALUE;
+      return TerminalActivatePageViewModel.load(this.this$0, null, null, this);
+   }
+}

@@ -1,0 +1,122 @@
+package pos.mtn_pos.ui.screens.pos.terminalActivate
+
+import androidx.activity.result.l_2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import locales.arabicLocale
+import locales.englishLocale
+import pos.mtn.domain.useCases.posUseCases.TerminalActivationUseCase
+import app.di.component.StringIds
+import ralmedex.core.EventViewModel
+import snackbar.SnackType
+
+class TerminalActivatePageViewModel(
+    private val posUseCases: TerminalActivationUseCase,
+    private val localeProvider: l_2,
+    initializer: l_2
+) : EventViewModel() {
+
+    /**
+     * The screen starts out loading. The label is computed once here, so it reflects the locale at
+     * construction time.
+     */
+    private val uiStateFlow =
+        MutableStateFlow(
+            value = TerminalActivateUiState(
+                isLoading = true,
+                switchLanguageName = resolveSwitchLanguageLabel()
+            )
+        )
+    val uiState = uiStateFlow.asStateFlow()
+
+    /**
+     * Rendezvous channel: send suspends until the fragment receives. Each event reaches exactly
+     * one collector.
+     */
+    private val eventChannel = Channel<Unit>()
+    val events = eventChannel.receiveAsFlow()
+
+    init {
+        initializer.i()
+    }
+
+    private suspend fun activateTerminal(serialNumber: String, secretCode: String) {
+        posUseCases.activateTerminal(serialNumber = serialNumber, secretCode = secretCode).collect(
+            ActivateStateCollector(viewModel = this)
+        )
+    }
+
+    /**
+     * Offers the other language. Any locale other than Arabic or English falls back to offering
+     * English.
+     */
+    private fun resolveSwitchLanguageLabel(): Int {
+        val current = localeProvider.q()
+        return when (current) {
+            arabicLocale -> StringIds.switch_to_english
+            englishLocale -> StringIds.switch_to_arabic
+            else -> StringIds.switch_to_english
+        }
+    }
+
+    fun submitActivation(terminalNumber: String, activationCode: String) {
+        // Removes the spaces the input masks insert, e.g. "1234  5678" becomes "12345678".
+        val sanitizedTerminalNumber = terminalNumber.replace(" ", "").trim()
+        val sanitizedActivationCode = activationCode.replace(" ", "").trim()
+        // Checks run in order and only the first failure is shown. Blank is tested before length,
+        // so empty input gets its own message.
+        val isValid = when {
+            sanitizedTerminalNumber.isBlank() -> {
+                showSnackBar(message = StringIds.terminal_number_field_is_empty, snackType = SnackType.ERROR)
+                false
+            }
+
+            sanitizedTerminalNumber.length != 16 -> {
+                showSnackBar(
+                    message = StringIds.terminal_field_count_number_error,
+                    snackType = SnackType.ERROR
+                )
+                false
+            }
+
+            sanitizedActivationCode.isBlank() -> {
+                showSnackBar(
+                    message = StringIds.activation_code_field_is_empty,
+                    snackType = SnackType.ERROR
+                )
+                false
+            }
+
+            sanitizedActivationCode.length != 8 -> {
+                showSnackBar(
+                    message = StringIds.activation_code_field_count_number_error,
+                    snackType = SnackType.ERROR
+                )
+                false
+            }
+
+            else -> true
+        }
+        // Activation starts only when every check passed. The use case's results go to
+        // ActivateStateCollector.
+        if (isValid) {
+            viewModelScope.launch {
+                activateTerminal(
+                    serialNumber = sanitizedTerminalNumber,
+                    secretCode = sanitizedActivationCode
+                )
+            }
+        }
+    }
+
+    fun switchLanguage() {
+        // This only signals the fragment, which calls applyLocale on the activity.
+        viewModelScope.launch {
+            eventChannel.send(Unit)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package pos.mtn_pos.ui.screens.pos.terminalDescriptionScreen;
+
+/**
+ * Marker interface with no methods. The base fragment casts the generated component to it.
+ */
+public interface TerminalDescriptionPageInjector {
+}

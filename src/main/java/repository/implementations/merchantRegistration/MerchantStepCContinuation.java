@@ -1,0 +1,30 @@
+package repository.implementations.merchantRegistration;
+
+import coroutine.BaseContinuation;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Continuation for getDocumentTypes. Resuming stores the result and re-enters getDocumentTypes
+ * with this object, which carries the label and result.
+ */
+final class MerchantStepCContinuation extends BaseContinuation {
+
+    Object result;
+
+    int label;
+
+    final MerchantRegistrationRepository this$0;
+
+    MerchantStepCContinuation(MerchantRegistrationRepository merchantRegistrationRepository, Continuation completion) {
+        super(completion);
+        this.this$0 = merchantRegistrationRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call for the suspending method
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getDocumentTypes(this);
+    }
+}

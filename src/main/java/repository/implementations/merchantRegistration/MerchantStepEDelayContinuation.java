@@ -1,0 +1,30 @@
+package repository.implementations.merchantRegistration;
+
+import coroutine.BaseContinuation;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Continuation for getProvinces. Resuming stores the result and re-enters getProvinces with 0L and
+ * this object, which carries the label and result.
+ */
+final class MerchantStepEDelayContinuation extends BaseContinuation {
+
+    Object result;
+
+    int label;
+
+    final MerchantRegistrationRepository this$0;
+
+    MerchantStepEDelayContinuation(MerchantRegistrationRepository merchantRegistrationRepository, Continuation completion) {
+        super(completion);
+        this.this$0 = merchantRegistrationRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call for the suspending method
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getProvinces(0L, this);
+    }
+}

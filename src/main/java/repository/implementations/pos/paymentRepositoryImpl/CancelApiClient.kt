@@ -1,0 +1,35 @@
+package repository.implementations.pos.paymentRepositoryImpl
+
+import androidx.activity.result.l_2
+import api.CancelApi
+import error.ErrorCode
+import error.ErrorInfo
+import app.remote.ReceiptMapper
+import app.request.RequestInvoiceCancel
+import session.SessionEvent
+import repository.utils.networkUtils.ApiCallUtils
+import repository.utils.networkUtils.NetworkRequestSigner
+import response.ReceiptResponse
+
+class CancelApiClient(registry: l_2, private val headerBuilder: NetworkRequestSigner) {
+    private val api: CancelApi = registry.h(CancelApi::class.java)
+
+    /**
+     * Cancels by receipt id alone; a ReceiptResponse reply is returned as a mapped receipt.
+     */
+    suspend fun cancelPayment(
+        receiptId: Long,
+    ): SessionEvent {
+        val request = RequestInvoiceCancel(
+            receiptId = receiptId,
+        )
+        // Headers are computed from the request, so they must follow its construction.
+        val headers = NetworkRequestSigner.buildRequestHeaders(headerBuilder, request)
+        return when (val res =
+            ApiCallUtils.safeApiCall { api.cancelInvoice(headers, request) }) {
+            is ReceiptResponse -> SessionEvent(ReceiptMapper.asExternal(res.receipt))
+            is ErrorInfo -> SessionEvent(res)
+            else -> SessionEvent(ErrorInfo(ErrorCode.INTERNAL_SYSTEM_ERROR))
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package repository.implementations.pos.paymentRepositoryImpl
+
+import androidx.activity.result.l_2
+import api.PaymentApi
+import error.ErrorCode
+import error.ErrorInfo
+import app.remote.ReceiptMapper
+import app.request.MerchantQrCreateRequest
+import app.request.RequestCustomerQRCreate
+import session.SessionEvent
+import repository.utils.networkUtils.ApiCallUtils
+import repository.utils.networkUtils.NetworkRequestSigner
+import response.ReceiptResponse
+
+/**
+ * Both calls here turn a successful reply into an external receipt through ReceiptMapper.
+ */
+class PaymentApiClient(registry: l_2, private val headerBuilder: NetworkRequestSigner) {
+    private val api: PaymentApi = registry.h(PaymentApi::class.java)
+
+    suspend fun createPayment(
+        idOf: Long,
+        oturId: Long,
+        amount: Long,
+        token: String
+    ): SessionEvent {
+        // oturId is sent as the order number here, but as the receipt id in createVoid.
+        val request = RequestCustomerQRCreate(
+            merchantId = idOf,
+            orderNumber = oturId,
+            amount = amount,
+            token = token
+        )
+        // Headers are derived from this request, so build them only after the request is final.
+        val headers = NetworkRequestSigner.buildRequestHeaders(headerBuilder, request)
+        // Any result other than ReceiptResponse or ErrorInfo is reported as INTERNAL_SYSTEM_ERROR.
+        return when (val res =
+            ApiCallUtils.safeApiCall { api.createCustomerQr(headers, request) }) {
+            is ReceiptResponse -> SessionEvent(ReceiptMapper.asExternal(res.receipt))
+            is ErrorInfo -> SessionEvent(res)
+            else -> SessionEvent(ErrorInfo(ErrorCode.INTERNAL_SYSTEM_ERROR))
+        }
+    }
+
+    suspend fun createVoid(
+        idOf: Long,
+        oturId: Long,
+        amount: Long,
+    ): SessionEvent {
+        // oturId goes out as receiptId here, not as an order number.
+        val request = MerchantQrCreateRequest(
+            merchantId = idOf,
+            receiptId = oturId,
+            amount = amount
+        )
+        val headers = NetworkRequestSigner.buildRequestHeaders(headerBuilder, request)
+        return when (val res =
+            ApiCallUtils.safeApiCall { api.createMerchantQr(headers, request) }) {
+            is ReceiptResponse -> SessionEvent(ReceiptMapper.asExternal(res.receipt))
+            is ErrorInfo -> SessionEvent(res)
+            else -> SessionEvent(ErrorInfo(ErrorCode.INTERNAL_SYSTEM_ERROR))
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package repository.implementations.pos.paymentRepositoryImpl
+
+import api.RefundApi
+import app.request.RefundReceiptCancelRequest
+
+/**
+ * Sends nothing until invoked; each invocation calls cancelRefund again.
+ */
+fun queryRequestContinuation(
+    paymentApi: RefundApi,
+    header: HashMap<String, String>,
+    request: RefundReceiptCancelRequest
+) = suspend {
+    paymentApi.cancelRefund(header, request)
+}

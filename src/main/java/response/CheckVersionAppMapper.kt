@@ -1,0 +1,11 @@
+package response
+
+import update.UpdateIntent
+
+fun CheckVersionAppResponse.asEntity(): UpdateIntent {
+    return UpdateIntent(
+        link ?: "",
+        versionCode != 0,
+        mandatoryUpdate ?: false
+    )
+}

@@ -1,0 +1,5 @@
+package response
+
+import app.payment.model.RefundResultData
+
+fun RefundReceiptConfirmResponse.asEntity() = RefundResultData(numberOfRefundReceipt, refundAmount)
