@@ -3,7 +3,7 @@ package pos.mtn_pos.databinding;
 import app.di.component.IdResources;
 import app.di.component.LayoutResources;
 
-import S.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.button.MaterialButton;
 
-import common.CoroutineResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for blocked_page_fragment. Only the retry button and the terminal number field are kept;
  * the other views are only checked.
  */
-public final class BlockedPageFragmentBinding implements a_2 {
+public final class BlockedPageFragmentBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -42,7 +42,7 @@ public final class BlockedPageFragmentBinding implements a_2 {
 
     @Override
     @NonNull
-    public final View a() {
+    public final View getRoot() {
         return rootView;
     }
 
@@ -70,13 +70,13 @@ public final class BlockedPageFragmentBinding implements a_2 {
         int id;
         missingId: {
             id = IdResources.buttonRetry;
-            MaterialButton buttonRetry = (MaterialButton) CoroutineResultUtils.findChildViewById(rootView, id);
+            MaterialButton buttonRetry = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonRetry == null) {
                 break missingId;
             }
 
             id = IdResources.fieldBlockedTerminalNumber;
-            AppCompatTextView fieldBlockedTerminalNumber = (AppCompatTextView) CoroutineResultUtils.findChildViewById(rootView, id);
+            AppCompatTextView fieldBlockedTerminalNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (fieldBlockedTerminalNumber == null) {
                 break missingId;
             }
@@ -84,31 +84,31 @@ public final class BlockedPageFragmentBinding implements a_2 {
             // The guideline, logo and labels are looked up only to confirm the layout has them;
             // they are not stored.
             id = IdResources.gLCenterHorizontal;
-            Guideline gLCenterHorizontal = (Guideline) CoroutineResultUtils.findChildViewById(rootView, id);
+            Guideline gLCenterHorizontal = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (gLCenterHorizontal == null) {
                 break missingId;
             }
 
             id = IdResources.imgLogo;
-            AppCompatImageView imgLogo = (AppCompatImageView) CoroutineResultUtils.findChildViewById(rootView, id);
+            AppCompatImageView imgLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgLogo == null) {
                 break missingId;
             }
 
             id = IdResources.labelBlocked;
-            AppCompatTextView labelBlocked = (AppCompatTextView) CoroutineResultUtils.findChildViewById(rootView, id);
+            AppCompatTextView labelBlocked = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (labelBlocked == null) {
                 break missingId;
             }
 
             id = IdResources.labelBlockedTerminalNumber;
-            AppCompatTextView labelBlockedTerminalNumber = (AppCompatTextView) CoroutineResultUtils.findChildViewById(rootView, id);
+            AppCompatTextView labelBlockedTerminalNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (labelBlockedTerminalNumber == null) {
                 break missingId;
             }
 
             id = IdResources.labelTerminalIs;
-            AppCompatTextView labelTerminalIs = (AppCompatTextView) CoroutineResultUtils.findChildViewById(rootView, id);
+            AppCompatTextView labelTerminalIs = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (labelTerminalIs == null) {
                 break missingId;
             }

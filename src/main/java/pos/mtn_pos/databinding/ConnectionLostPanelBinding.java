@@ -3,7 +3,7 @@ package pos.mtn_pos.databinding;
 import app.di.component.IdResources;
 import app.di.component.LayoutResources;
 
-import S.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,12 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 
-import common.CoroutineResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding whose root is a MaterialCardView; getRoot() returns the same view as a() with the
- * narrower type.
+ * Binding whose root is a MaterialCardView; getRoot() returns it with that narrower type.
  */
-public final class ConnectionLostPanelBinding implements a_2 {
+public final class ConnectionLostPanelBinding implements ViewBinding {
     @NonNull
     private final MaterialCardView rootView;
 
@@ -35,11 +34,6 @@ public final class ConnectionLostPanelBinding implements a_2 {
     }
 
     @Override
-    @NonNull
-    public final View a() {
-        return rootView;
-    }
-
     @NonNull
     public final MaterialCardView getRoot() {
         return rootView;
@@ -70,7 +64,7 @@ public final class ConnectionLostPanelBinding implements a_2 {
         int id;
         missingId: {
             id = IdResources.connectionLostAnimation;
-            LottieAnimationView connectionLostAnimation = (LottieAnimationView) CoroutineResultUtils.findChildViewById(rootView, id);
+            LottieAnimationView connectionLostAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (connectionLostAnimation == null) {
                 break missingId;
             }

@@ -3,7 +3,7 @@ package pos.mtn_pos.databinding;
 import app.di.component.IdResources;
 import app.di.component.LayoutResources;
 
-import S.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import common.CoroutineResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for data_field_component, with required data and title text views.
  */
-public final class DataFieldComponentBinding implements a_2 {
+public final class DataFieldComponentBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -37,11 +37,6 @@ public final class DataFieldComponentBinding implements a_2 {
     }
 
     @Override
-    @NonNull
-    public final View a() {
-        return rootView;
-    }
-
     @NonNull
     public final ConstraintLayout getRoot() {
         return rootView;
@@ -72,13 +67,13 @@ public final class DataFieldComponentBinding implements a_2 {
         int id;
         missingId: {
             id = IdResources.data;
-            AppCompatTextView data = (AppCompatTextView) CoroutineResultUtils.findChildViewById(rootView, id);
+            AppCompatTextView data = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (data == null) {
                 break missingId;
             }
 
             id = IdResources.title;
-            AppCompatTextView title = (AppCompatTextView) CoroutineResultUtils.findChildViewById(rootView, id);
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

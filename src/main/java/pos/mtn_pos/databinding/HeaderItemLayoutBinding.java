@@ -2,7 +2,7 @@ package pos.mtn_pos.databinding;
 
 import app.di.component.LayoutResources;
 
-import S.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * The whole layout is one AppCompatTextView, so bind has no child lookups.
  */
-public final class HeaderItemLayoutBinding implements a_2 {
+public final class HeaderItemLayoutBinding implements ViewBinding {
     @NonNull
     private final AppCompatTextView rootView;
 
@@ -24,11 +24,6 @@ public final class HeaderItemLayoutBinding implements a_2 {
     }
 
     @Override
-    @NonNull
-    public final View a() {
-        return rootView;
-    }
-
     @NonNull
     public final AppCompatTextView getRoot() {
         return rootView;

@@ -3,7 +3,7 @@ package pos.mtn_pos.databinding;
 import app.di.component.IdResources;
 import app.di.component.LayoutResources;
 
-import S.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,12 +18,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import pos.mtn_pos.ui.elements.viewElements.ToolBarView;
 
-import util.CoroutineResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the history_fragment views; every field is non-null once bind returns.
  */
-public final class HistoryFragmentBinding implements a_2 {
+public final class HistoryFragmentBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -52,7 +52,7 @@ public final class HistoryFragmentBinding implements a_2 {
 
     @Override
     @NonNull
-    public final View a() {
+    public final View getRoot() {
         return rootView;
     }
 
@@ -80,18 +80,18 @@ public final class HistoryFragmentBinding implements a_2 {
     @NonNull
     public static HistoryFragmentBinding bind(@NonNull View rootView) {
         int id = IdResources.recyclerViewHistory;
-        RecyclerView recyclerViewHistory = (RecyclerView) CoroutineResultUtils.findChildViewById(rootView, id);
+        RecyclerView recyclerViewHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recyclerViewHistory != null) {
             id = IdResources.swipeRefresherHistory;
-            SwipeRefreshLayout swipeRefresherHistory = (SwipeRefreshLayout) CoroutineResultUtils.findChildViewById(rootView, id);
+            SwipeRefreshLayout swipeRefresherHistory = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (swipeRefresherHistory != null) {
                 id = IdResources.toolBar;
-                ToolBarView toolBar = (ToolBarView) CoroutineResultUtils.findChildViewById(rootView, id);
+                ToolBarView toolBar = (ToolBarView) ViewBindings.findChildViewById(rootView, id);
                 if (toolBar != null) {
                     // The resource id is txt_invoices_not_found while the field is
                     // txtInvoicesNotFound, so a missing view is reported under the id name.
                     id = IdResources.txt_invoices_not_found;
-                    AppCompatTextView txtInvoicesNotFound = (AppCompatTextView) CoroutineResultUtils.findChildViewById(rootView, id);
+                    AppCompatTextView txtInvoicesNotFound = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (txtInvoicesNotFound != null) {
                         // All children are found before the root is cast, so a wrong root type
                         // throws ClassCastException only for an otherwise complete layout.

@@ -3,7 +3,7 @@ package pos.mtn_pos.databinding;
 import app.di.component.IdResources;
 import app.di.component.LayoutResources;
 
-import S.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,13 +22,13 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import pos.mtn_pos.ui.elements.viewElements.KeyBoardPanel;
 
-import util.CoroutineResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the index_page_content views. Only six of the nine checked children are kept
  * as fields; the rest must exist but are not reachable through this object.
  */
-public final class IndexPageContentBinding implements a_2 {
+public final class IndexPageContentBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -65,7 +65,7 @@ public final class IndexPageContentBinding implements a_2 {
 
     @Override
     @NonNull
-    public final View a() {
+    public final View getRoot() {
         return rootView;
     }
 
@@ -91,35 +91,35 @@ public final class IndexPageContentBinding implements a_2 {
         // Lookups run in this order and stop at the first absent view; id keeps that view's id for
         // the error.
         int id = IdResources.btnCustomerPayment;
-        MaterialButton btnCustomerPayment = (MaterialButton) CoroutineResultUtils.findChildViewById(rootView, id);
+        MaterialButton btnCustomerPayment = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (btnCustomerPayment != null) {
             id = IdResources.btnMenu;
-            MaterialButton btnMenu = (MaterialButton) CoroutineResultUtils.findChildViewById(rootView, id);
+            MaterialButton btnMenu = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnMenu != null) {
                 id = IdResources.btnMerchantPayment;
-                MaterialButton btnMerchantPayment = (MaterialButton) CoroutineResultUtils.findChildViewById(rootView, id);
+                MaterialButton btnMerchantPayment = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                 if (btnMerchantPayment != null) {
                     // keyboardPanel is found under the id dgKeyboard, so an absent keyboard is
                     // reported as dgKeyboard, not keyboardPanel.
                     id = IdResources.dgKeyboard;
-                    KeyBoardPanel keyboardPanel = (KeyBoardPanel) CoroutineResultUtils.findChildViewById(rootView, id);
+                    KeyBoardPanel keyboardPanel = (KeyBoardPanel) ViewBindings.findChildViewById(rootView, id);
                     if (keyboardPanel != null) {
                         id = IdResources.fieldAmount;
-                        TextInputEditText fieldAmount = (TextInputEditText) CoroutineResultUtils.findChildViewById(rootView, id);
+                        TextInputEditText fieldAmount = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                         if (fieldAmount != null) {
                             // The toggle group, materialCardView and paymentsBtnBarrier are
                             // required for bind to succeed but are not stored.
                             id = IdResources.groupMenuButtons;
-                            MaterialButtonToggleGroup groupMenuButtons = (MaterialButtonToggleGroup) CoroutineResultUtils.findChildViewById(rootView, id);
+                            MaterialButtonToggleGroup groupMenuButtons = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
                             if (groupMenuButtons != null) {
                                 id = IdResources.inputAmount;
-                                TextInputLayout inputAmount = (TextInputLayout) CoroutineResultUtils.findChildViewById(rootView, id);
+                                TextInputLayout inputAmount = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (inputAmount != null) {
                                     id = IdResources.materialCardView;
-                                    MaterialCardView materialCardView = (MaterialCardView) CoroutineResultUtils.findChildViewById(rootView, id);
+                                    MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
                                     if (materialCardView != null) {
                                         id = IdResources.paymentsBtnBarrier;
-                                        Barrier paymentsBtnBarrier = (Barrier) CoroutineResultUtils.findChildViewById(rootView, id);
+                                        Barrier paymentsBtnBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
                                         if (paymentsBtnBarrier != null) {
                                             // The root cast to ConstraintLayout happens last and
                                             // throws ClassCastException if the layout's root has

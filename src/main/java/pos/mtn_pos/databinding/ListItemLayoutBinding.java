@@ -3,7 +3,7 @@ package pos.mtn_pos.databinding;
 import app.di.component.IdResources;
 import app.di.component.LayoutResources;
 
-import S.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.CoroutineResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the name and value views of list_item_layout; both are non-null once bind
  * returns.
  */
-public final class ListItemLayoutBinding implements a_2 {
+public final class ListItemLayoutBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -39,7 +39,7 @@ public final class ListItemLayoutBinding implements a_2 {
 
     @Override
     @NonNull
-    public final View a() {
+    public final View getRoot() {
         return rootView;
     }
 
@@ -63,10 +63,10 @@ public final class ListItemLayoutBinding implements a_2 {
     public static ListItemLayoutBinding bind(@NonNull View rootView) {
         // name is checked before value, so if both are absent the error reports name.
         int id = IdResources.name;
-        AppCompatTextView name = (AppCompatTextView) CoroutineResultUtils.findChildViewById(rootView, id);
+        AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (name != null) {
             id = IdResources.value;
-            AppCompatTextView value = (AppCompatTextView) CoroutineResultUtils.findChildViewById(rootView, id);
+            AppCompatTextView value = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (value != null) {
                 // Throws ClassCastException if the layout's root is not a ConstraintLayout.
                 return new ListItemLayoutBinding((ConstraintLayout) rootView, name, value);

@@ -3,7 +3,7 @@ package pos.mtn_pos.databinding;
 import app.di.component.IdResources;
 import app.di.component.LayoutResources;
 
-import S.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import util.CoroutineResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for loading_dialog_layout, whose root is a RelativeLayout and whose only required child
  * is the loader animation.
  */
-public final class LoadingDialogLayoutBinding implements a_2 {
+public final class LoadingDialogLayoutBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -36,7 +36,7 @@ public final class LoadingDialogLayoutBinding implements a_2 {
 
     @Override
     @NonNull
-    public final View a() {
+    public final View getRoot() {
         return rootView;
     }
 
@@ -60,7 +60,7 @@ public final class LoadingDialogLayoutBinding implements a_2 {
     public static LoadingDialogLayoutBinding bind(@NonNull View rootView) {
         // With a single lookup, any failure reports the loader id.
         int id = IdResources.loader;
-        LottieAnimationView loader = (LottieAnimationView) CoroutineResultUtils.findChildViewById(rootView, id);
+        LottieAnimationView loader = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
         if (loader != null) {
             // A root of any type other than RelativeLayout throws ClassCastException here.
             return new LoadingDialogLayoutBinding((RelativeLayout) rootView, loader);

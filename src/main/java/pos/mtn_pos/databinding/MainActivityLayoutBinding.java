@@ -3,7 +3,7 @@ package pos.mtn_pos.databinding;
 import app.di.component.IdResources;
 import app.di.component.LayoutResources;
 
-import S.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import pos.mtn_pos.ui.elements.viewElements.ConnectionLostView;
 
-import util.CoroutineResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the main_activity_layout views; the fragment container must exist for bind
  * to succeed but is not kept as a field.
  */
-public final class MainActivityLayoutBinding implements a_2 {
+public final class MainActivityLayoutBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -44,12 +44,12 @@ public final class MainActivityLayoutBinding implements a_2 {
 
     @Override
     @NonNull
-    public final View a() {
+    public final View getRoot() {
         return rootView;
     }
 
     /**
-     * Same object as a(), typed as ConstraintLayout.
+     * Same object as getRoot(), typed as ConstraintLayout.
      */
     @NonNull
     public final ConstraintLayout getRootLayout() {
@@ -76,15 +76,15 @@ public final class MainActivityLayoutBinding implements a_2 {
         // Lookups go connectionLost, fragmentContainer, installLoader; the first absent one is
         // named in the exception.
         int id = IdResources.connectionLost;
-        ConnectionLostView connectionLost = (ConnectionLostView) CoroutineResultUtils.findChildViewById(rootView, id);
+        ConnectionLostView connectionLost = (ConnectionLostView) ViewBindings.findChildViewById(rootView, id);
         if (connectionLost != null) {
             // Presence check only: without this container bind throws, even though the view is not
             // stored.
             id = IdResources.fragmentContainer;
-            FragmentContainerView fragmentContainer = (FragmentContainerView) CoroutineResultUtils.findChildViewById(rootView, id);
+            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer != null) {
                 id = IdResources.installLoader;
-                LottieAnimationView installLoader = (LottieAnimationView) CoroutineResultUtils.findChildViewById(rootView, id);
+                LottieAnimationView installLoader = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                 if (installLoader != null) {
                     // The root is cast only after all three children are found; a root that is not
                     // a ConstraintLayout throws ClassCastException.

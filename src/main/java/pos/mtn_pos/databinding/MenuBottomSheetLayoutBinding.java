@@ -3,7 +3,7 @@ package pos.mtn_pos.databinding;
 import app.di.component.IdResources;
 import app.di.component.LayoutResources;
 
-import S.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,13 +23,13 @@ import com.google.android.material.textview.MaterialTextView;
 
 import pos.mtn_pos.ui.elements.viewElements.MenuItem;
 
-import util.CoroutineResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to menu_bottom_sheet_layout, whose root is a LinearLayoutCompat rather than a
  * ConstraintLayout. Every field is non-null once bind returns.
  */
-public final class MenuBottomSheetLayoutBinding implements a_2 {
+public final class MenuBottomSheetLayoutBinding implements ViewBinding {
     @NonNull
     private final LinearLayoutCompat rootView;
 
@@ -92,7 +92,7 @@ public final class MenuBottomSheetLayoutBinding implements a_2 {
 
     @Override
     @NonNull
-    public final View a() {
+    public final View getRoot() {
         return rootView;
     }
 
@@ -118,48 +118,48 @@ public final class MenuBottomSheetLayoutBinding implements a_2 {
         // Fifteen children are checked in this order and the first absent one ends the chain; id
         // always holds the id of the most recent lookup for the error.
         int id = IdResources.animateResultSession;
-        LottieAnimationView animateResultSession = (LottieAnimationView) CoroutineResultUtils.findChildViewById(rootView, id);
+        LottieAnimationView animateResultSession = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
         if (animateResultSession != null) {
             // bottomPanelContentRoot, the two labels and sessionCard must exist but are not stored
             // as fields.
             id = IdResources.bottomPanelContentRoot;
-            ConstraintLayout bottomPanelContentRoot = (ConstraintLayout) CoroutineResultUtils.findChildViewById(rootView, id);
+            ConstraintLayout bottomPanelContentRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomPanelContentRoot != null) {
                 id = IdResources.btnMenuHistory;
-                MenuItem btnMenuHistory = (MenuItem) CoroutineResultUtils.findChildViewById(rootView, id);
+                MenuItem btnMenuHistory = (MenuItem) ViewBindings.findChildViewById(rootView, id);
                 if (btnMenuHistory != null) {
                     id = IdResources.btnMenuTerminal;
-                    MenuItem btnMenuTerminal = (MenuItem) CoroutineResultUtils.findChildViewById(rootView, id);
+                    MenuItem btnMenuTerminal = (MenuItem) ViewBindings.findChildViewById(rootView, id);
                     if (btnMenuTerminal != null) {
                         id = IdResources.btnSession;
-                        MaterialButton btnSession = (MaterialButton) CoroutineResultUtils.findChildViewById(rootView, id);
+                        MaterialButton btnSession = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                         if (btnSession != null) {
                             id = IdResources.btnSupport;
-                            MenuItem btnSupport = (MenuItem) CoroutineResultUtils.findChildViewById(rootView, id);
+                            MenuItem btnSupport = (MenuItem) ViewBindings.findChildViewById(rootView, id);
                             if (btnSupport != null) {
                                 id = IdResources.btnZReport;
-                                MenuItem btnZReport = (MenuItem) CoroutineResultUtils.findChildViewById(rootView, id);
+                                MenuItem btnZReport = (MenuItem) ViewBindings.findChildViewById(rootView, id);
                                 if (btnZReport != null) {
                                     id = IdResources.cardSwitchLanguage;
-                                    MaterialButton cardSwitchLanguage = (MaterialButton) CoroutineResultUtils.findChildViewById(rootView, id);
+                                    MaterialButton cardSwitchLanguage = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                                     if (cardSwitchLanguage != null) {
                                         id = IdResources.fieldPosNumber;
-                                        MaterialTextView fieldPosNumber = (MaterialTextView) CoroutineResultUtils.findChildViewById(rootView, id);
+                                        MaterialTextView fieldPosNumber = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (fieldPosNumber != null) {
                                             id = IdResources.fieldSessionNumber;
-                                            MaterialTextView fieldSessionNumber = (MaterialTextView) CoroutineResultUtils.findChildViewById(rootView, id);
+                                            MaterialTextView fieldSessionNumber = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (fieldSessionNumber != null) {
                                                 // groupOfUseSessionProperty is a ConstraintLayout
                                                 // Group, a helper whose visibility is applied to the
                                                 // views it references.
                                                 id = IdResources.groupOfUseSessionProperty;
-                                                Group groupOfUseSessionProperty = (Group) CoroutineResultUtils.findChildViewById(rootView, id);
+                                                Group groupOfUseSessionProperty = (Group) ViewBindings.findChildViewById(rootView, id);
                                                 if (groupOfUseSessionProperty != null) {
                                                     id = IdResources.labelPosNumber;
-                                                    MaterialTextView labelPosNumber = (MaterialTextView) CoroutineResultUtils.findChildViewById(rootView, id);
+                                                    MaterialTextView labelPosNumber = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (labelPosNumber != null) {
                                                         id = IdResources.labelSessionNumber;
-                                                        MaterialTextView labelSessionNumber = (MaterialTextView) CoroutineResultUtils.findChildViewById(rootView, id);
+                                                        MaterialTextView labelSessionNumber = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (labelSessionNumber != null) {
                                                             // Unlike the other bindings, the root is cast in the
                                                             // middle of the chain: a root that is not a
@@ -169,12 +169,12 @@ public final class MenuBottomSheetLayoutBinding implements a_2 {
                                                             // point.
                                                             LinearLayoutCompat rootView2 = (LinearLayoutCompat) rootView;
                                                             id = IdResources.sessionCard;
-                                                            MaterialCardView sessionCard = (MaterialCardView) CoroutineResultUtils.findChildViewById(rootView, id);
+                                                            MaterialCardView sessionCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
                                                             if (sessionCard != null) {
                                                                 // The id is switch_use_session while the field is
                                                                 // switchUseSession; the error uses the id name.
                                                                 id = IdResources.switch_use_session;
-                                                                MaterialSwitch switchUseSession = (MaterialSwitch) CoroutineResultUtils.findChildViewById(rootView, id);
+                                                                MaterialSwitch switchUseSession = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
                                                                 if (switchUseSession != null) {
                                                                     // rootView2 is the already cast root, so no further
                                                                     // cast can fail here.

@@ -3,7 +3,7 @@ package pos.mtn_pos.databinding;
 import app.di.component.IdResources;
 import app.di.component.LayoutResources;
 
-import S.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import utils.CoroutineResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the card root of photo_panel_layout and its two image views. Instances come only from
  * bind, so every field is non-null once constructed.
  */
-public final class PhotoPanelLayoutBinding implements a_2 {
+public final class PhotoPanelLayoutBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -39,11 +39,6 @@ public final class PhotoPanelLayoutBinding implements a_2 {
   }
 
   @Override
-  @NonNull
-  public View a() {
-    return rootView;
-  }
-
   @NonNull
   public MaterialCardView getRoot() {
     return rootView;
@@ -74,13 +69,13 @@ public final class PhotoPanelLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = IdResources.deletePhoto;
-      ShapeableImageView deletePhoto = CoroutineResultUtils.findChildView(rootView, id);
+      ShapeableImageView deletePhoto = ViewBindings.findChildViewById(rootView, id);
       if (deletePhoto == null) {
         break missingId;
       }
 
       id = IdResources.photo;
-      ShapeableImageView photo = CoroutineResultUtils.findChildView(rootView, id);
+      ShapeableImageView photo = ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }

@@ -2,7 +2,7 @@ package pos.mtn_pos.databinding;
 
 import app.di.component.LayoutResources;
 
-import S.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The root of recycler_view_layout is the RecyclerView itself, so binding looks up no children.
  */
-public final class RecyclerViewLayoutBinding implements a_2 {
+public final class RecyclerViewLayoutBinding implements ViewBinding {
   @NonNull
   private final RecyclerView rootView;
 
@@ -24,11 +24,6 @@ public final class RecyclerViewLayoutBinding implements a_2 {
   }
 
   @Override
-  @NonNull
-  public View a() {
-    return rootView;
-  }
-
   @NonNull
   public RecyclerView getRoot() {
     return rootView;

@@ -3,7 +3,7 @@ package pos.mtn_pos.databinding;
 import app.di.component.IdResources;
 import app.di.component.LayoutResources;
 
-import S.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,13 +22,13 @@ import com.google.android.material.card.MaterialCardView;
 
 import pos.mtn_pos.ui.elements.viewElements.ToolBarView;
 
-import utils.CoroutineResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds views from refund_receipt_layout. It is built only through bind, which guarantees every
  * field is non-null.
  */
-public final class RefundReceiptLayoutBinding implements a_2 {
+public final class RefundReceiptLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,7 +70,7 @@ public final class RefundReceiptLayoutBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -100,55 +100,55 @@ public final class RefundReceiptLayoutBinding implements a_2 {
     // missing, the message names loading only.
     missingId: {
       id = IdResources.amountLabel;
-      AppCompatTextView amountLabel = CoroutineResultUtils.findChildView(rootView, id);
+      AppCompatTextView amountLabel = ViewBindings.findChildViewById(rootView, id);
       if (amountLabel == null) {
         break missingId;
       }
 
       id = IdResources.btnConfirm;
-      MaterialButton btnConfirm = CoroutineResultUtils.findChildView(rootView, id);
+      MaterialButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = IdResources.cardQrReceipt;
-      MaterialCardView cardQrReceipt = CoroutineResultUtils.findChildView(rootView, id);
+      MaterialCardView cardQrReceipt = ViewBindings.findChildViewById(rootView, id);
       if (cardQrReceipt == null) {
         break missingId;
       }
 
       id = IdResources.dataGroup;
-      Group dataGroup = CoroutineResultUtils.findChildView(rootView, id);
+      Group dataGroup = ViewBindings.findChildViewById(rootView, id);
       if (dataGroup == null) {
         break missingId;
       }
 
       id = IdResources.historyFieldAmount;
-      AppCompatTextView historyFieldAmount = CoroutineResultUtils.findChildView(rootView, id);
+      AppCompatTextView historyFieldAmount = ViewBindings.findChildViewById(rootView, id);
       if (historyFieldAmount == null) {
         break missingId;
       }
 
       id = IdResources.loading;
-      LottieAnimationView loading = CoroutineResultUtils.findChildView(rootView, id);
+      LottieAnimationView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = IdResources.refundReceiptNumber;
-      AppCompatTextView refundReceiptNumber = CoroutineResultUtils.findChildView(rootView, id);
+      AppCompatTextView refundReceiptNumber = ViewBindings.findChildViewById(rootView, id);
       if (refundReceiptNumber == null) {
         break missingId;
       }
 
       id = IdResources.rvDataFields;
-      RecyclerView rvDataFields = CoroutineResultUtils.findChildView(rootView, id);
+      RecyclerView rvDataFields = ViewBindings.findChildViewById(rootView, id);
       if (rvDataFields == null) {
         break missingId;
       }
 
       id = IdResources.toolBar;
-      ToolBarView toolBar = CoroutineResultUtils.findChildView(rootView, id);
+      ToolBarView toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

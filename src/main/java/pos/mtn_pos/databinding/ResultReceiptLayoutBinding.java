@@ -3,7 +3,7 @@ package pos.mtn_pos.databinding;
 import app.di.component.IdResources;
 import app.di.component.LayoutResources;
 
-import S.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,13 +21,13 @@ import com.google.android.material.textview.MaterialTextView;
 
 import pos.mtn_pos.ui.elements.viewElements.ToolBarView;
 
-import utils.CoroutineResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds views from result_receipt_layout. Instances exist only through bind, so no field is ever
  * null.
  */
-public final class ResultReceiptLayoutBinding implements a_2 {
+public final class ResultReceiptLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,7 +80,7 @@ public final class ResultReceiptLayoutBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -110,61 +110,61 @@ public final class ResultReceiptLayoutBinding implements a_2 {
     // With fieldDescription and toolBar both absent, only fieldDescription is reported.
     missingId: {
       id = IdResources.btnContinue;
-      MaterialButton btnContinue = CoroutineResultUtils.findChildView(rootView, id);
+      MaterialButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = IdResources.cardInfoReceipt;
-      MaterialCardView cardInfoReceipt = CoroutineResultUtils.findChildView(rootView, id);
+      MaterialCardView cardInfoReceipt = ViewBindings.findChildViewById(rootView, id);
       if (cardInfoReceipt == null) {
         break missingId;
       }
 
       id = IdResources.cardQrReceipt;
-      MaterialCardView cardQrReceipt = CoroutineResultUtils.findChildView(rootView, id);
+      MaterialCardView cardQrReceipt = ViewBindings.findChildViewById(rootView, id);
       if (cardQrReceipt == null) {
         break missingId;
       }
 
       id = IdResources.fieldAmountOfInvoice;
-      AppCompatTextView fieldAmountOfInvoice = CoroutineResultUtils.findChildView(rootView, id);
+      AppCompatTextView fieldAmountOfInvoice = ViewBindings.findChildViewById(rootView, id);
       if (fieldAmountOfInvoice == null) {
         break missingId;
       }
 
       id = IdResources.fieldCurrencyOfInvoice;
-      AppCompatTextView fieldCurrencyOfInvoice = CoroutineResultUtils.findChildView(rootView, id);
+      AppCompatTextView fieldCurrencyOfInvoice = ViewBindings.findChildViewById(rootView, id);
       if (fieldCurrencyOfInvoice == null) {
         break missingId;
       }
 
       id = IdResources.fieldDescription;
-      MaterialTextView fieldDescription = CoroutineResultUtils.findChildView(rootView, id);
+      MaterialTextView fieldDescription = ViewBindings.findChildViewById(rootView, id);
       if (fieldDescription == null) {
         break missingId;
       }
 
       id = IdResources.fieldTypeOfOperation;
-      AppCompatTextView fieldTypeOfOperation = CoroutineResultUtils.findChildView(rootView, id);
+      AppCompatTextView fieldTypeOfOperation = ViewBindings.findChildViewById(rootView, id);
       if (fieldTypeOfOperation == null) {
         break missingId;
       }
 
       id = IdResources.imgResultReceipt;
-      AppCompatImageView imgResultReceipt = CoroutineResultUtils.findChildView(rootView, id);
+      AppCompatImageView imgResultReceipt = ViewBindings.findChildViewById(rootView, id);
       if (imgResultReceipt == null) {
         break missingId;
       }
 
       id = IdResources.labelDescription;
-      MaterialTextView labelDescription = CoroutineResultUtils.findChildView(rootView, id);
+      MaterialTextView labelDescription = ViewBindings.findChildViewById(rootView, id);
       if (labelDescription == null) {
         break missingId;
       }
 
       id = IdResources.toolBar;
-      ToolBarView toolBar = CoroutineResultUtils.findChildView(rootView, id);
+      ToolBarView toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

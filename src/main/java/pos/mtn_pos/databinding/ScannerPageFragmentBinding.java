@@ -3,7 +3,7 @@ package pos.mtn_pos.databinding;
 import app.di.component.IdResources;
 import app.di.component.LayoutResources;
 
-import S.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.budiyev.android.codescanner.CodeScannerView;
 
-import utils.CoroutineResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds views from scanner_page_fragment. It is built only by bind, so the scanner view and both
  * buttons are always present.
  */
-public final class ScannerPageFragmentBinding implements a_2 {
+public final class ScannerPageFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -46,7 +46,7 @@ public final class ScannerPageFragmentBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -73,13 +73,13 @@ public final class ScannerPageFragmentBinding implements a_2 {
     int id;
     missingId: {
       id = IdResources.barcodeScanner;
-      CodeScannerView barcodeScanner = CoroutineResultUtils.findChildView(rootView, id);
+      CodeScannerView barcodeScanner = ViewBindings.findChildViewById(rootView, id);
       if (barcodeScanner == null) {
         break missingId;
       }
 
       id = IdResources.rotateCamera;
-      AppCompatImageButton rotateCamera = CoroutineResultUtils.findChildView(rootView, id);
+      AppCompatImageButton rotateCamera = ViewBindings.findChildViewById(rootView, id);
       if (rotateCamera == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class ScannerPageFragmentBinding implements a_2 {
       // The resource entry is rotate_item while the field is rotateItem, so a failure here reports
       // rotate_item.
       id = IdResources.rotate_item;
-      AppCompatImageButton rotateItem = CoroutineResultUtils.findChildView(rootView, id);
+      AppCompatImageButton rotateItem = ViewBindings.findChildViewById(rootView, id);
       if (rotateItem == null) {
         break missingId;
       }

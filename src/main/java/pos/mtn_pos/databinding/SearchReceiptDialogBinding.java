@@ -3,7 +3,7 @@ package pos.mtn_pos.databinding;
 import app.di.component.IdResources;
 import app.di.component.LayoutResources;
 
-import S.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import utils.CoroutineResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds views from search_receipt_dialog, rooted in a card. It is built only through bind, so
  * every field is non-null.
  */
-public final class SearchReceiptDialogBinding implements a_2 {
+public final class SearchReceiptDialogBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -57,7 +57,7 @@ public final class SearchReceiptDialogBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -88,37 +88,37 @@ public final class SearchReceiptDialogBinding implements a_2 {
     missingId: {
       // The same fieldNumber resource ID is also looked up by SearchSessionDialogBinding.
       id = IdResources.fieldNumber;
-      TextInputEditText fieldNumber = CoroutineResultUtils.findChildView(rootView, id);
+      TextInputEditText fieldNumber = ViewBindings.findChildViewById(rootView, id);
       if (fieldNumber == null) {
         break missingId;
       }
 
       id = IdResources.inputNumber;
-      TextInputLayout inputNumber = CoroutineResultUtils.findChildView(rootView, id);
+      TextInputLayout inputNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputNumber == null) {
         break missingId;
       }
 
       id = IdResources.labelNumber;
-      MaterialTextView labelNumber = CoroutineResultUtils.findChildView(rootView, id);
+      MaterialTextView labelNumber = ViewBindings.findChildViewById(rootView, id);
       if (labelNumber == null) {
         break missingId;
       }
 
       id = IdResources.labelSearchBy;
-      MaterialTextView labelSearchBy = CoroutineResultUtils.findChildView(rootView, id);
+      MaterialTextView labelSearchBy = ViewBindings.findChildViewById(rootView, id);
       if (labelSearchBy == null) {
         break missingId;
       }
 
       id = IdResources.labelTransaction;
-      MaterialTextView labelTransaction = CoroutineResultUtils.findChildView(rootView, id);
+      MaterialTextView labelTransaction = ViewBindings.findChildViewById(rootView, id);
       if (labelTransaction == null) {
         break missingId;
       }
 
       id = IdResources.searchBtnInvoice;
-      MaterialButton searchBtnInvoice = CoroutineResultUtils.findChildView(rootView, id);
+      MaterialButton searchBtnInvoice = ViewBindings.findChildViewById(rootView, id);
       if (searchBtnInvoice == null) {
         break missingId;
       }

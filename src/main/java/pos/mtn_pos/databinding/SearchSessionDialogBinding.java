@@ -3,7 +3,7 @@ package pos.mtn_pos.databinding;
 import app.di.component.IdResources;
 import app.di.component.LayoutResources;
 
-import S.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import utils.CoroutineResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds views from search_session_dialog, rooted in a card. Instances come only from bind, so the
  * button, field and input layout are never null.
  */
-public final class SearchSessionDialogBinding implements a_2 {
+public final class SearchSessionDialogBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -48,7 +48,7 @@ public final class SearchSessionDialogBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -78,25 +78,25 @@ public final class SearchSessionDialogBinding implements a_2 {
     // labelSearchBy both missing, btnSearch is reported.
     missingId: {
       id = IdResources.btnSearch;
-      MaterialButton btnSearch = CoroutineResultUtils.findChildView(rootView, id);
+      MaterialButton btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = IdResources.fieldNumber;
-      TextInputEditText fieldNumber = CoroutineResultUtils.findChildView(rootView, id);
+      TextInputEditText fieldNumber = ViewBindings.findChildViewById(rootView, id);
       if (fieldNumber == null) {
         break missingId;
       }
 
       id = IdResources.inputSessionNumber;
-      TextInputLayout inputSessionNumber = CoroutineResultUtils.findChildView(rootView, id);
+      TextInputLayout inputSessionNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputSessionNumber == null) {
         break missingId;
       }
 
       id = IdResources.labelSearchBy;
-      MaterialTextView labelSearchBy = CoroutineResultUtils.findChildView(rootView, id);
+      MaterialTextView labelSearchBy = ViewBindings.findChildViewById(rootView, id);
       if (labelSearchBy == null) {
         break missingId;
       }

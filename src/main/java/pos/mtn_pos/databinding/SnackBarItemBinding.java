@@ -1,9 +1,9 @@
 package pos.mtn_pos.databinding;
 
-import H2.IdResources;
-import H2.LayoutResources;
+import app.di.component.IdResources;
+import app.di.component.LayoutResources;
 
-import S.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import q2.CoroutineResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the snack_bar_item layout. Its four child views are checked for presence only and
  * none is stored, so callers can reach only the root.
  */
-public final class SnackBarItemBinding implements a_2 {
+public final class SnackBarItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -35,7 +35,7 @@ public final class SnackBarItemBinding implements a_2 {
 
     @NonNull
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -59,10 +59,10 @@ public final class SnackBarItemBinding implements a_2 {
     public static SnackBarItemBinding bind(@NonNull View root) {
         // The checks are nested in this order, so the exception names the first missing ID even
         // when later ones are missing too.
-        if (CoroutineResultUtils.<MaterialCardView>findView(root, IdResources.animationCardView) != null) {
-            if (CoroutineResultUtils.<AppCompatImageView>findView(root, IdResources.snackBarAnimation) != null) {
-                if (CoroutineResultUtils.<MaterialCardView>findView(root, IdResources.textCardView) != null) {
-                    if (CoroutineResultUtils.<AppCompatTextView>findView(root, IdResources.textSnackBar) != null) {
+        if (ViewBindings.<MaterialCardView>findChildViewById(root, IdResources.animationCardView) != null) {
+            if (ViewBindings.<AppCompatImageView>findChildViewById(root, IdResources.snackBarAnimation) != null) {
+                if (ViewBindings.<MaterialCardView>findChildViewById(root, IdResources.textCardView) != null) {
+                    if (ViewBindings.<AppCompatTextView>findChildViewById(root, IdResources.textSnackBar) != null) {
                         // Throws ClassCastException if the layout root is not a ConstraintLayout.
                         return new SnackBarItemBinding((ConstraintLayout) root);
                     }

@@ -1,8 +1,8 @@
 package pos.mtn_pos.databinding;
 
-import H2.LayoutResources;
+import app.di.component.LayoutResources;
 
-import S.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import pos.mtn_pos.ui.elements.snackBar.SnackBarView;
 /**
  * Binding whose root is the SnackBarView itself, so there are no child views to look up or check.
  */
-public final class SnackBarLayoutBinding implements a_2 {
+public final class SnackBarLayoutBinding implements ViewBinding {
     @NonNull
     private final SnackBarView rootView;
 
@@ -28,7 +28,7 @@ public final class SnackBarLayoutBinding implements a_2 {
 
     @NonNull
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 

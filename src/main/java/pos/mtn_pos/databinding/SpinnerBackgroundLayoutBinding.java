@@ -1,9 +1,9 @@
 package pos.mtn_pos.databinding;
 
-import H2.IdResources;
-import H2.LayoutResources;
+import app.di.component.IdResources;
+import app.di.component.LayoutResources;
 
-import S.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import q2.CoroutineResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for spinner_background_layout. The spinnerLayoutText child is required but not exposed.
  */
-public final class SpinnerBackgroundLayoutBinding implements a_2 {
+public final class SpinnerBackgroundLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -29,7 +29,7 @@ public final class SpinnerBackgroundLayoutBinding implements a_2 {
 
   @NonNull
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -57,7 +57,7 @@ public final class SpinnerBackgroundLayoutBinding implements a_2 {
     // that failed, which feeds the message below.
     missingId: {
       id = IdResources.spinnerLayoutText;
-      TextView spinnerLayoutText = CoroutineResultUtils.findView(rootView, id);
+      TextView spinnerLayoutText = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLayoutText == null) {
         break missingId;
       }

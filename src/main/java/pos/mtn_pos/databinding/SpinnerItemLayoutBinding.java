@@ -1,8 +1,8 @@
 package pos.mtn_pos.databinding;
 
-import H2.LayoutResources;
+import app.di.component.LayoutResources;
 
-import S.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 /**
  * Binding whose root is a bare TextView, so the layout has no children to check.
  */
-public final class SpinnerItemLayoutBinding implements a_2 {
+public final class SpinnerItemLayoutBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 
@@ -25,7 +25,7 @@ public final class SpinnerItemLayoutBinding implements a_2 {
 
   @NonNull
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 

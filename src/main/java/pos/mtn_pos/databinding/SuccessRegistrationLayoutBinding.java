@@ -1,9 +1,9 @@
 package pos.mtn_pos.databinding;
 
-import H2.IdResources;
-import H2.LayoutResources;
+import app.di.component.IdResources;
+import app.di.component.LayoutResources;
 
-import S.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.button.MaterialButton;
 
-import q2.CoroutineResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for success_registration_layout. Only the return button is exposed; the other six views
  * are required purely as a layout check.
  */
-public final class SuccessRegistrationLayoutBinding implements a_2 {
+public final class SuccessRegistrationLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -39,11 +39,6 @@ public final class SuccessRegistrationLayoutBinding implements a_2 {
 
   @NonNull
   @Override
-  public View a() {
-    return rootView;
-  }
-
-  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -72,7 +67,7 @@ public final class SuccessRegistrationLayoutBinding implements a_2 {
     // this order.
     missingId: {
       id = IdResources.btnReturn;
-      MaterialButton btnReturn = CoroutineResultUtils.findView(rootView, id);
+      MaterialButton btnReturn = ViewBindings.findChildViewById(rootView, id);
       if (btnReturn == null) {
         break missingId;
       }
@@ -80,37 +75,37 @@ public final class SuccessRegistrationLayoutBinding implements a_2 {
       // The guidelines, labels and icon below are looked up only to confirm they exist. Removing
       // any of them from the layout makes bind throw even though nothing uses them.
       id = IdResources.gLHorizontalCenter;
-      Guideline gLHorizontalCenter = CoroutineResultUtils.findView(rootView, id);
+      Guideline gLHorizontalCenter = ViewBindings.findChildViewById(rootView, id);
       if (gLHorizontalCenter == null) {
         break missingId;
       }
 
       id = IdResources.gLHorizontalLine1;
-      Guideline gLHorizontalLine1 = CoroutineResultUtils.findView(rootView, id);
+      Guideline gLHorizontalLine1 = ViewBindings.findChildViewById(rootView, id);
       if (gLHorizontalLine1 == null) {
         break missingId;
       }
 
       id = IdResources.gLHorizontalLine2;
-      Guideline gLHorizontalLine2 = CoroutineResultUtils.findView(rootView, id);
+      Guideline gLHorizontalLine2 = ViewBindings.findChildViewById(rootView, id);
       if (gLHorizontalLine2 == null) {
         break missingId;
       }
 
       id = IdResources.labelDescriptionResultMerchantRegistration;
-      AppCompatTextView labelDescriptionResultMerchantRegistration = CoroutineResultUtils.findView(rootView, id);
+      AppCompatTextView labelDescriptionResultMerchantRegistration = ViewBindings.findChildViewById(rootView, id);
       if (labelDescriptionResultMerchantRegistration == null) {
         break missingId;
       }
 
       id = IdResources.labelTextHelpResultMerchantRegistration;
-      AppCompatTextView labelTextHelpResultMerchantRegistration = CoroutineResultUtils.findView(rootView, id);
+      AppCompatTextView labelTextHelpResultMerchantRegistration = ViewBindings.findChildViewById(rootView, id);
       if (labelTextHelpResultMerchantRegistration == null) {
         break missingId;
       }
 
       id = IdResources.successIconResultMerchantRegistration;
-      AppCompatImageView successIconResultMerchantRegistration = CoroutineResultUtils.findView(rootView, id);
+      AppCompatImageView successIconResultMerchantRegistration = ViewBindings.findChildViewById(rootView, id);
       if (successIconResultMerchantRegistration == null) {
         break missingId;
       }

@@ -1,9 +1,9 @@
 package pos.mtn_pos.databinding;
 
-import H2.IdResources;
-import H2.LayoutResources;
+import app.di.component.IdResources;
+import app.di.component.LayoutResources;
 
-import S.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import q2.CoroutineResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for support_item_layout, rooted at a MaterialCardView. Three children are exposed;
  * iconArrowSupportItem is required but not kept.
  */
-public final class SupportItemLayoutBinding implements a_2 {
+public final class SupportItemLayoutBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -46,11 +46,6 @@ public final class SupportItemLayoutBinding implements a_2 {
 
   @NonNull
   @Override
-  public View a() {
-    return rootView;
-  }
-
-  @NonNull
   public MaterialCardView getRoot() {
     return rootView;
   }
@@ -77,26 +72,26 @@ public final class SupportItemLayoutBinding implements a_2 {
     // Each step sets id before its lookup, so a break leaves id naming the first missing view.
     missingId: {
       id = IdResources.fieldContent;
-      AppCompatTextView fieldContent = CoroutineResultUtils.findView(rootView, id);
+      AppCompatTextView fieldContent = ViewBindings.findChildViewById(rootView, id);
       if (fieldContent == null) {
         break missingId;
       }
 
       id = IdResources.fieldIcon;
-      AppCompatImageView fieldIcon = CoroutineResultUtils.findView(rootView, id);
+      AppCompatImageView fieldIcon = ViewBindings.findChildViewById(rootView, id);
       if (fieldIcon == null) {
         break missingId;
       }
 
       id = IdResources.fieldTitle;
-      AppCompatTextView fieldTitle = CoroutineResultUtils.findView(rootView, id);
+      AppCompatTextView fieldTitle = ViewBindings.findChildViewById(rootView, id);
       if (fieldTitle == null) {
         break missingId;
       }
 
       // This check exists for presence only. Dropping the arrow from the layout makes bind throw.
       id = IdResources.iconArrowSupportItem;
-      AppCompatImageView iconArrowSupportItem = CoroutineResultUtils.findView(rootView, id);
+      AppCompatImageView iconArrowSupportItem = ViewBindings.findChildViewById(rootView, id);
       if (iconArrowSupportItem == null) {
         break missingId;
       }

@@ -1,9 +1,9 @@
 package pos.mtn_pos.databinding;
 
-import H2.IdResources;
-import H2.LayoutResources;
+import app.di.component.IdResources;
+import app.di.component.LayoutResources;
 
-import S.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import pos.mtn_pos.ui.elements.viewElements.ToolBarView;
 
-import q2.CoroutineResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for support_screen_layout. Both required children, the list and the toolbar, are
  * exposed.
  */
-public final class SupportScreenLayoutBinding implements a_2 {
+public final class SupportScreenLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -41,7 +41,7 @@ public final class SupportScreenLayoutBinding implements a_2 {
 
   @NonNull
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -69,13 +69,13 @@ public final class SupportScreenLayoutBinding implements a_2 {
     // first view that is absent.
     missingId: {
       id = IdResources.supportRv;
-      RecyclerView supportRv = CoroutineResultUtils.findView(rootView, id);
+      RecyclerView supportRv = ViewBindings.findChildViewById(rootView, id);
       if (supportRv == null) {
         break missingId;
       }
 
       id = IdResources.toolBar;
-      ToolBarView toolBar = CoroutineResultUtils.findView(rootView, id);
+      ToolBarView toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

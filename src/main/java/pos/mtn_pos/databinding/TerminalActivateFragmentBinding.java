@@ -1,9 +1,9 @@
 package pos.mtn_pos.databinding;
 
-import H2.IdResources;
-import H2.LayoutResources;
+import app.di.component.IdResources;
+import app.di.component.LayoutResources;
 
-import S.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import q2.CoroutineResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for terminal_activate_fragment. It exposes five controls; the logo and the two input
  * layouts are required but not kept.
  */
-public final class TerminalActivateFragmentBinding implements a_2 {
+public final class TerminalActivateFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -57,7 +57,7 @@ public final class TerminalActivateFragmentBinding implements a_2 {
 
   @NonNull
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -87,31 +87,31 @@ public final class TerminalActivateFragmentBinding implements a_2 {
       id = IdResources.btnContinue;
       // Results are assigned to the declared types. A view with a matching ID but an incompatible
       // class fails with ClassCastException rather than the missing-view message.
-      MaterialButton btnContinue = CoroutineResultUtils.findView(rootView, id);
+      MaterialButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = IdResources.cardMerchantRegistration;
-      MaterialButton cardMerchantRegistration = CoroutineResultUtils.findView(rootView, id);
+      MaterialButton cardMerchantRegistration = ViewBindings.findChildViewById(rootView, id);
       if (cardMerchantRegistration == null) {
         break missingId;
       }
 
       id = IdResources.cardSwitchLanguage;
-      MaterialButton cardSwitchLanguage = CoroutineResultUtils.findView(rootView, id);
+      MaterialButton cardSwitchLanguage = ViewBindings.findChildViewById(rootView, id);
       if (cardSwitchLanguage == null) {
         break missingId;
       }
 
       id = IdResources.fieldSecretCode;
-      TextInputEditText fieldSecretCode = CoroutineResultUtils.findView(rootView, id);
+      TextInputEditText fieldSecretCode = ViewBindings.findChildViewById(rootView, id);
       if (fieldSecretCode == null) {
         break missingId;
       }
 
       id = IdResources.fieldTerminalNumber;
-      TextInputEditText fieldTerminalNumber = CoroutineResultUtils.findView(rootView, id);
+      TextInputEditText fieldTerminalNumber = ViewBindings.findChildViewById(rootView, id);
       if (fieldTerminalNumber == null) {
         break missingId;
       }
@@ -119,19 +119,19 @@ public final class TerminalActivateFragmentBinding implements a_2 {
       // The next three lookups only confirm presence. Removing any of these views from the layout
       // makes bind throw.
       id = IdResources.imgLogo;
-      AppCompatImageView imgLogo = CoroutineResultUtils.findView(rootView, id);
+      AppCompatImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = IdResources.inputLayoutSecretCode;
-      TextInputLayout inputLayoutSecretCode = CoroutineResultUtils.findView(rootView, id);
+      TextInputLayout inputLayoutSecretCode = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutSecretCode == null) {
         break missingId;
       }
 
       id = IdResources.inputLayoutTerminalNumber;
-      TextInputLayout inputLayoutTerminalNumber = CoroutineResultUtils.findView(rootView, id);
+      TextInputLayout inputLayoutTerminalNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutTerminalNumber == null) {
         break missingId;
       }

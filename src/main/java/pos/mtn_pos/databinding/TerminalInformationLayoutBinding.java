@@ -1,9 +1,9 @@
 package pos.mtn_pos.databinding;
 
-import H2.IdResources;
-import H2.LayoutResources;
+import app.di.component.IdResources;
+import app.di.component.LayoutResources;
 
-import S.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import pos.mtn_pos.ui.elements.viewElements.ToolBarView;
 
-import q2.CoroutineResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for terminal_information_layout. Every required child is exposed. There is no getRoot()
- * here, so the root is reachable only through a().
+ * Binding for terminal_information_layout. Every required child is exposed.
  */
-public final class TerminalInformationLayoutBinding implements a_2 {
+public final class TerminalInformationLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -47,7 +46,7 @@ public final class TerminalInformationLayoutBinding implements a_2 {
 
   @NonNull
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -75,19 +74,19 @@ public final class TerminalInformationLayoutBinding implements a_2 {
     // found.
     missingId: {
       id = IdResources.apkVersion;
-      AppCompatTextView apkVersion = CoroutineResultUtils.findView(rootView, id);
+      AppCompatTextView apkVersion = ViewBindings.findChildViewById(rootView, id);
       if (apkVersion == null) {
         break missingId;
       }
 
       id = IdResources.rvTerminalDescription;
-      RecyclerView rvTerminalDescription = CoroutineResultUtils.findView(rootView, id);
+      RecyclerView rvTerminalDescription = ViewBindings.findChildViewById(rootView, id);
       if (rvTerminalDescription == null) {
         break missingId;
       }
 
       id = IdResources.toolBar;
-      ToolBarView toolBar = CoroutineResultUtils.findView(rootView, id);
+      ToolBarView toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

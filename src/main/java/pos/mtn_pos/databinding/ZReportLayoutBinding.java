@@ -1,9 +1,9 @@
 package pos.mtn_pos.databinding;
 
-import H2.IdResources;
-import H2.LayoutResources;
+import app.di.component.IdResources;
+import app.di.component.LayoutResources;
 
-import S.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import pos.mtn_pos.ui.elements.viewElements.ToolBarView;
 
-import q2.CoroutineResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for z_report_layout. It exposes four views; the two column labels and the underline are
  * required but not kept.
  */
-public final class ZReportLayoutBinding implements a_2 {
+public final class ZReportLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -52,7 +52,7 @@ public final class ZReportLayoutBinding implements a_2 {
 
   @NonNull
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -80,7 +80,7 @@ public final class ZReportLayoutBinding implements a_2 {
     // this order.
     missingId: {
       id = IdResources.headerTitleGroup;
-      Group headerTitleGroup = CoroutineResultUtils.findView(rootView, id);
+      Group headerTitleGroup = ViewBindings.findChildViewById(rootView, id);
       if (headerTitleGroup == null) {
         break missingId;
       }
@@ -88,19 +88,19 @@ public final class ZReportLayoutBinding implements a_2 {
       // The two label lookups check presence only. Removing either label from the layout makes
       // bind throw.
       id = IdResources.labelAmountZReport;
-      AppCompatTextView labelAmountZReport = CoroutineResultUtils.findView(rootView, id);
+      AppCompatTextView labelAmountZReport = ViewBindings.findChildViewById(rootView, id);
       if (labelAmountZReport == null) {
         break missingId;
       }
 
       id = IdResources.labelCountZReport;
-      AppCompatTextView labelCountZReport = CoroutineResultUtils.findView(rootView, id);
+      AppCompatTextView labelCountZReport = ViewBindings.findChildViewById(rootView, id);
       if (labelCountZReport == null) {
         break missingId;
       }
 
       id = IdResources.nothingFoundReport;
-      AppCompatTextView nothingFoundReport = CoroutineResultUtils.findView(rootView, id);
+      AppCompatTextView nothingFoundReport = ViewBindings.findChildViewById(rootView, id);
       if (nothingFoundReport == null) {
         break missingId;
       }
@@ -108,19 +108,19 @@ public final class ZReportLayoutBinding implements a_2 {
       id = IdResources.viewUnderLine;
       // This lookup is typed as a plain View, so any view class with this ID passes. Only its
       // absence fails.
-      View viewUnderLine = CoroutineResultUtils.findView(rootView, id);
+      View viewUnderLine = ViewBindings.findChildViewById(rootView, id);
       if (viewUnderLine == null) {
         break missingId;
       }
 
       id = IdResources.zReportRv;
-      RecyclerView zReportRv = CoroutineResultUtils.findView(rootView, id);
+      RecyclerView zReportRv = ViewBindings.findChildViewById(rootView, id);
       if (zReportRv == null) {
         break missingId;
       }
 
       id = IdResources.zrpToolbar;
-      ToolBarView zrpToolbar = CoroutineResultUtils.findView(rootView, id);
+      ToolBarView zrpToolbar = ViewBindings.findChildViewById(rootView, id);
       if (zrpToolbar == null) {
         break missingId;
       }

@@ -3,7 +3,7 @@ package pos.mtn_pos.databinding;
 import app.di.component.IdResources;
 import app.di.component.LayoutResources;
 
-import S.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +12,12 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import q2.m_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the z_report_row layout: the ConstraintLayout root and its three text views.
  */
-public final class ZReportRowBinding implements a_2 {
+public final class ZReportRowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView zReportAmount;
@@ -34,7 +34,7 @@ public final class ZReportRowBinding implements a_2 {
   }
 
   @Override
-  public final View a() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -70,19 +70,19 @@ public final class ZReportRowBinding implements a_2 {
     // reported.
     missingId: {
       id = IdResources.labelZReportAmount;
-      AppCompatTextView zReportAmount = (AppCompatTextView) m_2.s(rootView, id);
+      AppCompatTextView zReportAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (zReportAmount == null) {
         break missingId;
       }
 
       id = IdResources.labelZReportCount;
-      AppCompatTextView zReportCount = (AppCompatTextView) m_2.s(rootView, id);
+      AppCompatTextView zReportCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (zReportCount == null) {
         break missingId;
       }
 
       id = IdResources.labelZReportTitle;
-      AppCompatTextView zReportTitle = (AppCompatTextView) m_2.s(rootView, id);
+      AppCompatTextView zReportTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (zReportTitle == null) {
         break missingId;
       }
