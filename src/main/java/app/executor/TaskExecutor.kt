@@ -1,6 +1,5 @@
 package app.executor
 
-import app.task.BackgroundTask
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -12,10 +11,12 @@ class TaskExecutor private constructor() {
     private val executor: ExecutorService = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors() * 20)
 
     companion object {
-        val instance = TaskExecutor()
+        private val instance = TaskExecutor()
+
+        fun getInstance() = instance
     }
 
-    fun execute(task: BackgroundTask) {
+    fun execute(task: Runnable) {
         executor.execute(task)
     }
 }

@@ -1,6 +1,6 @@
 package app.payment.model;
 
-public final class ListIsFinished implements CurrencyRemote {
+public final class ListIsFinished implements ExternalHistory {
 
     public static final ListIsFinished INSTANCE = new ListIsFinished();
 

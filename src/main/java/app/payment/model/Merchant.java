@@ -1,7 +1,5 @@
 package app.payment.model;
 
-import receipt.ReceiptType;
-
 public final class Merchant extends ReceiptType {
     /**
      * One shared instance. Any Merchant equals any other, so the constant hash stays consistent.

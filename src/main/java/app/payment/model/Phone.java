@@ -1,7 +1,5 @@
 package app.payment.model;
 
-import receipt.ReceiptType;
-
 public final class Phone extends ReceiptType {
     /**
      * One shared instance. Any Phone equals any other, so the constant hash stays consistent.

@@ -1,15 +1,12 @@
 package app.payment.model
 
-import receipt.CoroutineResultUtils
-import receipt.ReceiptType
-
 /**
  * Only timeProcessed may be null; generated equality and hash cover all twelve fields.
  */
 data class Receipt(
     val invoiceNumber: Long,
     val sessionNumber: Long,
-    val status: CoroutineResultUtils, // Статус чека
+    val status: PaymentStatus, // Статус чека
     val amount: Long,
     val transaction: String, // Код транзакции
     val timeProcessed: Long?, // Время события

@@ -1,7 +1,5 @@
 package app.payment.model;
 
-import receipt.ReceiptType;
-
 public final class Refund extends ReceiptType {
     /**
      * One shared instance. Any Refund equals any other, so the constant hash stays consistent.

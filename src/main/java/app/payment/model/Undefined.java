@@ -1,7 +1,5 @@
 package app.payment.model;
 
-import receipt.ReceiptType;
-
 public final class Undefined extends ReceiptType {
     /**
      * One shared instance. Any Undefined equals any other, so the constant hash stays consistent.
