@@ -1,13 +1,13 @@
 package app.filter
 
-import app.mask.slot.CharValidator
+import ru.tinkoff.decoro.slots.Slot
 import app.receipt.ReceiptType
 
-class AlnumSymbolFilter(private val allowedSymbols: Array<Char>) : CharValidator {
+class AlnumSymbolFilter(private val allowedSymbols: Array<Char>) : Slot.SlotValidator {
     /**
      * Digits, ReceiptType.isLetter characters, or listed symbols; an empty array adds none.
      */
-    override fun isValid(c: Char): Boolean {
+    override fun validate(c: Char): Boolean {
         return DigitRange.isDigit(c)
                 || ReceiptType.isLetter(c)
                 || allowedSymbols.contains(c)

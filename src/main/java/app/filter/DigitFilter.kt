@@ -1,9 +1,9 @@
 package app.filter
 
-import app.mask.slot.CharValidator
+import ru.tinkoff.decoro.slots.Slot
 
-class DigitFilter : CharValidator {
-    override fun isValid(c: Char): Boolean
+class DigitFilter : Slot.SlotValidator {
+    override fun validate(c: Char): Boolean
         = DigitRange.isDigit(c)
 
     /**

@@ -1,10 +1,10 @@
 package app.filter
 
-import app.mask.slot.CharValidator
+import ru.tinkoff.decoro.slots.Slot
 import app.receipt.ReceiptType
 
-class LetterFilter : CharValidator {
-    override fun isValid(c: Char): Boolean
+class LetterFilter : Slot.SlotValidator {
+    override fun validate(c: Char): Boolean
         = ReceiptType.isLetter(c)
 
     /**

@@ -2,16 +2,16 @@ package app.filter
 
 import android.text.InputFilter
 import com.google.android.material.textfield.TextInputEditText
-import app.mask.SlotMask
-import app.mask.slot.MaskSlot
-import app.mask.slot.MaskSlots
-import app.mask.watcher.MaskWatcher
+import ru.tinkoff.decoro.MaskImpl
+import ru.tinkoff.decoro.slots.PredefinedSlots
+import ru.tinkoff.decoro.slots.Slot
+import ru.tinkoff.decoro.watchers.MaskFormatWatcher
 import app.util.Logger
 
 class MaskedInputFilter {
 
-    private var controller: MaskWatcher? = null
-    private var filters: Array<MaskSlot>? = null
+    private var controller: MaskFormatWatcher? = null
+    private var filters: Array<Slot>? = null
 
     companion object {
         private const val MAX_LENGTH = 24
@@ -22,26 +22,25 @@ class MaskedInputFilter {
      */
     fun attach(editText: TextInputEditText) {
         val length = filters?.size ?: MAX_LENGTH
-        controller?.detachFromView()
+        controller?.removeFromTextView()
         // Without a mask, fall back to MAX_LENGTH free-form slots
-        val watcher = filters?.let { MaskWatcher(
-                SlotMask(it, true)
+        val watcher = filters?.let { MaskFormatWatcher(
+                MaskImpl(it, true)
             )
-        } ?: MaskWatcher(
-            SlotMask(
+        } ?: MaskFormatWatcher(
+            MaskImpl(
                 MAX_LENGTH.lengthFilters().toTypedArray(),
                 true
             )
         )
-        watcher.getMask().prepare()
         controller = watcher
         // Cap typed length at the slot count so input cannot outgrow the mask.
         editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(length))
-        controller?.attachTo(editText)
+        controller?.installOn(editText)
     }
 
     fun detach() {
-        controller?.detachFromView()
+        controller?.removeFromTextView()
         controller = null
     }
 
@@ -51,10 +50,10 @@ class MaskedInputFilter {
             // One slot per character: "99-aa" gives two digits, a fixed hyphen, two letters.
             mask.indices
                 .map { i -> when(mask[i]) {
-                    'a' -> MaskSlot(LetterFilter())
-                    '9' -> MaskSlot(DigitFilter())
-                    '-' -> MaskSlots.fixed('-').also { it.withTag(14779) }
-                    else -> MaskSlot(
+                    'a' -> Slot(null, LetterFilter())
+                    '9' -> Slot(null, DigitFilter())
+                    '-' -> PredefinedSlots.hardcodedSlot('-').withTags(Slot.TAG_DECORATION)
+                    else -> Slot(null,
                         AlnumSymbolFilter(
                             emptyArray()
                         )
@@ -63,9 +62,9 @@ class MaskedInputFilter {
         }
     }
 
-    private fun Int.lengthFilters(): List<MaskSlot> {
+    private fun Int.lengthFilters(): List<Slot> {
         return (0 until this)
-            .map { MaskSlot(AlnumSymbolFilter(arrayOf('-'))) }
+            .map { Slot(null, AlnumSymbolFilter(arrayOf('-'))) }
             .toList()
     }
 }

@@ -1,0 +1,7 @@
+package app.util
+
+object Logger {
+
+    /** A bank's account mask is usable when it is not blank; each of its characters makes one slot. */
+    fun isValidMask(mask: String): Boolean = mask.isNotBlank()
+}
