@@ -12,8 +12,8 @@ import app.format.AmountDecorator
 class HistoryAdapter(val amountDecorator: AmountDecorator) :
     ListAdapter<Receipt, HistoryViewHolder>(ItemDiffCallback(2)) {
 
-    var scrollEndListener: CurrencyRemote? = null
-    var refundListener: CurrencyMapper? = null
+    var scrollEndListener: ScrollEndListener? = null
+    var refundListener: RefundClickListener? = null
 
     override fun onBindViewHolder(holder: HistoryViewHolder, position: Int) {
         // Fires each time the last position is bound, including rebinds after diffs, so
