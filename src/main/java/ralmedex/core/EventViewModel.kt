@@ -5,20 +5,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
-import events.HideLoader
-import events.Navigate
-import events.NavigateBack
-import events.NavigateBackWithResult
-import events.NavigateWithResult
-import events.ShowLoader
-import events.ShowSnackBar
-import ui.DefaultSnackBarType
-import ui.DialogSpec
-import ui.SnackBarType
+import events.LoaderEvent
+import events.NavigationEvent
+import events.SnackBarEvent
+import messages.DialogSpec
+import snackbar.SnackBarType
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import pos.mtn_pos.ui.screens.pos.paymentPages.qrPaymentPage.PaymentQrPageViewModel
 
 /**
  * Base ViewModel that delivers snack bar, navigation, loader and dialog events to the UI.
@@ -26,19 +20,19 @@ import pos.mtn_pos.ui.screens.pos.paymentPages.qrPaymentPage.PaymentQrPageViewMo
 open class EventViewModel : ViewModel() {
     // ==================== Events ====================
     // A channel for transmitting events
-    private val snackBarChannel = Channel<Any>(Channel.BUFFERED)
+    private val snackBarChannel = Channel<SnackBarEvent>(Channel.BUFFERED)
 
     // Flow of events received from a channel
     val snackBarFlow = snackBarChannel.receiveAsFlow()
 
     // A channel for transmitting events
-    private val navigationChannel = Channel<Any>(Channel.BUFFERED)
+    private val navigationChannel = Channel<NavigationEvent>(Channel.BUFFERED)
 
     // Flow of events received from a channel
     val navigationFlow = navigationChannel.receiveAsFlow()
 
     // A channel for transmitting events
-    private val loaderChannel = Channel<Any>(Channel.RENDEZVOUS)
+    private val loaderChannel = Channel<LoaderEvent>(Channel.RENDEZVOUS)
 
     // Flow of events received from a channel
     val loaderFlow = loaderChannel.receiveAsFlow()
@@ -63,51 +57,43 @@ open class EventViewModel : ViewModel() {
         viewModelScope.launch {
             // The loader channel has no buffer, so this send waits until the UI collects it, and
             // queued show and hide events are received in send order.
-            loaderChannel.send(HideLoader)
+            loaderChannel.send(LoaderEvent.Hide)
         }
     }
 
-    companion object {
         // Function for showing dialogs
-        fun PaymentQrPageViewModel.showDialog(dialogData: DialogSpec) {
-            // Typed as EventViewModel so the private dialogChannel is reached through the base
-            // type.
-            val viewModel: EventViewModel = this
+        fun showDialog(dialogData: DialogSpec) {
             viewModelScope.launch {
-                viewModel.dialogChannel.send(dialogData)
+                dialogChannel.send(dialogData)
             }
         }
 
-        fun <T : Any> EventViewModel.showSnackBar(
+        fun <T : Any> showSnackBar(
             message: T,
             type: SnackBarType
         ) {
             // The buffered channel holds events sent while no UI is collecting and delivers them
             // when collection starts.
-            viewModelScope.launch { snackBarChannel.send(ShowSnackBar(message, type)) }
+            viewModelScope.launch { snackBarChannel.send(SnackBarEvent(message, type)) }
         }
 
-        fun <T : Any> EventViewModel.showSnackBar(message: T) {
-            showSnackBar(message, DefaultSnackBarType)
+        fun <T : Any> showSnackBarDefault(message: T) {
+            showSnackBar(message, SnackBarType.Error)
         }
 
-        fun EventViewModel.showLoader(
-            onCancel: (() -> Unit)?
+        fun showLoader(
+            onCancel: (() -> Unit)? = null
         ) {
-            viewModelScope.launch { loaderChannel.send(ShowLoader(onCancel)) }
+            viewModelScope.launch { loaderChannel.send(LoaderEvent.Show(onCancel)) }
         }
 
-        fun EventViewModel.showLoader() {
-            showLoader(null)
+        fun hideLoader() {
+            viewModelScope.launch { loaderChannel.send(LoaderEvent.Hide) }
         }
 
-        fun EventViewModel.hideLoader() {
-            viewModelScope.launch { loaderChannel.send(HideLoader) }
-        }
-
-        fun EventViewModel.navigate(direction: NavDirections, navOptions: NavOptions? = null) {
+        fun navigate(direction: NavDirections, navOptions: NavOptions? = null) {
             viewModelScope.launch {
-                navigationChannel.send(Navigate(direction = direction, options = navOptions))
+                navigationChannel.send(NavigationEvent.NavigateTo(direction, navOptions))
             }
         }
 
@@ -115,35 +101,34 @@ open class EventViewModel : ViewModel() {
          * The result callback travels inside the event, so it keeps whatever it captures alive
          * until the event is handled.
          */
-        fun <T> EventViewModel.navigateWithResult(
+        fun navigateWithResult(
             direction: NavDirections,
             requestKey: String,
-            result: (data: T?) -> Unit
+            result: (data: Bundle) -> Unit
         ) {
             viewModelScope.launch {
                 navigationChannel.send(
-                    NavigateWithResult<T>(
+                    NavigationEvent.NavigateWithResult(
                         directions = direction,
                         requestKey = requestKey,
-                        result = result
+                        callback = result
                     )
                 )
             }
         }
 
-        fun EventViewModel.navigateBack() {
+        fun navigateBack() {
             viewModelScope.launch {
-                navigationChannel.send(NavigateBack)
+                navigationChannel.send(NavigationEvent.NavigateUp)
             }
         }
 
-        fun EventViewModel.navigateBackWithResult(
+        fun navigateBackWithResult(
             requestKey: String,
             result: Bundle
         ) {
             viewModelScope.launch {
-                navigationChannel.send(NavigateBackWithResult(requestKey = requestKey, result = result))
+                navigationChannel.send(NavigationEvent.NavigateBackWithResult(requestKey = requestKey, result = result))
             }
         }
     }
-}

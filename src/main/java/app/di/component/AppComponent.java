@@ -5,19 +5,22 @@ import android.content.SharedPreferences;
 import androidx.activity.result.l_2;
 import androidx.lifecycle.j0_2;
 
-import app.di.builder.ViewModelComponentBuilder;
 import app.di.context.ContextHolder;
 import app.di.context.ContextUtils;
-import app.di.inject.Provider;
-import app.di.scope.SingleCheck;
-import app.logging.Logger;
 import app.printer.PrinterManager;
 import app.keys.EcKeyStore;
 
 import com.google.gson.m_2;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.internal.DoubleCheck;
+
 import java.util.Collections;
 import java.util.Set;
+
+import javax.inject.Provider;
+
+import pos.mtn_pos.App;
 
 import repository.implementations.merchantRegistration.MerchantRegistrationRepository;
 import repository.implementations.merchantRegistration.MerchantRegistrationRepository2;
@@ -77,37 +80,29 @@ final class AppComponent extends ActivityRetainedComponentBase {
     private Provider httpClientProvider;
 
     private Provider networkUtilsProvider;
-    private final Logger appContext;
-
-    private final Logger applicationScope;
 
     private final ContextHolder contextHolder;
 
     AppComponent(
-            Logger applicationScope,
-            ContextHolder contextHolder,
-            Logger appContext) {
-        // The three constructor values are stored before any AppSwitchingProvider is created with
-        // this component.
-        this.appContext = appContext;
+            ContextHolder contextHolder) {
+        // The context is stored before any AppSwitchingProvider is created with this component.
         this.contextHolder = contextHolder;
-        this.applicationScope = applicationScope;
-        // Each binding gets an AppSwitchingProvider keyed by an int and wrapped by SingleCheck.of.
+        // Each binding gets an AppSwitchingProvider keyed by an int and wrapped by DoubleCheck.
         // The keys do not follow field order (preferences is 1, setProvider 0, gson 3), so match a
         // binding by its key, never by its position.
-        this.preferences = SingleCheck.of(new AppSwitchingProvider(this, 1));
-        this.setProvider = SingleCheck.of(new AppSwitchingProvider(this, 0));
-        this.gson = SingleCheck.of(new AppSwitchingProvider(this, 3));
-        this.apiServiceProvider = SingleCheck.of(new AppSwitchingProvider(this, 2));
-        this.sessionDataProvider = SingleCheck.of(new AppSwitchingProvider(this, 8));
-        this.tokenProvider = SingleCheck.of(new AppSwitchingProvider(this, 9));
-        this.paymentProvider = SingleCheck.of(new AppSwitchingProvider(this, 7));
-        this.terminalProvider = SingleCheck.of(new AppSwitchingProvider(this, 6));
-        this.merchantProvider = SingleCheck.of(new AppSwitchingProvider(this, 10));
-        this.userProvider = SingleCheck.of(new AppSwitchingProvider(this, 5));
-        this.retrofitProvider = SingleCheck.of(new AppSwitchingProvider(this, 4));
-        this.httpClientProvider = SingleCheck.of(new AppSwitchingProvider(this, 12));
-        this.networkUtilsProvider = SingleCheck.of(new AppSwitchingProvider(this, 11));
+        this.preferences = DoubleCheck.provider(new AppSwitchingProvider(this, 1));
+        this.setProvider = DoubleCheck.provider(new AppSwitchingProvider(this, 0));
+        this.gson = DoubleCheck.provider(new AppSwitchingProvider(this, 3));
+        this.apiServiceProvider = DoubleCheck.provider(new AppSwitchingProvider(this, 2));
+        this.sessionDataProvider = DoubleCheck.provider(new AppSwitchingProvider(this, 8));
+        this.tokenProvider = DoubleCheck.provider(new AppSwitchingProvider(this, 9));
+        this.paymentProvider = DoubleCheck.provider(new AppSwitchingProvider(this, 7));
+        this.terminalProvider = DoubleCheck.provider(new AppSwitchingProvider(this, 6));
+        this.merchantProvider = DoubleCheck.provider(new AppSwitchingProvider(this, 10));
+        this.userProvider = DoubleCheck.provider(new AppSwitchingProvider(this, 5));
+        this.retrofitProvider = DoubleCheck.provider(new AppSwitchingProvider(this, 4));
+        this.httpClientProvider = DoubleCheck.provider(new AppSwitchingProvider(this, 12));
+        this.networkUtilsProvider = DoubleCheck.provider(new AppSwitchingProvider(this, 11));
     }
 
     /**
@@ -214,16 +209,8 @@ final class AppComponent extends ActivityRetainedComponentBase {
         return appComponent.apiServiceProvider;
     }
 
-    static Logger getApplicationScope(AppComponent appComponent) {
-        return appComponent.applicationScope;
-    }
-
     static ContextHolder getContextHolder(AppComponent appComponent) {
         return appComponent.contextHolder;
-    }
-
-    static Logger getAppContext(AppComponent appComponent) {
-        return appComponent.appContext;
     }
 
     static Provider getHttpClientProvider(AppComponent appComponent) {
@@ -320,22 +307,26 @@ final class AppComponent extends ActivityRetainedComponentBase {
     }
 
     @Override
-    public final Set emptySetBindings() {
+    public final void injectApp(App app) {
+    }
+
+    @Override
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
         // Collections.emptySet() is immutable, so adding to it throws
         // UnsupportedOperationException.
         return Collections.emptySet();
     }
 
     @Override
-    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
         // Returns a new builder on each call, bound to this component.
         return new ServiceComponentBuilder(self);
     }
 
     @Override
-    public final l_2 getRetainedComponentBuilder() {
-        // Returns a new l_2 each call around the LocaleRepository from setProvider (key 0). The
-        // cast fails if that key builds anything else.
-        return new l_2((LocaleRepository) setProvider.get());
+    public final LocaleRepository getLocaleService() {
+        // The LocaleRepository from setProvider (key 0). The cast fails if that key builds anything
+        // else.
+        return (LocaleRepository) setProvider.get();
     }
 }

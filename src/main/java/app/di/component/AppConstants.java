@@ -1,10 +1,10 @@
 package app.di.component;
 
-import app.logging.Logger;
+import app.NavGraphDirections;
 
 public abstract class AppConstants {
     /**
-     * A single shared Logger, created once when the class loads, with arguments 7 and 0.
+     * The global actions of nav_graph.
      */
-    public static final Logger defaultConfig = new Logger(7, 0);
+    public static final NavGraphDirections defaultConfig = NavGraphDirections.INSTANCE;
 }

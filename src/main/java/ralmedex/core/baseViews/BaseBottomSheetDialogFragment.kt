@@ -25,7 +25,7 @@ abstract class BaseBottomSheetDialogFragment<VBinding : ViewBinding, ViewModel :
      * fragment gets it.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = BottomSheetDialog(m0())
+        val dialog = BottomSheetDialog(requireContext())
         configureDialog(dialog)
         return dialog
     }
@@ -37,7 +37,6 @@ abstract class BaseBottomSheetDialogFragment<VBinding : ViewBinding, ViewModel :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val binding = createBinding()
         return binding.root
     }
 
@@ -49,10 +48,10 @@ abstract class BaseBottomSheetDialogFragment<VBinding : ViewBinding, ViewModel :
         FlowObserver(viewLifecycleOwner, navigationFlow) { event ->
             when (event) {
                 is NavigationEvent.NavigateTo -> {
-                    findNavController().navigate(event.route, null)
+                    findNavController().navigate(event.directions, event.options)
                 }
 
-                NavigationEvent.NavigateUp -> findNavController().F()
+                NavigationEvent.NavigateUp -> findNavController().navigateUp()
 
                 is NavigationEvent.NavigateWithResult -> {
                     // The listener is registered before navigating so a result from the
@@ -66,14 +65,14 @@ abstract class BaseBottomSheetDialogFragment<VBinding : ViewBinding, ViewModel :
                             )
                         }
                     }
-                    findNavController().navigate(event.route, null)
+                    findNavController().navigate(event.directions)
                 }
 
                 is NavigationEvent.NavigateBackWithResult -> {
                     // The result is set before popping, so the listener on the previous screen
                     // receives it.
                     setFragmentResult(event.requestKey, event.result)
-                    findNavController().F()
+                    findNavController().navigateUp()
                 }
             }
         }
@@ -84,7 +83,7 @@ abstract class BaseBottomSheetDialogFragment<VBinding : ViewBinding, ViewModel :
         onViewReady()
     }
 
-    protected abstract fun createBinding(): VBinding
+    abstract val binding: VBinding
     protected abstract fun createViewModel(): ViewModel
 
     abstract fun setupViews()

@@ -21,9 +21,9 @@ abstract class BaseDialogFragment<VBinding : ViewBinding, ViewModel : EventViewM
         super.onCreate(savedInstanceState)
         // A non-null pendingNavigation is passed to K0 on every onCreate, including re-creation
         // with saved state.
-        val pending = pendingNavigation
+        val pending = dialogConfig
         if (pending != null) {
-            K0(pending.route, pending.args)
+            setStyle(pending.style, pending.theme)
         }
     }
 
@@ -32,7 +32,6 @@ abstract class BaseDialogFragment<VBinding : ViewBinding, ViewModel : EventViewM
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val binding: VBinding = createBinding()
         return binding.root
     }
 
@@ -40,7 +39,7 @@ abstract class BaseDialogFragment<VBinding : ViewBinding, ViewModel : EventViewM
     override fun onStart() {
         super.onStart()
         // Runs on every onStart, not only the first, and the dialog passed in may be null.
-        onDialogCreated(I0())
+        dialog?.let { onDialogCreated(it) }
     }
 
 
@@ -52,8 +51,8 @@ abstract class BaseDialogFragment<VBinding : ViewBinding, ViewModel : EventViewM
             val navigationFlow = vm.navigationFlow
             FlowObserver(viewLifecycleOwner, navigationFlow) { event ->
                 when (event) {
-                    is NavigationEvent.NavigateTo -> findNavController().navigate(event.route, event.args)
-                    NavigationEvent.NavigateUp -> findNavController().F()
+                    is NavigationEvent.NavigateTo -> findNavController().navigate(event.directions, event.options)
+                    NavigationEvent.NavigateUp -> findNavController().navigateUp()
                     is NavigationEvent.NavigateWithResult -> {
                         // Registered before navigating so the destination's result is caught, then
                         // cleared after one matching result so the callback fires once.
@@ -65,13 +64,13 @@ abstract class BaseDialogFragment<VBinding : ViewBinding, ViewModel : EventViewM
                                 )
                             }
                         }
-                        findNavController().navigate(event.route, null)
+                        findNavController().navigate(event.directions)
                     }
                     is NavigationEvent.NavigateBackWithResult -> {
                         // The result must be set before popping for the previous screen's listener
                         // to receive it.
                         setFragmentResult(event.requestKey, event.result)
-                        findNavController().F()
+                        findNavController().navigateUp()
                     }
 
                 }
@@ -82,13 +81,13 @@ abstract class BaseDialogFragment<VBinding : ViewBinding, ViewModel : EventViewM
         onViewReady()
     }
 
-    protected abstract fun createBinding(): VBinding
+    abstract val binding: VBinding
 
 
-    abstract val pendingNavigation: PendingNavigation?
+    abstract val dialogConfig: DialogStyle?
     protected abstract fun createViewModel(): ViewModel?
     abstract fun setupViews()
     abstract fun onViewReady()
 
-    abstract fun onDialogCreated(dialog: Dialog?)
+    abstract fun onDialogCreated(dialog: Dialog)
 }

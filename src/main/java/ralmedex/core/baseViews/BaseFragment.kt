@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding
 import events.LoaderEvent
 import events.NavigationEvent
 import loader.LoaderDialog
-import pos.mtn_pos.ui.screens.MainActivity
 import ralmedex.core.EventViewModel
 import ralmedex.core.utils.FlowObserver
 
@@ -30,8 +29,8 @@ abstract class BaseFragment<VBinding : ViewBinding, ViewModel : EventViewModel> 
      * The callback runs the action only while this is true.
      */
     private var backCallbackEnabled: Boolean = true
-    protected abstract fun createBinding(): VBinding
-    protected abstract val viewModel: ViewModel
+    abstract val binding: VBinding
+    abstract val viewModel: ViewModel
     abstract fun initViews()
     abstract fun onViewsReady()
 
@@ -47,8 +46,8 @@ abstract class BaseFragment<VBinding : ViewBinding, ViewModel : EventViewModel> 
             return
         }
 
-        val activity = l0()
-        if (activity is MenuUiState) {
+        val activity = requireActivity()
+        if (activity is BaseActivity) {
             backPressedCallback?.remove()
             val dispatcher = activity.onBackPressedDispatcher
             backPressedCallback =
@@ -89,7 +88,7 @@ abstract class BaseFragment<VBinding : ViewBinding, ViewModel : EventViewModel> 
                     }
                 }
             )
-        return createBinding().root
+        return binding.root
     }
 
 
@@ -105,24 +104,24 @@ abstract class BaseFragment<VBinding : ViewBinding, ViewModel : EventViewModel> 
                 is LoaderEvent.Show -> {
                     // Loaders show only on a MenuUiState host, and that host must also be a
                     // MainActivity because of the cast.
-                    l0().let { m ->
-                        if (m is MenuUiState) {
+                    requireActivity().let { m ->
+                        if (m is BaseActivity) {
 
-                            val mainActivity = (m as MainActivity).apply {
+                            val mainActivity = m.apply {
                                 // 1) Dismiss any existing loader
                                 dismissLoader()
                             }
 
                             // 2) Show new loader
-                            LoaderDialog(event.action).M0(mainActivity.D(), "LoaderDialog")
+                            LoaderDialog(event.action).show(mainActivity.supportFragmentManager, "LoaderDialog")
                         }
                     }
                 }
 
                 is LoaderEvent.Hide -> {
                     // Hide is ignored when the host is not a MenuUiState.
-                    l0().let { m ->
-                        if (m is MenuUiState) {
+                    requireActivity().let { m ->
+                        if (m is BaseActivity) {
                             m.dismissLoader()
                         }
                     }
@@ -134,11 +133,11 @@ abstract class BaseFragment<VBinding : ViewBinding, ViewModel : EventViewModel> 
         FlowObserver(viewLifecycleOwner, navigationFlow) { event ->
             when (event) {
                 is NavigationEvent.NavigateTo -> {
-                    findNavController().navigate(event.route, event.args)
+                    findNavController().navigate(event.directions, event.options)
 
                 }
 
-                is NavigationEvent.NavigateUp -> findNavController().F()
+                is NavigationEvent.NavigateUp -> findNavController().navigateUp()
 
                 is NavigationEvent.NavigateWithResult -> {
                     // Registered before navigating so the result is not missed, and cleared after
@@ -152,14 +151,14 @@ abstract class BaseFragment<VBinding : ViewBinding, ViewModel : EventViewModel> 
                             )
                         }
                     }
-                    findNavController().navigate(event.route, null)
+                    findNavController().navigate(event.directions)
                 }
 
                 is NavigationEvent.NavigateBackWithResult -> {
                     // Setting the result before popping lets the previous screen's listener
                     // receive it.
                     setFragmentResult(event.requestKey, event.result)
-                    findNavController().F()
+                    findNavController().navigateUp()
                 }
             }
         }
@@ -167,15 +166,15 @@ abstract class BaseFragment<VBinding : ViewBinding, ViewModel : EventViewModel> 
         // MenuUiState.
         val dialogFlow = vm.dialogFlow
         FlowObserver(viewLifecycleOwner, dialogFlow) {
-            l0().let { m ->
-                if (m is MenuUiState) m.showDialog(it)
+            requireActivity().let { m ->
+                if (m is BaseActivity) m.showDialog(it)
             }
         }
 
         val snackBarFlow = vm.snackBarFlow
         FlowObserver(viewLifecycleOwner, snackBarFlow) {
-            l0().let { m ->
-                if (m is MenuUiState) m.showSnackBar(it)
+            requireActivity().let { m ->
+                if (m is BaseActivity) m.showSnackBar(it)
             }
         }
 

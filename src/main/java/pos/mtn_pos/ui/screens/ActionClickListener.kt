@@ -1,12 +1,12 @@
 package pos.mtn_pos.ui.screens
 
 import android.content.DialogInterface
-import dialog.DialogButton
+import messages.DialogOption
 
 /**
  * Runs the button's listener for any actionIndex; the clicked button id i is not consulted.
  */
-class ActionClickListener(private val action: DialogButton, private val actionIndex: Int) :
+class ActionClickListener(private val action: DialogOption, private val actionIndex: Int) :
     DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface?, i: Int) {
         when (actionIndex) {

@@ -1,7 +1,7 @@
 package pos.mtn_pos.ui.screens
 
 import android.content.DialogInterface
-import dialog.DialogOption
+import messages.DialogOption
 
 /**
  * Runs the option's listener on click; every actionIndex leads to the same call.

@@ -9,33 +9,33 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
-import androidx.activity.result.l_2
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import androidx.core.os.LocaleListCompat
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.fragment.app.u_2
+import androidx.core.splashscreen.SplashScreen
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.a0_2
+import androidx.navigation.NavGraph
 import by.kirich1409.viewbindingdelegate.viewBinding
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.EntryPointAccessors
 import di.MainActivityEntryPoint
-import dialog.AlertDialogBuilder
-import entrypoint.getEntryPoint
 import events.SnackBarEvent
 import java.util.Locale
 import messages.DialogSpec
-import messages.SnackBarType
+import snackbar.SnackBarType
 import pos.mtn_pos.databinding.MainActivityLayoutBinding
 import pos.mtn_pos.ui.elements.snackBar.SnackBarView
 import pos.mtn_pos.ui.uiModels.StringArgs
 import kotlinx.coroutines.launch
-import ralmedex.core.utils.ProgressBinder
+import ralmedex.core.utils.FlowObserver
+import repository.implementations.utils.LocaleRepository
 import snackbar.CustomSnackBar
-import ui.splash.BackPressHandler
 import app.di.component.AnimationIds
 import app.di.component.ColorResources
 import app.di.component.DrawableResources
@@ -45,25 +45,24 @@ import app.di.component.StringIds
 @AndroidEntryPoint
 class MainActivity : MainActivityBase() {
     override val binding by viewBinding(MainActivityLayoutBinding::bind)
-    private val viewModel by viewModels<MainActivityViewModel>()
+    internal val viewModel by viewModels<MainActivityViewModel>()
 
-    lateinit var localeServiceUseCase: l_2
+    lateinit var localeServiceUseCase: LocaleRepository
 
-    internal var navController: a0_2? = null
+    internal var navController: NavGraph? = null
 
     override fun registerBackHandler() {
-        val callback = BackPressHandler(this)
-        callback.install()
+        val callback = SplashScreen.installSplashScreen(this)
         // Held until the view model has picked the start screen.
-        callback.setCallback { !viewModel.isFinished }
+        callback.setKeepOnScreenCondition { !viewModel.isFinished }
     }
 
     override fun setupLayout() {
         // Set before the content view so right-to-left locales lay out mirrored from the first
         // frame.
         window.decorView.layoutDirection =
-            TextUtils.getLayoutDirectionFromLocale(localeServiceUseCase.q())
-        setContentView(binding.root)
+            TextUtils.getLayoutDirectionFromLocale(localeServiceUseCase.getLocale())
+        setContentView(LayoutResources.main_activity_layout)
     }
 
     fun openUrl(url: String) {
@@ -81,35 +80,35 @@ class MainActivity : MainActivityBase() {
     }
 
     override fun dismissLoader() {
-        (supportFragmentManager.findFragmentByTag("LoaderDialog") as? u_2)?.A0()
+        (supportFragmentManager.findFragmentByTag("LoaderDialog") as? DialogFragment)?.dismiss()
     }
 
     override fun observeViewModel() {
-        ProgressBinder(this, viewModel.connectionState, ProgressToggleCoroutine(this))
+        FlowObserver(this, viewModel.connectionState, ProgressToggleCoroutine(this))
         lifecycleScope.launch {
             // Events are collected from CREATED so one-shot messages still arrive while stopped;
             // the state only renders while STARTED.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.eventFlow.collect(CollectAction(this@MainActivity))
+                viewModel.eventFlow.collect(UpdateStateCollector(this@MainActivity, 1))
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.uiState.collect(RenderAction(this@MainActivity))
+                viewModel.uiState.collect(UpdateStateCollector(this@MainActivity, 0))
             }
         }
     }
 
     override fun showDialog(dialogData: DialogSpec) {
-        AlertDialogBuilder(this)
+        MaterialAlertDialogBuilder(this)
             .apply {
-                showMessage(getString(dialogData.messageRes))
+                setMessage(getString(dialogData.messageRes))
                 setTitle(getString(dialogData.titleRes))
                 dialogData.positive?.let {
                     setPositiveButton(
                         getString(it.labelRes),
                         DialogActionClickListener(
-                            it,
+                            it, 0,
                         ),
                     )
                 }
@@ -117,7 +116,7 @@ class MainActivity : MainActivityBase() {
                     setNegativeButton(
                         getString(it.labelRes),
                         DialogActionClickListener(
-                            it,
+                            it, 1,
                         ),
                     )
                 }
@@ -125,7 +124,7 @@ class MainActivity : MainActivityBase() {
                     setNeutralButton(
                         getString(it.labelRes),
                         DialogActionClickListener(
-                            it,
+                            it, 2,
                         ),
                     )
                 }
@@ -135,7 +134,7 @@ class MainActivity : MainActivityBase() {
                 dialogData.dismissAction?.let {
                     setOnDismissListener(
                         DismissListener(
-                            it,
+                            0, it,
                         ),
                     )
                     setCancelable(true)
@@ -145,14 +144,13 @@ class MainActivity : MainActivityBase() {
     }
 
     fun applyLocale() {
-        // Reapplies the stored locale app-wide; AppCompat recreates activities when the list
-        // changes.
+        // Reapplies the stored locale app-wide and shows this screen again in it.
         AppCompatDelegate.setApplicationLocales(
             LocaleListCompat.create(
-                localeServiceUseCase.q(),
+                localeServiceUseCase.getLocale(),
             ),
         )
-        super.onRestart()
+        recreate()
     }
 
     /**
@@ -161,16 +159,16 @@ class MainActivity : MainActivityBase() {
      */
     override fun attachBaseContext(newBase: Context) {
         localeServiceUseCase =
-            newBase
-                .getEntryPoint<MainActivityEntryPoint>(
-                    MainActivityEntryPoint::class.java,
+            EntryPointAccessors
+                .fromApplication(
+                    newBase, MainActivityEntryPoint::class.java,
                 ).getLocaleService()
 
         // Apply locale
         AppCompatDelegate.setApplicationLocales(
-            LocaleListCompat.create(localeServiceUseCase.q()),
+            LocaleListCompat.create(localeServiceUseCase.getLocale()),
         )
-        val locale = localeServiceUseCase.q()
+        val locale = localeServiceUseCase.getLocale()
         // The default locale also covers formatting calls that take no Context.
         Locale.setDefault(locale)
         val config = newBase.resources.configuration
@@ -237,7 +235,7 @@ class MainActivity : MainActivityBase() {
                     is String -> bindingInfo.ifEmpty { getString(StringIds.something_went_wrong) }
                     else -> getString(StringIds.something_went_wrong)
                 }
-            icon.let { ui ->
+            animationImage.let { ui ->
                 when (variant) {
                     SnackBarType.Error -> {
                         ui.imageTintList = ContextCompat.getColorStateList(ui.context, ColorResources.danger)

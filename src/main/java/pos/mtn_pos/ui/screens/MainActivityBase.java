@@ -2,9 +2,9 @@ package pos.mtn_pos.ui.screens;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class MainActivityBase extends ralmedex.core.baseViews.BaseActivity implements I1.b_2 {
+public abstract class MainActivityBase extends ralmedex.core.baseViews.BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    private volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
 
     private boolean injected = false;
@@ -12,7 +12,7 @@ public abstract class MainActivityBase extends ralmedex.core.baseViews.BaseActiv
     MainActivityBase() {
         // The cast makes construction fail with ClassCastException unless the instance is a
         // MainActivity.
-        A(new MainActivityReadyListener((MainActivity) this));
+        addOnContextAvailableListener(new MainActivityReadyListener((MainActivity) this));
     }
 
     /**
@@ -23,25 +23,25 @@ public abstract class MainActivityBase extends ralmedex.core.baseViews.BaseActiv
             // Set before the call, so a repeated call skips injection. If injectActivity throws,
             // it is not retried.
             injected = true;
-            ((MainActivityEntryPoint) h()).injectActivity((MainActivity) this);
+            ((MainActivityEntryPoint) generatedComponent()).injectActivity((MainActivity) this);
         }
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         // Double-checked creation: volatile lets other threads see only a fully built manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.h();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return G1.d_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -30,8 +30,8 @@ class MainActivityViewModel
     ) : EventViewModel() {
         // Stays 0 until the first status arrives.
         private val _actionState: MutableStateFlow<Int> = MutableStateFlow(0)
-        private val _loadingState = MutableStateFlow(false)
-        private var finished = false
+        internal val _loadingState = MutableStateFlow(false)
+        internal var finished = false
 
         val uiState =
             combine(
@@ -39,22 +39,22 @@ class MainActivityViewModel
                 _loadingState,
             ) { state, loading ->
                 MainState(
-                    startDestination = state,
-                    loading = loading,
+                    state,
+                    loading,
                 )
             }.stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(0),
                 initialValue =
                     MainState(
-                        startDestination = 0,
-                        loading = false,
+                        0,
+                        false,
                     ),
             )
 
         // Buffered, so events sent while nothing collects wait instead of suspending the sender.
         // Each event reaches only one collector.
-        private val _eventChannel: Channel<Any> = Channel(Channel.BUFFERED)
+        internal val _eventChannel: Channel<Any> = Channel(Channel.BUFFERED)
         val eventFlow: Flow<Any> = _eventChannel.receiveAsFlow()
 
         val connectionState =
@@ -75,24 +75,24 @@ class MainActivityViewModel
             }
         }
 
-        private suspend fun collectPosUpdates() {
+        internal suspend fun collectPosUpdates() {
             posUseCase.observeStatus().collect(PosStateCollector(this))
         }
 
-        private suspend fun loadActions() {
+        internal suspend fun loadActions() {
             // Loading clears when the first status is handled, not when the actions finish.
             _loadingState.emit(true)
-            actionUseCase.execute().collect { _eventChannel.send(it) }
+            actionUseCase.execute().collect(SessionStateCollector(this))
         }
 
         internal suspend fun handleAction(posStatus: PosStatus) {
             _loadingState.emit(false)
             _actionState.emit(
                 when (posStatus) {
-                    PosStatus.NotInitialize -> FragmentIds.terminalActivateFragmentId
-                    PosStatus.Blocked -> FragmentIds.blockedPageFragmentId
-                    PosStatus.Active -> FragmentIds.indexPageFragmentId
-                    PosStatus.NotConnection -> FragmentIds.notConnectionFragmentId
+                    PosStatus.NOT_ACTIVATED -> FragmentIds.getTerminalActivateFragmentId()
+                    PosStatus.BLOCKED -> FragmentIds.getBlockedPageFragmentId()
+                    PosStatus.ACTIVATED -> FragmentIds.getIndexPageFragmentId()
+                    PosStatus.NOT_CONNECTION -> FragmentIds.getNotConnectionFragmentId()
                 },
             )
 

@@ -2,15 +2,15 @@ package pos.mtn_pos.ui.screens
 
 class ProgressToggleCoroutine(
     private val activity: MainActivity
-) {
+) : suspend (Boolean) -> Unit {
         /**
          * True shows the loader view; false hides it.
          */
-        suspend operator fun invoke(value: Boolean) {
+        override suspend operator fun invoke(value: Boolean) {
             if (value) {
-                activity.binding2.loader.show()
+                activity.binding.connectionLost.startAnimation()
             } else {
-                activity.binding2.loader.hide()
+                activity.binding.connectionLost.stopAnimation()
             }
         }
     }

@@ -12,7 +12,7 @@ class RemindLaterAction(
          */
         override fun invoke() {
             model.viewModelScope.launch {
-                model.loadingState.emit(true)
+                model._loadingState.emit(true)
                 model.collectPosUpdates()
             }
         }

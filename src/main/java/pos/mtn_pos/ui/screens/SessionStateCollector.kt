@@ -2,32 +2,33 @@ package pos.mtn_pos.ui.screens
 
 import kotlinx.coroutines.flow.FlowCollector
 import state.DocumentListState
+import update.UpdateIntent
 
 class SessionStateCollector(
     private val viewModel: MainActivityViewModel
-) : FlowCollector<DocumentListState> {
-    override suspend fun emit(value: DocumentListState) {
+) : FlowCollector<DocumentListState<UpdateIntent>> {
+    override suspend fun emit(value: DocumentListState<UpdateIntent>) {
         handleState(value)
     }
 
-    private suspend fun handleState(documentListState: DocumentListState) {
-        documentListState.updateIntent?.also {
+    private suspend fun handleState(documentListState: DocumentListState<UpdateIntent>) {
+        documentListState.data?.also {
             it.toString()
             // With no update available, watching for POS updates continues; otherwise the update
             // info is sent to the UI and the session finishes.
             if (!it.updateIsAvailable) {
                 viewModel.collectPosUpdates()
             } else with(viewModel) {
-                eventChannel.send(UpdateInfo(it.mandatoryUpdate, it.link))
-                markFinished()
+                _eventChannel.send(UpdateInfo(it.mandatoryUpdate, it.link))
+                finished = true
             }
-            viewModel.loadingState.emit(false)
+            viewModel._loadingState.emit(false)
         }
         // This check is independent of the update intent, so one state can trigger both branches
         // and clear loading twice.
-        if (documentListState.pendingUpdate != null) {
+        if (documentListState.error != null) {
             viewModel.collectPosUpdates()
-            viewModel.loadingState.emit(false)
+            viewModel._loadingState.emit(false)
         }
     }
 }

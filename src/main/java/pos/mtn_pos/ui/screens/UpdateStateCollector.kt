@@ -1,17 +1,14 @@
 package pos.mtn_pos.ui.screens
 
-import alert.DialogBuilder
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import app.di.component.IdResources
 import app.di.component.NavigationResources
 import app.di.component.StringIds
 import com.airbnb.lottie.LottieDrawable
-import dialog.DialogButton
-import dialog.DialogOption
-import dialog.DialogSpec
-import dialog.DialogText
-import dialog.UpdateDialogData
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import messages.DialogOption
+import messages.DialogSpec
 import kotlinx.coroutines.flow.FlowCollector
 import util.hide
 import util.show
@@ -28,7 +25,7 @@ class UpdateStateCollector(
         when (index) {
             0 -> {
                 val state = value as MainState
-                with(activity.binding2) {
+                with(activity.binding) {
                     if (state.isLoading) {
                         installLoader.apply {
                             installLoader.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
@@ -49,17 +46,16 @@ class UpdateStateCollector(
                         }
                     }
                     // The navigation graph is inflated once, then started at the destination from the state
-                    if (state.startDestination != 0 && activity.isNotFinished() == null) {
+                    if (state.startDestination != 0 && activity.navController == null) {
                         // A zero startDestination skips this block, as does a non-null
                         // isNotFinished().
                         val navController =
                             (activity.supportFragmentManager.findFragmentById(IdResources.fragmentContainer) as NavHostFragment).navController
-                        activity.setNavController(
+                        activity.navController =
                             navController.navInflater.inflate(NavigationResources.nav_graph)
-                        )
                         // This runs only if isNotFinished() returns a value after
                         // setNavController.
-                        activity.isNotFinished()?.apply {
+                        activity.navController?.apply {
                             activity.dismissLoader()
                             setStartDestination(state.startDestination)
                             // The start destination is set before setGraph because the controller
@@ -72,17 +68,17 @@ class UpdateStateCollector(
 
             else -> {
                 // Events other than RequiredUpdateEvent are ignored.
-                val event = value as UpdateEvent
+                val event = value as MainScreenBase
                 when (event) {
-                    is RequiredUpdateEvent -> {
+                    is UpdateInfo -> {
                         // A mandatory update gets a dialog built here with only an install button;
                         // an optional one goes through showDialog with a remind-later choice.
                         if (event.mandatory) {
-                            val data = UpdateDialogData(
-                                title = DialogText(StringIds.update_app),
-                                message = DialogText(StringIds.please_update_the_app_to_continue),
-                                positive = DialogButton(
-                                    text = DialogText(StringIds.install_now),
+                            val data = DialogSpec(
+                                titleRes = StringIds.update_app,
+                                messageRes = StringIds.please_update_the_app_to_continue,
+                                positive = DialogOption(
+                                    labelRes = StringIds.install_now,
                                     listener = LaunchUpdateAction(
                                         activity = activity,
                                         updateAppVersionEvent = event
@@ -91,24 +87,24 @@ class UpdateStateCollector(
                             )
                             // Each button is added only if data holds one; the index given to
                             // ActionClickListener does not change what runs.
-                            val builder = DialogBuilder(activity)
-                            builder.setTitle(data.title.resolve(activity))
-                            builder.setMessage(data.message.resolve(activity))
+                            val builder = MaterialAlertDialogBuilder(activity)
+                            builder.setTitle(activity.getString(data.titleRes))
+                            builder.setMessage(activity.getString(data.messageRes))
                             data.positive?.let {
                                 builder.setPositiveButton(
-                                    it.text.resolve(activity),
+                                    activity.getString(it.labelRes),
                                     ActionClickListener(it, 0)
                                 )
                             }
                             data.negative?.let {
                                 builder.setNegativeButton(
-                                    it.text.resolve(activity),
+                                    activity.getString(it.labelRes),
                                     ActionClickListener(it, 1)
                                 )
                             }
                             data.neutral?.let {
                                 builder.setNeutralButton(
-                                    it.text.resolve(activity),
+                                    activity.getString(it.labelRes),
                                     ActionClickListener(it, 2)
                                 )
                             }
@@ -127,24 +123,24 @@ class UpdateStateCollector(
                             // Both remind later and dismissal run RemindLaterAction, which shows
                             // loading and collects updates again.
                             activity.showDialog(
-                                data = DialogSpec(
-                                    title = StringIds.update_app,
-                                    message = StringIds.new_version_of_app_is_available_would_you_like_to_update_it,
+                                DialogSpec(
+                                    titleRes = StringIds.update_app,
+                                    messageRes = StringIds.new_version_of_app_is_available_would_you_like_to_update_it,
                                     positive = DialogOption(
-                                        text = StringIds.install_now,
+                                        labelRes = StringIds.install_now,
                                         listener = InstallUpdateAction(
                                             activity = activity,
                                             updateAppVersionEvent = event
                                         )
                                     ),
                                     negative = DialogOption(
-                                        text = StringIds.remind_later,
+                                        labelRes = StringIds.remind_later,
                                         listener = RemindLaterAction(
                                             0,
                                             model = activity.viewModel
                                         )
                                     ),
-                                    dismiss = RemindLaterAction(1, model = activity.viewModel),
+                                    dismissAction = RemindLaterAction(1, model = activity.viewModel),
                                 )
                             )
                         }

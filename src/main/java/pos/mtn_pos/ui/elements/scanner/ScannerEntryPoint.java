@@ -4,5 +4,5 @@ public interface ScannerEntryPoint {
     /**
      * Called at most once per fragment, from its first attach callback.
      */
-    void inject(ScannerDialogFragment scannerDialogFragment);
+    void injectScannerDialogFragment(ScannerDialogFragment scannerDialogFragment);
 }

@@ -7,15 +7,15 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.di.component.IdResources
 import app.di.component.LayoutResources
-import app.keystore.IndexRangeCallback
-import widget.AnimationCardView
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.snackbar.ContentViewCallback
 
 /**
- * Implements IndexRangeCallback with empty bodies, so range and index changes never affect this
- * view.
+ * Implements ContentViewCallback with empty bodies, so the bar's show and hide animations never
+ * touch the content.
  */
 class SnackBarView(context: Context, attrs: AttributeSet?): ConstraintLayout(context, attrs, 0),
-    IndexRangeCallback {
+    ContentViewCallback {
 
     val text: TextView
     val animationImage: ImageView
@@ -26,11 +26,11 @@ class SnackBarView(context: Context, attrs: AttributeSet?): ConstraintLayout(con
         inflate(context, LayoutResources.snack_bar_item, this)
         text = findViewById(IdResources.textSnackBar)
         animationImage = findViewById(IdResources.snackBarAnimation)
-        val animationCard: AnimationCardView = findViewById(IdResources.animationCardView)
+        val animationCard: MaterialCardView = findViewById(IdResources.animationCardView)
         // Lets children draw into the padding area.
         clipToPadding = false
     }
 
-    override fun onRangeChanged(previousIndex: Int, currentIndex: Int) {}
-    override fun onIndexChanged(index: Int) {}
+    override fun animateContentIn(delay: Int, duration: Int) {}
+    override fun animateContentOut(delay: Int, duration: Int) {}
 }

@@ -6,7 +6,8 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import com.google.android.material.card.MaterialCardView
 import pos.mtn_pos.databinding.ConnectionLostPanelBinding
-import utils.ReceiptType
+import util.hide
+import util.show
 
 class ConnectionLostView(context : Context, attrs : AttributeSet?) : MaterialCardView(context, attrs, 0) {
     /**
@@ -22,22 +23,22 @@ class ConnectionLostView(context : Context, attrs : AttributeSet?) : MaterialCar
         this.addView(binding.root)
         this.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
         // Starts hidden; only startAnimation makes the panel visible.
-        ReceiptType.hide(this)
+        hide()
     }
 
     /**
      * Hides the panel before clearing the animation.
      */
     fun stopAnimation(){
-        ReceiptType.hide(this)
+        hide()
         binding.connectionLostAnimation.clearAnimation()
     }
 
     fun startAnimation(){
         binding.connectionLostAnimation.apply {
-            p(-1)
-            m("anim/wifi-connection.json")
-            ReceiptType.show(this@ConnectionLostView)
+            repeatCount = -1
+            setAnimation("anim/wifi-connection.json")
+            this@ConnectionLostView.show()
         }
     }
 }

@@ -4,5 +4,5 @@ public interface ResultReceiptPageEntryPoint {
    /**
     * Called once per fragment instance, from whichever onAttach overload runs first.
     */
-   void injectFragment(ResultReceiptPageFragment fragment);
+   void injectResultReceiptPageFragment(ResultReceiptPageFragment fragment);
 }

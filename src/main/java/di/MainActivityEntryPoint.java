@@ -1,0 +1,10 @@
+package di;
+
+import repository.implementations.utils.LocaleRepository;
+
+/**
+ * Reached from MainActivity.attachBaseContext, before the activity is injected.
+ */
+public interface MainActivityEntryPoint {
+    LocaleRepository getLocaleService();
+}

@@ -1,0 +1,5 @@
+package pos.mtn_pos.ui.screens.pos.zReportPage;
+
+public interface ZReportPageInjector {
+    void injectZReportPageFragment(ZReportPageFragment fragment);
+}

@@ -1,0 +1,3 @@
+package snackbar
+
+enum class SnackBarType { Error, Success, Warning }
