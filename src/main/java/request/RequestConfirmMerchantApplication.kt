@@ -1,6 +1,6 @@
 package request
 
-import V0.b_2
+import com.google.gson.annotations.SerializedName
 import api.Request
 
 /**
@@ -8,26 +8,26 @@ import api.Request
  * names differ from their annotation keys, such as ownerBankAccount with "Owner".
  */
 data class RequestConfirmMerchantApplication(
-    @b_2("RegionId")
+    @SerializedName("RegionId")
     val regionId: Long = 0,
-    @b_2("ProvinceId")
+    @SerializedName("ProvinceId")
     val provinceId: Long = 0,
-    @b_2("MerchTypeId")
+    @SerializedName("MerchTypeId")
     val merchTypeId: Long = 0,
-    @b_2("BankId")
+    @SerializedName("BankId")
     val bankId: Long = 0,
-    @b_2("Email")
+    @SerializedName("Email")
     val email: String = "",
-    @b_2("Address")
+    @SerializedName("Address")
     val address: String = "",
-    @b_2("ShopName")
+    @SerializedName("ShopName")
     val shopName: String = "",
-    @b_2("BankAccount")
+    @SerializedName("BankAccount")
     val bankAccount: String = "",
-    @b_2("CommercialRegistration")
+    @SerializedName("CommercialRegistration")
     val commercialRegistration: String = "",
-    @b_2("Documents")
+    @SerializedName("Documents")
     val documentsInBase64 : List<String> = listOf(),
-    @b_2("Owner")
+    @SerializedName("Owner")
     val ownerBankAccount: String = ""
 ) : Request

@@ -1,12 +1,12 @@
 package request
 
-import V0.b_2
+import com.google.gson.annotations.SerializedName
 import api.Request
 
 /**
  * regionId is a mutable var defaulting to 0, so it can be assigned after construction.
  */
 data class RequestLoadProvinceDirectory(
-    @b_2("RegionId")
+    @SerializedName("RegionId")
     var regionId: Long = 0L
 ): Request

@@ -1,6 +1,6 @@
 package request
 
-import V0.b_2
+import com.google.gson.annotations.SerializedName
 import api.Request
 
 /**
@@ -8,12 +8,12 @@ import api.Request
  * leaves the keys unchanged.
  */
 data class RequestMerchantRegistration(
-    @b_2("NationalId")
+    @SerializedName("NationalId")
     var documentId: String = "",
-    @b_2("GSM")
+    @SerializedName("GSM")
     var gsm: String = "",
-    @b_2("PublicKey")
+    @SerializedName("PublicKey")
     var publicKey: String = "",
-    @b_2("DocTypeId")
+    @SerializedName("DocTypeId")
     var documentType: Long = 0L
 ) : Request

@@ -1,14 +1,14 @@
 package response
 
-import V0.b_2
+import com.google.gson.annotations.SerializedName
 import base.BaseResponse
 
 data class CheckVersionAppResponse(
-    @b_2("VersionCode")
+    @SerializedName("VersionCode")
     val versionCode: Int,
-    @b_2("Mandatory")
+    @SerializedName("Mandatory")
     val mandatoryUpdate: Boolean?,
-    @b_2("Link")
+    @SerializedName("Link")
     val link: String?
 ) : BaseResponse() {
     override fun toString(): String = "ResponseCheckVersionApp(" +

@@ -1,13 +1,13 @@
 package response
 
-import V0.b_2
+import com.google.gson.annotations.SerializedName
 import app.remote.ReceiptRemote
 import base.BaseResponse
 
 data class GetHistoryResponse(
-    @b_2("Total")
+    @SerializedName("Total")
     var totalReceipts: Int = 0,
-    @b_2("Invoices")
+    @SerializedName("Invoices")
     var receipts: ArrayList<ReceiptRemote>? = null
 ) : BaseResponse() {
     override fun toString(): String = "ResponseGetHistory(" +

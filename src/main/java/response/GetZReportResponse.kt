@@ -1,19 +1,19 @@
 package response
 
-import V0.b_2
+import com.google.gson.annotations.SerializedName
 import app.remote.GroupRemote
 import base.BaseResponse
 
 data class GetZReportResponse(
-    @b_2("Session")
+    @SerializedName("Session")
     var sessionNumber: Long = 0L,
-    @b_2("Invoices")
+    @SerializedName("Invoices")
     var receipts: Long = 0L,
-    @b_2("Amount")
+    @SerializedName("Amount")
     var amount: Long = 0L,
-    @b_2("Groups")
+    @SerializedName("Groups")
     var groupRemotes: ArrayList<GroupRemote>? = arrayListOf(GroupRemote()),
-    @b_2("Receipt")
+    @SerializedName("Receipt")
     var receipt: String = ""
 ) : BaseResponse() {
     override fun toString(): String =

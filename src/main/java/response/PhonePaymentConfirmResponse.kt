@@ -1,12 +1,12 @@
 package response
 
-import V0.b_2
+import com.google.gson.annotations.SerializedName
 import base.BaseResponse
 
 data class PhonePaymentConfirmResponse(
-    @b_2("Abuse")
+    @SerializedName("Abuse")
     var abuse: Long,
-    @b_2("Transaction")
+    @SerializedName("Transaction")
     var transactionNumber: String
 ) : BaseResponse() {
     override fun toString(): String = "ResponsePhonePaymentConfirm(" +

@@ -1,12 +1,12 @@
 package response
 
-import V0.b_2
+import com.google.gson.annotations.SerializedName
 import base.BaseResponse
 
 data class PhonePaymentCreateResponse(
-    @b_2("PaySystem")
+    @SerializedName("PaySystem")
     var paySystem: String,
-    @b_2("OperationNumber")
+    @SerializedName("OperationNumber")
     var operationNumber: Long
 ) : BaseResponse() {
     override fun toString(): String = "ResponsePhonePaymentCreate(" +

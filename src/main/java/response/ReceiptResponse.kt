@@ -1,11 +1,11 @@
 package response
 
-import V0.b_2
+import com.google.gson.annotations.SerializedName
 import app.remote.ReceiptRemote
 import base.BaseResponse
 
 data class ReceiptResponse(
-    @b_2("Receipt")
+    @SerializedName("Receipt")
     var receipt: ReceiptRemote = ReceiptRemote()
 ) : BaseResponse() {
     override fun toString(): String = "ResponseReceipt(receipt=$receipt)"

@@ -1,12 +1,12 @@
 package response
 
-import V0.b_2
+import com.google.gson.annotations.SerializedName
 import base.BaseResponse
 
 data class RefundReceiptConfirmResponse(
-    @b_2("RefundInvoice")
+    @SerializedName("RefundInvoice")
     val numberOfRefundReceipt: Long = 0L,
-    @b_2("Amount")
+    @SerializedName("Amount")
     val refundAmount: Long = 0L
 ) : BaseResponse() {
     override fun toString(): String = "ResponseRefundReceiptConfirm(" +

@@ -7,4 +7,4 @@ import app.payment.model.AllowedActions
  */
 internal fun AllowedActions.asEntity() = AllowedActionsRemote(payment = payment)
 
-internal fun AllowedActionsRemote.asExternal() = AllowedActions(payment = payment)
+internal fun AllowedActionsRemote.asExternal() = AllowedActions(payment)

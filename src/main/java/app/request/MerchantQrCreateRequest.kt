@@ -1,16 +1,16 @@
 package app.request
 
-import V0.b_2
+import com.google.gson.annotations.SerializedName
 import api.Request
 
 data class MerchantQrCreateRequest(
-    @b_2("Invoice")
+    @SerializedName("Invoice")
     var receiptNumber: Long,
-    @b_2("Session")
+    @SerializedName("Session")
     var sessionNumber: Long,
-    @b_2("Amount")
+    @SerializedName("Amount")
     var amount: Long,
-    @b_2("TTL")
+    @SerializedName("TTL")
     var ttl: Int = 10
 ) : Request {
     /**

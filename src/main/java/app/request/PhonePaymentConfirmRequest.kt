@@ -1,21 +1,21 @@
 package app.request
 
-import V0.b_2
+import com.google.gson.annotations.SerializedName
 import api.Request
 
 /**
  * All fields are var, so reassigning one after use as a map key changes its hashCode.
  */
 data class PhonePaymentConfirmRequest(
-    @b_2("Invoice")
+    @SerializedName("Invoice")
     var receiptNumber: Long,
-    @b_2("Phone")
+    @SerializedName("Phone")
     var gsm: String,
-    @b_2("OperationNumber")
+    @SerializedName("OperationNumber")
     var operationNumber: Long,
-    @b_2("Code")
+    @SerializedName("Code")
     var code: String,
-    @b_2("Guid")
+    @SerializedName("Guid")
     var guid: String
 ) : Request {
     override fun toString(): String =

@@ -1,14 +1,14 @@
 package app.request
 
-import V0.b_2
+import com.google.gson.annotations.SerializedName
 import api.Request
 
 data class PhonePaymentCreateRequest(
-    @b_2("Invoice")
+    @SerializedName("Invoice")
     var receiptNumber: Long,
-    @b_2("Phone")
+    @SerializedName("Phone")
     var phone: String,
-    @b_2("Guid")
+    @SerializedName("Guid")
     var guid: String
 ) : Request {
     /**

@@ -1,13 +1,13 @@
 package app.request
 
-import V0.b_2
+import com.google.gson.annotations.SerializedName
 import api.Request
 
 /**
  * The field is val, so equality and hashCode rest only on the one receipt number.
  */
 data class RefundReceiptCancelRequest(
-    @b_2("InvoiceCancelID")
+    @SerializedName("InvoiceCancelID")
     val numberOfRefundReceipt: Long
 ): Request {
     override fun toString(): String =

@@ -1,15 +1,15 @@
 package app.request
 
-import V0.b_2
+import com.google.gson.annotations.SerializedName
 import api.Request
 
 /**
  * Both numbers default to 0L, so a call with no arguments compiles.
  */
 data class RefundReceiptConfirmRequest(
-    @b_2("BaseInvoice")
+    @SerializedName("BaseInvoice")
     val numberOfCancellingReceipt: Long = 0L,
-    @b_2("RefundInvoice")
+    @SerializedName("RefundInvoice")
     val numberOfRefundReceipt: Long = 0L
 ): Request {
     override fun toString(): String =

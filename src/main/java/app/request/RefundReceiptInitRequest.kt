@@ -1,12 +1,12 @@
 package app.request
 
-import V0.b_2
+import com.google.gson.annotations.SerializedName
 import api.Request
 
 data class RefundReceiptInitRequest(
-    @b_2("Invoice")
+    @SerializedName("Invoice")
     val receiptNumber: Long,
-    @b_2("Session")
+    @SerializedName("Session")
     val sessionNumber: Long
 ): Request {
     /**

@@ -1,12 +1,12 @@
 package app.request
 
-import V0.b_2
-import app.base.Request
+import com.google.gson.annotations.SerializedName
+import api.Request
 
 /**
  * currentVersionCode has no default and is a val, fixed once the request is built.
  */
 data class RequestCheckVersionApp(
-    @b_2("VersionCode")
+    @SerializedName("VersionCode")
     val currentVersionCode: Int
 ) : Request

@@ -1,22 +1,22 @@
 package app.request
 
-import V0.b_2
-import app.base.Request
+import com.google.gson.annotations.SerializedName
+import api.Request
 
 /**
  * None of the four fields has a default, so every request must supply all of them.
  */
 data class RequestCustomerQRCreate(
-    @b_2("Invoice")
+    @SerializedName("Invoice")
     var receiptNumber: Long,
 
-    @b_2("Session")
+    @SerializedName("Session")
     var sessionNumber: Long,
 
-    @b_2("Amount")
+    @SerializedName("Amount")
     var amount: Long,
 
-    @b_2("QrCustomer")
+    @SerializedName("QrCustomer")
     var qrCustomer: String
 
 ) : Request

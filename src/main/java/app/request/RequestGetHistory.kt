@@ -1,16 +1,16 @@
 package app.request
 
-import V0.b_2
-import app.base.Request
+import com.google.gson.annotations.SerializedName
+import api.Request
 
 /**
  * Every field defaults to zero, so any value left unset is sent as 0.
  */
 data class RequestGetHistory(
-    @b_2("Session")
+    @SerializedName("Session")
     var sessionNumber: Long = 0,
-    @b_2("Elements")
+    @SerializedName("Elements")
     var elementsCount: Int = 0,
-    @b_2("Offset")
+    @SerializedName("Offset")
     var offsetCount: Int = 0
 ) : Request

@@ -1,14 +1,14 @@
 package app.request
 
-import V0.b_2
-import app.base.Request
+import com.google.gson.annotations.SerializedName
+import api.Request
 
 /**
  * fullCount defaults to false and is a val, so it cannot change after construction.
  */
 data class RequestGetZReport (
-    @b_2("Session")
+    @SerializedName("Session")
     var sessionNumber: Long = 0,
-    @b_2("FullCount")
+    @SerializedName("FullCount")
     val fullCount: Boolean = false
 ) : Request

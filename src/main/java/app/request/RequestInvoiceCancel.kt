@@ -1,14 +1,14 @@
 package app.request
 
-import V0.b_2
-import app.base.Request
+import com.google.gson.annotations.SerializedName
+import api.Request
 
 /**
  * receiptNumber has no default, so the invoice to cancel must always be passed.
  */
 data class RequestInvoiceCancel(
 
-    @b_2("Invoice")
+    @SerializedName("Invoice")
     var receiptNumber: Long
 
 ) : Request

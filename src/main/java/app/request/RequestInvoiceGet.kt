@@ -1,16 +1,16 @@
 package app.request
 
-import V0.b_2
-import app.base.Request
+import com.google.gson.annotations.SerializedName
+import api.Request
 
 /**
  * Both fields have defaults, 0 and "", so either may be left unset.
  */
 data class RequestInvoiceGet(
-    @b_2("Invoice")
+    @SerializedName("Invoice")
     var receiptNumber: Long = 0,
 
-    @b_2("Transaction")
+    @SerializedName("Transaction")
     var transactionNumber: String = ""
 
 ) : Request

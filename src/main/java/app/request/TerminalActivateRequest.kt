@@ -1,14 +1,14 @@
 package app.request
 
-import V0.b_2
+import com.google.gson.annotations.SerializedName
 import api.Request
 
 data class TerminalActivateRequest(
-    @b_2("Secret")
+    @SerializedName("Secret")
     var secretCode: String,
-    @b_2("Key")
+    @SerializedName("Key")
     var publicKey: String,
-    @b_2("Serial")
+    @SerializedName("Serial")
     var serialPosNumber: String
 ) : Request {
     /**

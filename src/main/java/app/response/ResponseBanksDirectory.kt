@@ -1,13 +1,13 @@
 package app.response
 
-import V0.b_2
+import com.google.gson.annotations.SerializedName
 import app.remote.BankItemRemote
-import app.base.BaseResponse
+import base.BaseResponse
 
 /**
  * listOfBanks is nullable with no default, so readers must handle null as well as empty.
  */
 data class ResponseBanksDirectory(
-    @b_2("List")
+    @SerializedName("List")
     var listOfBanks: List<BankItemRemote>?
 ) : BaseResponse()

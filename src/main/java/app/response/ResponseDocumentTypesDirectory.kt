@@ -1,13 +1,13 @@
 package app.response
 
-import V0.b_2
+import com.google.gson.annotations.SerializedName
 import app.remote.DocumentType
-import app.base.BaseResponse
+import base.BaseResponse
 
 /**
  * listOfDocumentTypes may be null, so check it before iterating, not just for emptiness.
  */
 data class ResponseDocumentTypesDirectory(
-    @b_2("List")
+    @SerializedName("List")
     var listOfDocumentTypes: List<DocumentType>?
 ) : BaseResponse()

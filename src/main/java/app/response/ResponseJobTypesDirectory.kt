@@ -1,13 +1,13 @@
 package app.response
 
-import V0.b_2
+import com.google.gson.annotations.SerializedName
 import app.remote.JobType
-import app.base.BaseResponse
+import base.BaseResponse
 
 /**
  * listOfJobTypes has no default and is nullable; callers must guard against null.
  */
 data class ResponseJobTypesDirectory(
-    @b_2("List")
+    @SerializedName("List")
     var listOfJobTypes: List<JobType>?
 ) : BaseResponse()

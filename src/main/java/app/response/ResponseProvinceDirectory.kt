@@ -1,13 +1,13 @@
 package app.response
 
-import V0.b_2
+import com.google.gson.annotations.SerializedName
 import app.remote.ProvinceItemRemote
-import app.base.BaseResponse
+import base.BaseResponse
 
 /**
  * listOfProvince is nullable; treat null separately from an empty list when reading it.
  */
 data class ResponseProvinceDirectory(
-    @b_2("List")
+    @SerializedName("List")
     var listOfProvince: List<ProvinceItemRemote>?
 ) : BaseResponse()

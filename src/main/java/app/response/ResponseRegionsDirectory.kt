@@ -1,13 +1,13 @@
 package app.response
 
-import V0.b_2
+import com.google.gson.annotations.SerializedName
 import app.remote.Region
-import app.base.BaseResponse
+import base.BaseResponse
 
 /**
  * listOfRegions may be null, so callers must check it before use.
  */
 data class ResponseRegionsDirectory(
-    @b_2("List")
+    @SerializedName("List")
     var listOfRegions: List<Region>?
 ) : BaseResponse()

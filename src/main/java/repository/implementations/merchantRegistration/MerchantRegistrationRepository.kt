@@ -1,35 +1,40 @@
 package repository.implementations.merchantRegistration
 
-import androidx.activity.result.l_2
+import retrofit2.Retrofit
 import api.DirectoryApi
-import errors.ErrorInfo
+import error.ErrorInfo
 import errors.ErrorType
-import remote.asExternal
+import app.remote.asExternal
 import repository.utils.networkUtils.NetworkRequestSigner
-import repository.utils.networkUtils.safeApiCall
+import repository.utils.networkUtils.ApiCallUtils.safeApiCall
 import request.BanksDirectoryRequest
 import request.DocumentTypesDirectoryRequest
 import request.JobTypesDirectoryRequest
-import merchant.request.LoadProvinceDirectoryRequest
+import request.RequestLoadProvinceDirectory
 import request.RegionsDirectoryRequest
+import app.model.Bank
+import app.model.ExternalItem
+import app.model.IdName
+import app.model.JobType
+import app.model.Province
 import app.response.ResponseBanksDirectory
 import app.response.ResponseDocumentTypesDirectory
 import app.response.ResponseJobTypesDirectory
 import app.response.ResponseProvinceDirectory
 import app.response.ResponseRegionsDirectory
-import session.SessionEvent
+import state.DocumentListState as SessionEvent
 
 /**
  * Loads the reference lists used during merchant registration; every method wraps either the
  * converted list or an ErrorInfo in a SessionEvent.
  */
-class MerchantRegistrationRepository constructor(provider: l_2,
+class MerchantRegistrationRepository constructor(provider: Retrofit,
                                                  private val headerBuilder: NetworkRequestSigner
 ) {
 
-    private val api = provider.h(DirectoryApi::class.java)
+    private val api = provider.create(DirectoryApi::class.java)
 
-    suspend fun getBanks(): SessionEvent {
+    suspend fun getBanks(): SessionEvent<List<Bank>> {
 
         // The request is a parameterless object, so every call sends the same body.
         val request = BanksDirectoryRequest
@@ -64,7 +69,7 @@ class MerchantRegistrationRepository constructor(provider: l_2,
         }
     }
 
-    suspend fun getDocumentTypes(): SessionEvent {
+    suspend fun getDocumentTypes(): SessionEvent<List<IdName>> {
 
         val request = DocumentTypesDirectoryRequest
         val header = headerBuilder.buildRequestHeaders(request)
@@ -89,7 +94,7 @@ class MerchantRegistrationRepository constructor(provider: l_2,
         }
     }
 
-    suspend fun getJobTypes(): SessionEvent {
+    suspend fun getJobTypes(): SessionEvent<List<JobType>> {
         val request = JobTypesDirectoryRequest
         val header = headerBuilder.buildRequestHeaders(request)
 
@@ -116,11 +121,11 @@ class MerchantRegistrationRepository constructor(provider: l_2,
         }
     }
 
-    suspend fun getProvinces(regionId: Long): SessionEvent {
+    suspend fun getProvinces(regionId: Long): SessionEvent<List<Province>> {
 
         // Unlike the other directories, provinces depend on the region, so the request and its
         // headers are built fresh for each regionId.
-        val request = LoadProvinceDirectoryRequest(regionId)
+        val request = RequestLoadProvinceDirectory(regionId)
         val header = headerBuilder.buildRequestHeaders(request)
 
         val responseProvinces = safeApiCall {
@@ -144,7 +149,7 @@ class MerchantRegistrationRepository constructor(provider: l_2,
         }
     }
 
-    suspend fun getRegions(): SessionEvent {
+    suspend fun getRegions(): SessionEvent<List<ExternalItem>> {
 
         val request = RegionsDirectoryRequest
         val header = headerBuilder.buildRequestHeaders(request)

@@ -1,40 +1,40 @@
 package repository.implementations.merchantRegistration
 
-import androidx.activity.result.l_2
-import app.common.BaseResponse
-import app.error.ErrorInfo
-import app.error.ErrorType
-import app.event.SessionEvent
+import retrofit2.Retrofit
+import base.BaseResponse
+import error.ErrorInfo
+import errors.ErrorType
+import state.DocumentListState as SessionEvent
 import app.model.ConfirmInformationState
 import app.model.SelfRegistrationId
 import app.response.ResponseMerchantRegistration
 import mapper.MerchantApplicationMapper
-import merchant.request.ConfirmMerchantApplicationRequest
-import merchant.request.MerchantRegistrationRequest
+import request.RequestConfirmMerchantApplication
+import request.RequestMerchantRegistration
 import repository.merchantApi.MerchantRegistrationApi
 import repository.utils.networkUtils.ApiCallUtils
 import repository.utils.networkUtils.NetworkRequestSigner
 import repository.utils.photoUtils.PhotoDocumentStore
 
 class MerchantRegistrationRepository2(
-    serviceLocator: l_2,
+    serviceLocator: Retrofit,
     private val headerBuilder: NetworkRequestSigner,
     private val photoProcessor: PhotoDocumentStore
 ) {
-    private val registrationApi = serviceLocator.h(MerchantRegistrationApi::class.java)
+    private val registrationApi = serviceLocator.create(MerchantRegistrationApi::class.java)
 
     /**
      * Maps the confirmed state into a request and returns SessionEvent(Unit) on success. An
      * ErrorInfo from the call is passed on unchanged.
      */
-    suspend fun submitRegistration(confirmInformation: ConfirmInformationState): SessionEvent<*> {
-        val request: ConfirmMerchantApplicationRequest =
+    suspend fun submitRegistration(confirmInformation: ConfirmInformationState): SessionEvent<Unit> {
+        val request: RequestConfirmMerchantApplication =
             MerchantApplicationMapper.map(confirmInformation, photoProcessor)
         // Headers are built from the mapped request, so mapping has to finish first.
-        val headers = headerBuilder.build(request)
+        val headers = headerBuilder.buildRequestHeaders(request)
         // A response that is neither BaseResponse nor ErrorInfo is reported as
         // INTERNAL_SYSTEM_ERROR, never as success.
-        return when (val response = ApiCallUtils.safeApiCall { registrationApi.submitRegistration(request, headers) }) {
+        return when (val response = ApiCallUtils.safeApiCall { registrationApi.submitRegistration(headers, request) }) {
             is BaseResponse -> SessionEvent(Unit)
             is ErrorInfo -> SessionEvent(response)
             else -> SessionEvent(ErrorInfo(ErrorType.INTERNAL_SYSTEM_ERROR))
@@ -42,26 +42,25 @@ class MerchantRegistrationRepository2(
     }
 
     /**
-     * fio is sent as merchantFullName and inn as merchantInn. On success the event carries only
-     * selfRegId, wrapped in SelfRegistrationId.
+     * On success the event carries only SelfRegId, wrapped in SelfRegistrationId.
      */
     suspend fun createSelfRegistration(
-        fio: String,
-        inn: Long,
-        phone: String,
-        email: String
-    ): SessionEvent<*> {
-        val request = MerchantRegistrationRequest(
-            merchantFullName = fio,
-            phone = phone,
-            email = email,
-            merchantInn = inn
+        documentId: String,
+        documentType: Long,
+        gsm: String,
+        publicKey: String
+    ): SessionEvent<SelfRegistrationId> {
+        val request = RequestMerchantRegistration(
+            documentId = documentId,
+            gsm = gsm,
+            publicKey = publicKey,
+            documentType = documentType
         )
-        val headers = headerBuilder.build(request)
+        val headers = headerBuilder.buildRequestHeaders(request)
 
         return when (val response =
-            ApiCallUtils.safeApiCall { registrationApi.createSelfRegistration(request, headers) }) {
-            is ResponseMerchantRegistration -> SessionEvent(SelfRegistrationId(response.selfRegId))
+            ApiCallUtils.safeApiCall { registrationApi.createSelfRegistration(headers, request) }) {
+            is ResponseMerchantRegistration -> SessionEvent(SelfRegistrationId(response.SelfRegId))
             is ErrorInfo -> SessionEvent(response)
             else -> {
                 SessionEvent(ErrorInfo(ErrorType.INTERNAL_SYSTEM_ERROR))

@@ -1,13 +1,13 @@
 package repository.implementations.pos;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for loadConfig. Resuming stores the result and re-enters loadConfig with this
  * object, which carries the label and result.
  */
-final class PosCheckoutContinuation extends BaseContinuation {
+final class PosCheckoutContinuation extends ContinuationImpl {
 
     Object result;
 

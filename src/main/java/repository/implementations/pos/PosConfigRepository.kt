@@ -1,10 +1,11 @@
 package repository.implementations.pos
 
-import androidx.activity.result.l_2
-import app.error.ErrorInfo
-import app.error.ErrorType
-import app.event.SessionEvent
-import app.remote.SettingsMapper
+import retrofit2.Retrofit
+import error.ErrorInfo
+import errors.ErrorType
+import state.DocumentListState as SessionEvent
+import app.payment.model.Settings
+import app.remote.asExternal
 import app.request.RequestGetConfig
 import repository.api.ConfigApi
 import repository.interfaces.PosStatusSource
@@ -13,23 +14,23 @@ import repository.utils.networkUtils.NetworkRequestSigner
 import response.StatusResponse
 
 class PosConfigRepository(
-    serviceLocator: l_2,
+    serviceLocator: Retrofit,
     private val headerBuilder: NetworkRequestSigner
 ) : PosStatusSource {
-    private val configApi = serviceLocator.h(ConfigApi::class.java)
+    private val configApi = serviceLocator.create(ConfigApi::class.java)
 
 
     /**
      * Uses the same StatusResponse and SettingsMapper as loadSettings, but needs no keys,
      * identifier or header value.
      */
-    override suspend fun loadConfig(): SessionEvent<*> {
+    override suspend fun loadConfig(): SessionEvent<Settings> {
         // RequestGetConfig itself is the body, so every call sends the same body.
         val body = RequestGetConfig
-        val headers = headerBuilder.build(body)
+        val headers = headerBuilder.buildRequestHeaders(body)
         return when (val response =
             ApiCallUtils.safeApiCall { configApi.getConfig(headers, body) }) {
-            is StatusResponse -> SessionEvent(SettingsMapper.asExternal(response.settings))
+            is StatusResponse -> SessionEvent(response.settings.asExternal())
             is ErrorInfo -> SessionEvent(response)
             else -> SessionEvent(ErrorInfo(ErrorType.INTERNAL_SYSTEM_ERROR))
         }

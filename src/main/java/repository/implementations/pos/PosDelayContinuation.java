@@ -1,13 +1,13 @@
 package repository.implementations.pos;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for fetchTransaction. Resuming stores the result and re-enters fetchTransaction
  * with zero arguments and this object, which carries the label.
  */
-final class PosDelayContinuation extends BaseContinuation {
+final class PosDelayContinuation extends ContinuationImpl {
 
     Object result;
 

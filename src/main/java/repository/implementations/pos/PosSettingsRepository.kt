@@ -1,42 +1,43 @@
 package repository.implementations.pos
 
-import androidx.activity.result.l_2
-import app.error.ErrorInfo
-import app.error.ErrorType
-import app.event.SessionEvent
-import app.remote.SettingsMapper
-import app.request.RequestGetSettings
+import retrofit2.Retrofit
+import error.ErrorInfo
+import errors.ErrorType
+import state.DocumentListState as SessionEvent
+import app.payment.model.Settings
+import app.remote.asExternal
+import app.request.TerminalActivateRequest
 import repository.api.SettingsApi
 import repository.interfaces.PosSettingsSource
-import repository.keys.KeysRepository
+import app.keys.EcKeyStore
 import repository.utils.networkUtils.ApiCallUtils
 import repository.utils.networkUtils.NetworkRequestSigner
 import response.StatusResponse
 import java.util.UUID
 
 class PosSettingsRepository(
-    private val keysRepository: KeysRepository,
-    serviceLocator: l_2,
+    private val keysRepository: EcKeyStore,
+    serviceLocator: Retrofit,
     private val headerBuilder: NetworkRequestSigner,
 ) : PosSettingsSource {
-    private val settingsApi = serviceLocator.h(SettingsApi::class.java)
+    private val settingsApi = serviceLocator.create(SettingsApi::class.java)
 
     /**
      * headerValue goes only into the headers and identifier only into the body.
      */
-    override suspend fun loadSettings(headerValue: String, identifier: String): SessionEvent<*> {
+    override suspend fun loadSettings(headerValue: String, identifier: String): SessionEvent<Settings> {
         // Keys are prepared before getKey is read, so the body carries the prepared key.
-        keysRepository.prepareKeys()
-        val key = keysRepository.getKey()
+        keysRepository.createAndSaveKey()
+        val key = keysRepository.getPublicKey()
         // request id: a random UUID without dashes
         val requestId = UUID.randomUUID().toString().replace("-", "")
-        val body = RequestGetSettings(identifier, key, requestId)
+        val body = TerminalActivateRequest(identifier, key, requestId)
         // requestId is generated on every call, so repeated loads do not reuse one.
-        val headers = headerBuilder.build(body, headerValue)
+        val headers = headerBuilder.buildHeaders(body, headerValue)
 
         return when (val response =
             ApiCallUtils.safeApiCall { settingsApi.getSettings(headers, body) }) {
-            is StatusResponse -> SessionEvent(SettingsMapper.asExternal(response.settings))
+            is StatusResponse -> SessionEvent(response.settings.asExternal())
             is ErrorInfo -> SessionEvent(response)
             else -> SessionEvent(ErrorInfo(ErrorType.INTERNAL_SYSTEM_ERROR))
         }

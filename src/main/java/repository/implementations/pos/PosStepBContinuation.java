@@ -1,13 +1,13 @@
 package repository.implementations.pos;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Continuation for fetchSettings. Resuming stores the result and re-enters fetchSettings with null
+ * Continuation for loadSettings. Resuming stores the result and re-enters loadSettings with null
  * arguments and this object, which carries the label.
  */
-final class PosStepBContinuation extends BaseContinuation {
+final class PosStepBContinuation extends ContinuationImpl {
 
     Object result;
 
@@ -25,6 +25,6 @@ final class PosStepBContinuation extends BaseContinuation {
         this.result = obj;
         // The sign bit marks a resumed call for the suspending method
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetchSettings(null, null, this);
+        return this.this$0.loadSettings(null, null, this);
     }
 }

@@ -1,13 +1,13 @@
 package repository.implementations.pos;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for fetchLimit. Resuming stores the result and re-enters fetchLimit with 0L and
  * this object, which carries the label.
  */
-final class PosSyncContinuation extends BaseContinuation {
+final class PosSyncContinuation extends ContinuationImpl {
 
     Object result;
 

@@ -1,22 +1,23 @@
 package repository.implementations.pos
 
-import androidx.activity.result.l_2
-import app.error.ErrorInfo
-import app.error.ErrorType
-import app.event.SessionEvent
+import retrofit2.Retrofit
+import error.ErrorInfo
+import errors.ErrorType
+import state.DocumentListState as SessionEvent
+import app.payment.model.ExternalHistory
 import app.request.RequestGetHistory
 import repository.api.TransactionApi
 import repository.utils.networkUtils.ApiCallUtils
 import repository.utils.networkUtils.NetworkRequestSigner
-import response.GetHistoryMapper
+import response.asExternal
 import response.GetHistoryResponse
 
 class PosTransactionRepository(
-    serviceLocator: l_2,
+    serviceLocator: Retrofit,
     private val headerBuilder: NetworkRequestSigner,
 ) {
     private val transactionApi =
-        serviceLocator.h(TransactionApi::class.java)
+        serviceLocator.create(TransactionApi::class.java)
 
     /**
      * offset and limit are passed through unchecked, so paging arithmetic is up to the caller.
@@ -25,20 +26,20 @@ class PosTransactionRepository(
         terminalId: Long,
         offset: Int,
         limit: Int
-    ): SessionEvent<*> {
+    ): SessionEvent<ExternalHistory> {
         val body = RequestGetHistory(
-            terminalId = terminalId,
-            offset = offset,
-            limit = limit
+            sessionNumber = terminalId,
+            elementsCount = limit,
+            offsetCount = offset
         )
         // Headers are built from the body, so the body must be complete before this line.
-        val headers = headerBuilder.build(body)
+        val headers = headerBuilder.buildRequestHeaders(body)
 
         // Success returns the history mapped by GetHistoryMapper. Any other non-error type becomes
         // INTERNAL_SYSTEM_ERROR.
         return when (val response =
             ApiCallUtils.safeApiCall { transactionApi.getHistory(headers, body) }) {
-            is GetHistoryResponse -> SessionEvent(GetHistoryMapper.asExternal(response))
+            is GetHistoryResponse -> SessionEvent(response.asExternal())
             is ErrorInfo -> SessionEvent(response)
             else -> SessionEvent(ErrorInfo(ErrorType.INTERNAL_SYSTEM_ERROR))
         }

@@ -1,14 +1,15 @@
 package repository.implementations.utils
 
-import androidx.activity.result.l_2
+import retrofit2.Retrofit
+import update.UpdateIntent
 import api.ApiService
-import errors.ErrorCode
-import errors.ErrorInfo
-import events.SessionEvent
+import errors.ErrorType as ErrorCode
+import error.ErrorInfo
+import state.DocumentListState as SessionEvent
 import app.request.RequestCheckVersionApp
 import repository.utils.networkUtils.ApiCallUtils.safeApiCall
 import repository.utils.networkUtils.NetworkRequestSigner
-import response.CheckVersionAppMapper
+import response.asEntity
 import response.CheckVersionAppResponse
 
 /**
@@ -16,13 +17,13 @@ import response.CheckVersionAppResponse
  * construction.
  */
 class RemoteRequestRepository(
-    container: l_2,
+    container: Retrofit,
     private val headerBuilder: NetworkRequestSigner
 ) {
 
-    private val apiService: ApiService = container.h(ApiService::class.java)
+    private val apiService: ApiService = container.create(ApiService::class.java)
 
-    suspend fun fetch(appId: Int): SessionEvent {
+    suspend fun fetch(appId: Int): SessionEvent<UpdateIntent> {
         val request = RequestCheckVersionApp(appId)
 
         // The headers come from the same request instance that is sent, so the signature covers
@@ -35,12 +36,10 @@ class RemoteRequestRepository(
 
         // Any response type other than CheckVersionAppResponse or ErrorInfo becomes
         // INTERNAL_SYSTEM_ERROR.
-        return SessionEvent(
-            when (result) {
-                is CheckVersionAppResponse -> CheckVersionAppMapper.asEntity(result)
-                is ErrorInfo -> result
-                else -> ErrorInfo(ErrorCode.INTERNAL_SYSTEM_ERROR)
-            }
-        )
+        return when (result) {
+            is CheckVersionAppResponse -> SessionEvent(result.asEntity())
+            is ErrorInfo -> SessionEvent(result)
+            else -> SessionEvent(ErrorInfo(ErrorCode.INTERNAL_SYSTEM_ERROR))
+        }
     }
 }

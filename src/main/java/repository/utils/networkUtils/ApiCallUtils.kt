@@ -1,9 +1,10 @@
 package repository.utils.networkUtils
 
-import errors.ErrorCode
-import errors.ErrorInfo
+import base.BaseResponse
+import error.ErrorInfo
+import errors.ErrorType as ErrorCode
 import java.io.IOException
-import modelsRemote.BaseResponse
+import kotlinx.coroutines.CancellationException
 import retrofit2.Response
 
 object ApiCallUtils {
@@ -24,6 +25,8 @@ object ApiCallUtils {
                     } ?: ErrorInfo(ErrorCode.INTERNAL_SYSTEM_ERROR)
                 } else ErrorInfo(ErrorCode.fromCode(code()), message())
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: IOException) {
             // IOException is caught first so network failures are reported separately from other
             // errors.

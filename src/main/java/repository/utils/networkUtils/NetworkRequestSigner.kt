@@ -5,7 +5,7 @@ import logging.Logger
 import com.google.gson.Gson
 import extensions.name
 import java.security.Signature
-import modelsRemote.Request
+import api.Request
 import org.spongycastle.util.encoders.Base64
 import repository.implementations.pos.PosPreferences
 import repository.implementations.utils.LocaleRepository

@@ -2,8 +2,6 @@ package pos.mtn.domain.useCases;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.F_2;
-import kotlinx.coroutines.x_2;
 import repository.implementations.utils.RemoteRequestRepository;
 
 public final class ServiceUseCase {
@@ -29,7 +27,6 @@ public final class ServiceUseCase {
     }
 
     public final Object execute(Continuation continuation) {
-        // Runs LoadPageFlow with this instance, passing no other argument.
-        return x_2.D(F_2.b(), new LoadPageFlow(this, null), continuation);
+        return new LoadPageFlow(service, limit).invoke(continuation);
     }
 }

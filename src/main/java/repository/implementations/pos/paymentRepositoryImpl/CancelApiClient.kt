@@ -1,33 +1,34 @@
 package repository.implementations.pos.paymentRepositoryImpl
 
-import androidx.activity.result.l_2
+import retrofit2.Retrofit
 import api.CancelApi
-import error.ErrorCode
+import errors.ErrorType as ErrorCode
 import error.ErrorInfo
-import app.remote.ReceiptMapper
+import app.payment.model.Receipt
+import app.remote.asExternal
 import app.request.RequestInvoiceCancel
-import session.SessionEvent
+import state.DocumentListState as SessionEvent
 import repository.utils.networkUtils.ApiCallUtils
 import repository.utils.networkUtils.NetworkRequestSigner
 import response.ReceiptResponse
 
-class CancelApiClient(registry: l_2, private val headerBuilder: NetworkRequestSigner) {
-    private val api: CancelApi = registry.h(CancelApi::class.java)
+class CancelApiClient(registry: Retrofit, private val headerBuilder: NetworkRequestSigner) {
+    private val api: CancelApi = registry.create(CancelApi::class.java)
 
     /**
      * Cancels by receipt id alone; a ReceiptResponse reply is returned as a mapped receipt.
      */
     suspend fun cancelPayment(
         receiptId: Long,
-    ): SessionEvent {
+    ): SessionEvent<Receipt> {
         val request = RequestInvoiceCancel(
-            receiptId = receiptId,
+            receiptNumber = receiptId,
         )
         // Headers are computed from the request, so they must follow its construction.
-        val headers = NetworkRequestSigner.buildRequestHeaders(headerBuilder, request)
+        val headers = headerBuilder.buildRequestHeaders(request)
         return when (val res =
             ApiCallUtils.safeApiCall { api.cancelInvoice(headers, request) }) {
-            is ReceiptResponse -> SessionEvent(ReceiptMapper.asExternal(res.receipt))
+            is ReceiptResponse -> SessionEvent(res.receipt.asExternal())
             is ErrorInfo -> SessionEvent(res)
             else -> SessionEvent(ErrorInfo(ErrorCode.INTERNAL_SYSTEM_ERROR))
         }

@@ -1,18 +1,19 @@
 package repository.implementations.pos.paymentRepositoryImpl
 
-import androidx.activity.result.l_2
+import retrofit2.Retrofit
 import api.LookupApi
-import error.ErrorCode
+import errors.ErrorType as ErrorCode
 import error.ErrorInfo
-import app.remote.ReceiptMapper
+import app.payment.model.Receipt
+import app.remote.asExternal
 import app.request.RequestInvoiceGet
-import session.SessionEvent
+import state.DocumentListState as SessionEvent
 import repository.utils.networkUtils.ApiCallUtils
 import repository.utils.networkUtils.NetworkRequestSigner
 import response.ReceiptResponse
 
-class LookupApiClient(registry: l_2, private val headerBuilder: NetworkRequestSigner) {
-    private val api: LookupApi = registry.h(LookupApi::class.java)
+class LookupApiClient(registry: Retrofit, private val headerBuilder: NetworkRequestSigner) {
+    private val api: LookupApi = registry.create(LookupApi::class.java)
 
     /**
      * Needs both receiptId and invoiceNumber; a ReceiptResponse reply is returned as a mapped
@@ -21,16 +22,16 @@ class LookupApiClient(registry: l_2, private val headerBuilder: NetworkRequestSi
     suspend fun lookupPayment(
         receiptId: Long,
         invoiceNumber: String,
-    ): SessionEvent {
+    ): SessionEvent<Receipt> {
         val request = RequestInvoiceGet(
-            receiptId = receiptId,
-            invoiceNumber = invoiceNumber,
+            receiptNumber = receiptId,
+            transactionNumber = invoiceNumber,
         )
         // Built from the finished request, so later changes to it would not show in the headers.
-        val headers = NetworkRequestSigner.buildRequestHeaders(headerBuilder, request)
+        val headers = headerBuilder.buildRequestHeaders(request)
         return when (val res =
             ApiCallUtils.safeApiCall { api.getInvoice(headers, request) }) {
-            is ReceiptResponse -> SessionEvent(ReceiptMapper.asExternal(res.receipt))
+            is ReceiptResponse -> SessionEvent(res.receipt.asExternal())
             is ErrorInfo -> SessionEvent(res)
             else -> SessionEvent(ErrorInfo(ErrorCode.INTERNAL_SYSTEM_ERROR))
         }

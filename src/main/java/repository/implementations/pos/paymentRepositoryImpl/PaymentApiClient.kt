@@ -1,13 +1,14 @@
 package repository.implementations.pos.paymentRepositoryImpl
 
-import androidx.activity.result.l_2
+import retrofit2.Retrofit
 import api.PaymentApi
-import error.ErrorCode
+import errors.ErrorType as ErrorCode
 import error.ErrorInfo
-import app.remote.ReceiptMapper
+import app.payment.model.Receipt
+import app.remote.asExternal
 import app.request.MerchantQrCreateRequest
 import app.request.RequestCustomerQRCreate
-import session.SessionEvent
+import state.DocumentListState as SessionEvent
 import repository.utils.networkUtils.ApiCallUtils
 import repository.utils.networkUtils.NetworkRequestSigner
 import response.ReceiptResponse
@@ -15,48 +16,46 @@ import response.ReceiptResponse
 /**
  * Both calls here turn a successful reply into an external receipt through ReceiptMapper.
  */
-class PaymentApiClient(registry: l_2, private val headerBuilder: NetworkRequestSigner) {
-    private val api: PaymentApi = registry.h(PaymentApi::class.java)
+class PaymentApiClient(registry: Retrofit, private val headerBuilder: NetworkRequestSigner) {
+    private val api: PaymentApi = registry.create(PaymentApi::class.java)
 
     suspend fun createPayment(
-        idOf: Long,
-        oturId: Long,
+        receiptNumber: Long,
+        sessionNumber: Long,
         amount: Long,
-        token: String
-    ): SessionEvent {
-        // oturId is sent as the order number here, but as the receipt id in createVoid.
+        qrCustomer: String
+    ): SessionEvent<Receipt> {
         val request = RequestCustomerQRCreate(
-            merchantId = idOf,
-            orderNumber = oturId,
+            receiptNumber = receiptNumber,
+            sessionNumber = sessionNumber,
             amount = amount,
-            token = token
+            qrCustomer = qrCustomer
         )
         // Headers are derived from this request, so build them only after the request is final.
-        val headers = NetworkRequestSigner.buildRequestHeaders(headerBuilder, request)
+        val headers = headerBuilder.buildRequestHeaders(request)
         // Any result other than ReceiptResponse or ErrorInfo is reported as INTERNAL_SYSTEM_ERROR.
         return when (val res =
             ApiCallUtils.safeApiCall { api.createCustomerQr(headers, request) }) {
-            is ReceiptResponse -> SessionEvent(ReceiptMapper.asExternal(res.receipt))
+            is ReceiptResponse -> SessionEvent(res.receipt.asExternal())
             is ErrorInfo -> SessionEvent(res)
             else -> SessionEvent(ErrorInfo(ErrorCode.INTERNAL_SYSTEM_ERROR))
         }
     }
 
     suspend fun createVoid(
-        idOf: Long,
-        oturId: Long,
+        receiptNumber: Long,
+        sessionNumber: Long,
         amount: Long,
-    ): SessionEvent {
-        // oturId goes out as receiptId here, not as an order number.
+    ): SessionEvent<Receipt> {
         val request = MerchantQrCreateRequest(
-            merchantId = idOf,
-            receiptId = oturId,
+            receiptNumber = receiptNumber,
+            sessionNumber = sessionNumber,
             amount = amount
         )
-        val headers = NetworkRequestSigner.buildRequestHeaders(headerBuilder, request)
+        val headers = headerBuilder.buildRequestHeaders(request)
         return when (val res =
             ApiCallUtils.safeApiCall { api.createMerchantQr(headers, request) }) {
-            is ReceiptResponse -> SessionEvent(ReceiptMapper.asExternal(res.receipt))
+            is ReceiptResponse -> SessionEvent(res.receipt.asExternal())
             is ErrorInfo -> SessionEvent(res)
             else -> SessionEvent(ErrorInfo(ErrorCode.INTERNAL_SYSTEM_ERROR))
         }

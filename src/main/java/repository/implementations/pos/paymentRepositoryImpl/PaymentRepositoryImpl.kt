@@ -1,33 +1,34 @@
 package repository.implementations.pos.paymentRepositoryImpl
 
-import androidx.activity.result.l_2
+import retrofit2.Retrofit
 import api.PaymentApi
-import common.BaseResponse
-import error.ErrorCode
+import base.BaseResponse
+import errors.ErrorType as ErrorCode
 import error.ErrorInfo
-import event.SessionEvent
+import state.DocumentListState as SessionEvent
 import repository.utils.networkUtils.NetworkRequestSigner
-import repository.utils.networkUtils.safeApiCall
+import repository.utils.networkUtils.ApiCallUtils.safeApiCall
+import app.payment.model.RefundReceiptData
+import app.payment.model.RefundResultData
 import app.request.RefundReceiptCancelRequest
 import app.request.RefundReceiptConfirmRequest
 import app.request.RefundReceiptInitRequest
-import response.RefundReceiptConfirmMapper
+import response.asEntity
 import response.RefundReceiptConfirmResponse
 import response.RefundReceiptInit
-import response.RefundReceiptInitMapper
 
 class PaymentRepositoryImpl(
-    serviceLocator: l_2,
+    serviceLocator: Retrofit,
     private val headerBuilder: NetworkRequestSigner
 ) {
 
-    private val paymentApi = serviceLocator.h(PaymentApi::class.java)
+    private val paymentApi = serviceLocator.create(PaymentApi::class.java)
 
     /**
      * Sends a refund-receipt cancel request. Any BaseResponse counts as success and carries Unit,
      * since no response body is read.
      */
-    suspend fun fetchPaymentStatus(filiationId: Long): SessionEvent {
+    suspend fun fetchPaymentStatus(filiationId: Long): SessionEvent<Unit> {
         val payload = RefundReceiptCancelRequest(filiationId)
         // Headers are built from this exact payload object, which is then sent unchanged.
         val headers = headerBuilder.buildRequestHeaders(payload)
@@ -44,12 +45,12 @@ class PaymentRepositoryImpl(
      * Confirms the refund receipt. Only a RefundReceiptConfirmResponse is mapped; any other
      * non-error result counts as an internal error.
      */
-    suspend fun fetchPaymentEntity(filiationId: Long, receiptId: Long): SessionEvent {
-        val payload = RefundReceiptConfirmRequest(filiationId = filiationId, receiptId = receiptId)
+    suspend fun fetchPaymentEntity(filiationId: Long, receiptId: Long): SessionEvent<RefundResultData> {
+        val payload = RefundReceiptConfirmRequest(numberOfCancellingReceipt = filiationId, numberOfRefundReceipt = receiptId)
         val headers = headerBuilder.buildRequestHeaders(payload)
         return when (val response = safeApiCall { paymentApi.refundReceiptConfirm(headers, payload) }) {
             is RefundReceiptConfirmResponse -> {
-                SessionEvent(RefundReceiptConfirmMapper.asEntity(response))
+                SessionEvent(response.asEntity())
             }
 
             is ErrorInfo -> SessionEvent(response)
@@ -57,7 +58,7 @@ class PaymentRepositoryImpl(
         }
     }
 
-    suspend fun fetchPaymentDetails(filiationId: Long, receiptId: Long): SessionEvent {
+    suspend fun fetchPaymentDetails(filiationId: Long, receiptId: Long): SessionEvent<RefundReceiptData> {
         val payload =
             RefundReceiptInitRequest(
                 filiationId,
@@ -66,7 +67,7 @@ class PaymentRepositoryImpl(
         val headers = headerBuilder.buildRequestHeaders(payload)
         return when (val response = safeApiCall { paymentApi.refundReceiptInit(headers, payload) }) {
             is RefundReceiptInit -> {
-                val domain = RefundReceiptInitMapper.asEntity(response)
+                val domain = response.asEntity()
                 SessionEvent(domain)
             }
 

@@ -1,15 +1,15 @@
 package repository.implementations.pos.paymentRepositoryImpl
 
 import android.util.Base64
-import androidx.activity.result.l_2
+import retrofit2.Retrofit
 import api.TransferApi
-import error.ErrorCode
+import errors.ErrorType as ErrorCode
 import error.ErrorInfo
 import app.payment.model.OperationNumber
 import app.payment.model.Transaction
 import app.request.PhonePaymentConfirmRequest
 import app.request.PhonePaymentCreateRequest
-import session.SessionEvent
+import state.DocumentListState as SessionEvent
 import repository.utils.networkUtils.ApiCallUtils
 import repository.utils.networkUtils.NetworkRequestSigner
 import response.PhonePaymentConfirmResponse
@@ -17,24 +17,24 @@ import response.PhonePaymentCreateResponse
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 
-class TransferApiClient(registry: l_2, private val headerBuilder: NetworkRequestSigner) {
-    private val api: TransferApi = registry.h(TransferApi::class.java)
+class TransferApiClient(registry: Retrofit, private val headerBuilder: NetworkRequestSigner) {
+    private val api: TransferApi = registry.create(TransferApi::class.java)
 
     /**
-     * transferName is never sent as is; it only reaches the server as the phonePassCode digest.
+     * code is never sent as is; it only reaches the server as its digest.
      */
     suspend fun submitTransfer(
-        idOf: Long,
-        amount: Long,
+        receiptNumber: Long,
+        operationNumber: Long,
         phoneNumber: String,
-        email: String,
-        transferName: String,
-    ): SessionEvent {
+        guid: String,
+        code: String,
+    ): SessionEvent<Transaction> {
         // The pass code is sent as a Base64 SHA-256 digest; an empty string if the digest is unavailable
         val hashPassCode: String = try {
             // A fixed UTF-8 encoding keeps the digest the same whatever the device's default
             // charset is.
-            val mdActual: ByteArray = transferName.toByteArray(Charsets.UTF_8)
+            val mdActual: ByteArray = code.toByteArray(Charsets.UTF_8)
             val sha = MessageDigest.getInstance("SHA256")
             sha.update(mdActual)
             val digestArray = sha.digest()
@@ -46,14 +46,14 @@ class TransferApiClient(registry: l_2, private val headerBuilder: NetworkRequest
             ""
         }
         val request = PhonePaymentConfirmRequest(
-            merchantId = idOf,
-            phone = phoneNumber,
-            amount = amount,
-            phonePassCode = hashPassCode,
-            email = email,
+            receiptNumber = receiptNumber,
+            gsm = phoneNumber,
+            operationNumber = operationNumber,
+            code = hashPassCode,
+            guid = guid,
         )
         // Headers depend on the finished request, including the hashed pass code.
-        val headers = NetworkRequestSigner.buildRequestHeaders(headerBuilder, request)
+        val headers = headerBuilder.buildRequestHeaders(request)
         return when (val res =
             ApiCallUtils.safeApiCall { api.confirmPhonePayment(headers, request) }) {
             is PhonePaymentConfirmResponse -> SessionEvent(Transaction.of(res.transactionNumber))
@@ -63,20 +63,19 @@ class TransferApiClient(registry: l_2, private val headerBuilder: NetworkRequest
     }
 
     /**
-     * amount is a String here, unlike the Long amounts elsewhere; success yields an
-     * OperationNumber.
+     * Success yields an OperationNumber.
      */
     suspend fun queryOperation(
         idOf: Long,
         phoneNumber: String,
-        amount: String
-    ): SessionEvent {
+        guid: String
+    ): SessionEvent<OperationNumber> {
         val request = PhonePaymentCreateRequest(
-            merchantId = idOf,
+            receiptNumber = idOf,
             phone = phoneNumber,
-            amount = amount
+            guid = guid
         )
-        val headers = NetworkRequestSigner.buildRequestHeaders(headerBuilder, request)
+        val headers = headerBuilder.buildRequestHeaders(request)
         // Unexpected result types become INTERNAL_SYSTEM_ERROR.
         return when (val res = ApiCallUtils.safeApiCall { api.createPhonePayment(headers, request) }) {
             is PhonePaymentCreateResponse -> SessionEvent(OperationNumber.of(res.operationNumber))

@@ -1,37 +1,37 @@
 package repository.implementations.pos.sessionImplements
 
 import android.content.SharedPreferences
-import androidx.activity.result.l_2
+import retrofit2.Retrofit
 import api.SessionApi
-import error.ErrorCode
+import errors.ErrorType as ErrorCode
 import error.ErrorInfo
-import event.SessionEvent
+import state.DocumentListState as SessionEvent
 import app.payment.model.Session
 import repository.utils.networkUtils.NetworkRequestSigner
-import repository.utils.networkUtils.safeApiCall
+import repository.utils.networkUtils.ApiCallUtils.safeApiCall
 import request.CloseSessionRequest
 import request.OpenSessionRequest
-import response.SessionNumberMapper
+import response.asExternal
 import response.SessionResponse
 import session.SessionData
-import session.SessionRepository
+import session.SessionStore
 
 class SessionRepositoryImpl(
-    serviceLocator: l_2,
+    serviceLocator: Retrofit,
     private val preferences: SharedPreferences,
     private val headerBuilder: NetworkRequestSigner
-) : SessionRepository {
+) : SessionStore {
 
-    private val sessionApi = serviceLocator.h(SessionApi::class.java)
+    private val sessionApi = serviceLocator.create(SessionApi::class.java)
 
-    override suspend fun openSession(): SessionEvent {
+    override suspend fun openSession(): SessionEvent<Session> {
         val payload = OpenSessionRequest
         val headers = headerBuilder.buildRequestHeaders(payload)
         // Results are handled as in closeSession: a SessionResponse is mapped to a Session,
         // ErrorInfo passes through, and anything else becomes INTERNAL_SYSTEM_ERROR.
         return when (val response = safeApiCall { sessionApi.openSession(headers, payload) }) {
             is SessionResponse -> {
-                val domain = SessionNumberMapper.asExternal(response)
+                val domain = response.asExternal()
                 SessionEvent(Session.of(domain))
             }
 
@@ -40,12 +40,12 @@ class SessionRepositoryImpl(
         }
     }
 
-    override suspend fun closeSession(): SessionEvent {
+    override suspend fun closeSession(): SessionEvent<Session> {
         val payload = CloseSessionRequest
         val headers = headerBuilder.buildRequestHeaders(payload)
         return when (val response = safeApiCall { sessionApi.closeSession(headers, payload) }) {
             is SessionResponse -> {
-                val domain = SessionNumberMapper.asExternal(response)
+                val domain = response.asExternal()
                 SessionEvent(Session.of(domain))
             }
 

@@ -9,7 +9,7 @@ import repository.implementations.merchantRegistration.MerchantRegistrationRepos
 import state.DocumentListState
 
 class FetchApplicationFlow(private val repository: MerchantRegistrationRepository) {
-    suspend operator fun invoke(): Flow<DocumentListState> {
+    suspend operator fun invoke(): Flow<DocumentListState<*>> {
         return withContext(Dispatchers.IO) {
             flow {
                 // Emits exactly one value, the getBanks result, each time the flow is collected;

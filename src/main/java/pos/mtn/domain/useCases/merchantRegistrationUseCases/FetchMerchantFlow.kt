@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import repository.implementations.merchantRegistration.MerchantRegistrationRepository2
-import state.SessionEvent
+import state.DocumentListState as SessionEvent
 
 class FetchMerchantFlow(
     private val session: RegistrationSession,
     private val viewModelStore: j0_2,
     private val repository: MerchantRegistrationRepository2,
 ) {
-    suspend operator fun invoke(): Flow<SessionEvent> {
+    suspend operator fun invoke(): Flow<SessionEvent<*>> {
         return withContext(Dispatchers.IO) {
             flow {
                 val merchant = viewModelStore.e()

@@ -8,7 +8,7 @@ import repository.implementations.merchantRegistration.MerchantRegistrationRepos
 import state.DocumentListState
 
 class FetchStatusFlow(private val repository: MerchantRegistrationRepository) {
-    suspend operator fun invoke(): Flow<DocumentListState> {
+    suspend operator fun invoke(): Flow<DocumentListState<*>> {
         return withContext(Dispatchers.IO) {
             flow {
                 // There is no flowOn, so getDocumentTypes runs in whatever context collects the

@@ -3,8 +3,6 @@ package pos.mtn.domain.useCases.merchantRegistrationUseCases;
 import androidx.lifecycle.j0_2;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.F_2;
-import kotlinx.coroutines.x_2;
 import app.printer.PrinterManager;
 import repository.implementations.merchantRegistration.MerchantRegistrationRepository2;
 

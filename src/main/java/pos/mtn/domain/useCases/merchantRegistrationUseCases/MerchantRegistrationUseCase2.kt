@@ -1,7 +1,7 @@
 package pos.mtn.domain.useCases.merchantRegistrationUseCases
 
 import androidx.lifecycle.j0_2
-import errors.ErrorInfo
+import error.ErrorInfo
 import errors.ErrorType
 import app.keys.EcKeyStore
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ import app.model.JobType
 import app.model.Province
 import repository.implementations.merchantRegistration.MerchantRegistrationRepository2
 import repository.implementations.pos.PosPreferences
-import state.SessionEvent
+import state.DocumentListState as SessionEvent
 
 class MerchantRegistrationUseCase2(
     private val keysRepository: EcKeyStore,
@@ -28,7 +28,7 @@ class MerchantRegistrationUseCase2(
         documentType: Long,
         gsm: String,
         documentId: String,
-    ): Flow<SessionEvent> {
+    ): Flow<SessionEvent<*>> {
 
         var resultFlow = withContext(Dispatchers.IO) {
             flow {

@@ -1,6 +1,5 @@
 package pos.mtn.domain.useCases.posUseCases;
 
-import kotlinx.coroutines.F_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -26,7 +25,7 @@ public final class PosInfoUseCase {
      * caller through $completion.
      */
     public final Object loadPos(int startDate, Continuation $completion) {
-        return kotlinx.coroutines.x_2.D(F_2.b(),  new TransactionPageFlow(this, startDate, null), $completion);
+        return new TransactionPageFlow(this).invoke(startDate, $completion);
     }
 
 }

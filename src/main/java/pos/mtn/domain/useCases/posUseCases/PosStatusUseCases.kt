@@ -1,7 +1,7 @@
 package pos.mtn.domain.useCases.posUseCases
 
 import contracts.PosStatusSource
-import events.SessionEvent
+import state.DocumentListState as SessionEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

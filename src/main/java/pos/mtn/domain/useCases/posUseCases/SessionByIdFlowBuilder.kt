@@ -1,6 +1,6 @@
 package pos.mtn.domain.useCases.posUseCases
 
-import events.Event
+import state.DocumentListState as Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -16,7 +16,7 @@ class SessionByIdFlowBuilder(
         // on Main.
         return flow {
             // Fetch the limit during collection
-            val reportEvent = useCase.repository.fetchLimit(session)
+            val reportEvent = SessionStatusUseCase.getRepository(useCase).fetchLimit(session)
             emit(reportEvent)
         }.flowOn(Dispatchers.Main)
     }

@@ -1,13 +1,12 @@
 package pos.mtn.domain.useCases.posUseCases;
 
-import kotlinx.coroutines.F_2;
 
 import kotlin.coroutines.Continuation;
 
 import repository.implementations.pos.PosLimitRepository;
 
 /**
- * Holds the repository that the SessionFlowCollector body reads through getRepository.
+ * Holds the repository that the SessionByIdFlowBuilder body reads through getRepository.
  */
 public final class SessionStatusUseCase {
     private final PosLimitRepository repository;
@@ -26,7 +25,7 @@ public final class SessionStatusUseCase {
      * $completion.
      */
     public final Object loadSession(long currentSessionId, Continuation $completion) {
-        return kotlinx.coroutines.x_2.D(F_2.b(), new SessionFlowCollector(this, currentSessionId, null), $completion);
+        return new SessionByIdFlowBuilder(this, currentSessionId).build($completion);
     }
 
 }

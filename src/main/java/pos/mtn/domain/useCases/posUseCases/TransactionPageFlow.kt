@@ -14,7 +14,7 @@ class TransactionPageFlow(
         flow {
             // Pages are always 20 items. The caller advances offset, which is passed through
             // unchanged.
-            val result = repository.fetchTransactions(0L, 20, offset)
+            val result = PosInfoUseCase.getRepository(repository).fetchTransaction(0L, offset, 20)
             emit(result)
         }.flowOn(Dispatchers.Main)
     }

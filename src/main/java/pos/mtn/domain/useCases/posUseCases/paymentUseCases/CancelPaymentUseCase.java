@@ -1,7 +1,5 @@
 package pos.mtn.domain.useCases.posUseCases.paymentUseCases;
 
-import kotlinx.coroutines.F_2;
-import kotlinx.coroutines.x_2;
 
 import repository.implementations.pos.paymentRepositoryImpl.LookupApiClient;
 
@@ -20,8 +18,8 @@ public final class CancelPaymentUseCase {
     /**
      * paymentId is a String here, unlike the long taken by SubmitPaymentUseCase.
      */
-    public final Object cancelPayment(long sessionId, String paymentId, P1.c_2 $completion) {
-        return x_2.D(F_2.b(), new TransactionStatusOperation(this, sessionId, paymentId, null), $completion);
+    public final Object cancelPayment(long sessionId, String paymentId, kotlin.coroutines.Continuation $completion) {
+        return TransactionStatusOperationKt.transactionStatusOperation(this, sessionId, paymentId);
     }
 
 }

@@ -1,7 +1,5 @@
 package pos.mtn.domain.useCases.posUseCases.paymentUseCases;
 
-import kotlinx.coroutines.F_2;
-import kotlinx.coroutines.x_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,7 +22,7 @@ public final class ConfirmPaymentUseCase {
      * SubmitPaymentUseCase.
      */
     public final Object confirmPayment(long sessionId, String trackId, String note, Continuation $completion) {
-        return x_2.D(F_2.b(), new ReceiptNotificationOperation(this, sessionId, trackId, note, null), $completion);
+        return ReceiptNotificationOperationKt.receiptNotificationOperation(this, sessionId, trackId, note);
     }
 
 }

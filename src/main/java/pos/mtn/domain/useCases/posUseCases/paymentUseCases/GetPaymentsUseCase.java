@@ -1,6 +1,5 @@
 package pos.mtn.domain.useCases.posUseCases.paymentUseCases;
 
-import kotlinx.coroutines.F_2;
 
 import repository.implementations.pos.paymentRepositoryImpl.CancelApiClient;
 
@@ -20,15 +19,12 @@ public final class GetPaymentsUseCase {
     }
 
     /**
-     * Builds InvoiceFetchFlow for the session and passes it through k_2.n with o_2.a. The flow is
+     * Builds InvoiceFetchFlow for the session and moves it to the main dispatcher. The flow is
      * only returned and is not collected here.
      */
-    public final kotlinx.coroutines.flow.i_2 observePayments(long currentSessionId) {
-        kotlinx.coroutines.flow.i_2 paymentsFlow = kotlinx.coroutines.flow.k_2.m(new InvoiceFetchFlow(
-                this, currentSessionId, null));
-        // Reading the field makes sure F_2 is initialized before the dispatcher is used.
-        int dispatchersState = F_2.c;
-        return kotlinx.coroutines.flow.k_2.n(paymentsFlow, kotlinx.coroutines.internal.o_2.a);
+    public final kotlinx.coroutines.flow.Flow observePayments(long currentSessionId) {
+        kotlinx.coroutines.flow.Flow paymentsFlow = InvoiceFetchFlowKt.invoiceFetchFlow(this, currentSessionId);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(paymentsFlow, kotlinx.coroutines.Dispatchers.getMain());
     }
 
 }

@@ -1,11 +1,10 @@
 package pos.mtn.domain.useCases.posUseCases.paymentUseCases
 
-import androidx.activity.result.l_2
-import kotlinx.coroutines.F_2
+import retrofit2.Retrofit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.internal.o_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import repository.implementations.pos.paymentRepositoryImpl.PaymentApiClient
 import repository.implementations.pos.sessionImplements.SessionRepositoryImpl
@@ -53,20 +52,20 @@ class PosPaymentUseCases(
         amount: Long,
         qrCustomer: String,
         receiptNumber: Long,
-    ): Flow<DocumentListState> = withContext(F_2.b()) {
+    ): Flow<DocumentListState<*>> = withContext(Dispatchers.IO) {
         // withContext only covers building the flow. createPayment and getSessionAmount run when
         // the flow is collected, on the flowOn context, so the session state is read at collection
         // time.
         flow {
             emit(
                 paymentRepository.createPayment(
-                    posNReceipt = receiptNumber,
-                    amount = getSessionAmount(),
-                    totalAmount = amount,
-                    code = qrCustomer
+                    receiptNumber = receiptNumber,
+                    sessionNumber = getSessionAmount(),
+                    amount = amount,
+                    qrCustomer = qrCustomer
                 )
             )
-        }.flowOn(o_2.a)
+        }.flowOn(Dispatchers.Main)
     }
 
     // ─── Pay by Amount ───────────────────────────────────────────────────────
@@ -79,16 +78,16 @@ class PosPaymentUseCases(
     suspend fun payByAmount(
         amount: Long,
         receiptNumber: Long,
-    ): Flow<DocumentListState> = withContext(F_2.b()) {
+    ): Flow<DocumentListState<*>> = withContext(Dispatchers.IO) {
         // This builds a cold flow like payByQr, so createVoid runs once per collection.
         flow {
             emit(
                 paymentRepository.createVoid(
-                    posNReceipt = receiptNumber,
-                    amount = getSessionAmount(),
-                    totalAmount = amount
+                    receiptNumber = receiptNumber,
+                    sessionNumber = getSessionAmount(),
+                    amount = amount
                 )
             )
-        }.flowOn(o_2.a)
+        }.flowOn(Dispatchers.Main)
     }
 }

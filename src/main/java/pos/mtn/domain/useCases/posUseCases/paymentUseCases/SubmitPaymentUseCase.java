@@ -1,7 +1,5 @@
 package pos.mtn.domain.useCases.posUseCases.paymentUseCases;
 
-import kotlinx.coroutines.F_2;
-import kotlinx.coroutines.x_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -22,7 +20,7 @@ public final class SubmitPaymentUseCase {
     public final Object submitPayment(long sessionId, long paymentId, String phoneNumber, String amount, String note, Continuation $completion) {
         // phoneNumber is passed before paymentId here, unlike the method signature, so this order
         // must match ReceiptStatusOperation's parameters.
-        return x_2.D(F_2.b(),new ReceiptStatusOperation(this, sessionId, phoneNumber, paymentId, amount, note, null), $completion);
+        return ReceiptStatusOperationKt.receiptStatusOperation(this, sessionId, phoneNumber, paymentId, amount, note);
     }
 
 }

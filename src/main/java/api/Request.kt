@@ -1,0 +1,6 @@
+package api
+
+/**
+ * A request body; the signer signs its JSON.
+ */
+interface Request

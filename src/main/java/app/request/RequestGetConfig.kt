@@ -1,0 +1,5 @@
+package app.request
+
+import api.Request
+
+object RequestGetConfig : Request

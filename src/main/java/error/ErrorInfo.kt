@@ -1,0 +1,5 @@
+package error
+
+import errors.ErrorType
+
+data class ErrorInfo(val code: ErrorType, val message: String = "")

@@ -1,0 +1,7 @@
+package localization
+
+import java.util.Locale
+
+object DefaultLocale {
+    fun get(): Locale = Locale.getDefault()
+}

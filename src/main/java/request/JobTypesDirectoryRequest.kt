@@ -1,0 +1,5 @@
+package request
+
+import api.Request
+
+object JobTypesDirectoryRequest : Request

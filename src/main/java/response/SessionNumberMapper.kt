@@ -1,0 +1,3 @@
+package response
+
+fun SessionResponse.asExternal(): Long = sessionNumber
