@@ -10,8 +10,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import messages.DialogOption
 import messages.DialogSpec
 import kotlinx.coroutines.flow.FlowCollector
-import util.hide
-import util.show
+import app.extensions.hide
+import app.extensions.show
 
 /**
  * Index 0 casts each value to MainState, any other index to UpdateEvent; a value of the other type

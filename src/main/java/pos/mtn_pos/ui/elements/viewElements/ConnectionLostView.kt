@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import com.google.android.material.card.MaterialCardView
 import pos.mtn_pos.databinding.ConnectionLostPanelBinding
-import util.hide
-import util.show
+import app.extensions.hide
+import app.extensions.show
 
 class ConnectionLostView(context : Context, attrs : AttributeSet?) : MaterialCardView(context, attrs, 0) {
     /**
