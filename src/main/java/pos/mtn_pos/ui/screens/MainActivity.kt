@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import androidx.core.os.LocaleListCompat
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -52,7 +52,7 @@ class MainActivity : MainActivityBase() {
     internal var navController: NavGraph? = null
 
     override fun registerBackHandler() {
-        val callback = SplashScreen.installSplashScreen(this)
+        val callback = installSplashScreen()
         // Held until the view model has picked the start screen.
         callback.setKeepOnScreenCondition { !viewModel.isFinished }
     }

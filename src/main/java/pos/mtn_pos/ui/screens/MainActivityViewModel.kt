@@ -19,6 +19,8 @@ import pos.mtn.domain.useCases.posUseCases.PosStatus
 import pos.mtn.domain.useCases.posUseCases.PosStatusUseCase
 import repository.utils.networkMonitor.NetworkMonitor
 import ralmedex.core.EventViewModel
+import state.DocumentListState
+import update.UpdateIntent
 
 @HiltViewModel
 class MainActivityViewModel
@@ -82,7 +84,9 @@ class MainActivityViewModel
         internal suspend fun loadActions() {
             // Loading clears when the first status is handled, not when the actions finish.
             _loadingState.emit(true)
-            actionUseCase.execute().collect(SessionStateCollector(this))
+            // ServiceUseCase is Java, so its flow comes back untyped.
+            @Suppress("UNCHECKED_CAST")
+            (actionUseCase.execute() as Flow<DocumentListState<UpdateIntent>>).collect(SessionStateCollector(this))
         }
 
         internal suspend fun handleAction(posStatus: PosStatus) {
