@@ -11,5 +11,5 @@ fun GetHistoryResponse.asExternal(): ExternalHistory {
             ArrayList(receipts),
             totalReceipts
         )
-    } ?: ListIsFinished
+    } ?: ListIsFinished.INSTANCE
 }

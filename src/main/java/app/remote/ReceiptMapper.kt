@@ -23,16 +23,16 @@ internal fun ReceiptRemote.asExternal() = Receipt(
     timeProcessed = timeProcessed,
     posNumber = posNumber,
     qrData = qrData,
-    queryDescription = description,
+    description = description,
     refundReceiptNumber = refundReceiptNumber,
     receiptError = receiptError.asExternal(),
     receiptType = when(receiptType) {
-        "static_qr" -> Static
-        "customer_qr" -> Customer
-        "phone_merchant_qr" -> Phone
-        "merchant_qr" -> Merchant
-        "payment_refund" -> Refund
-        "undefined" -> app.payment.model.Undefined
-        else -> app.payment.model.Undefined
+        "static_qr" -> Static.INSTANCE
+        "customer_qr" -> Customer.INSTANCE
+        "phone_merchant_qr" -> Phone.INSTANCE
+        "merchant_qr" -> Merchant.INSTANCE
+        "payment_refund" -> Refund.INSTANCE
+        "undefined" -> app.payment.model.Undefined.INSTANCE
+        else -> app.payment.model.Undefined.INSTANCE
     }
 )
