@@ -668,6 +668,7 @@ final class Api {
         State.Registration r = s.registrations.get(subject);
         if (r == null) throw new Fault(100, "Unknown self-registration", "طلب التسجيل غير معروف");
         if (!verify(r.key, body, signature)) throw badSignature();
+        if (r.submitted) throw new Fault(112, "The registration was already submitted", "تم إرسال طلب التسجيل مسبقاً");
         long regionId = num("RegionId");
         if (State.find(State.REGIONS, regionId) == null) throw invalid("RegionId");
         Entry province = State.find(State.PROVINCES, num("ProvinceId"));
@@ -697,7 +698,7 @@ final class Api {
             size += image.length;
         }
         if (size > 10_000_000) throw invalid("Documents");
-        System.out.println("self-registration " + r.id + (r.submitted ? " updated: " : " submitted: ") + shop + ", "
+        System.out.println("self-registration " + r.id + " submitted: " + shop + ", "
                 + job.en() + ", " + province.en() + ", bank " + bank.en() + ", " + docs.getAsJsonArray().size() + " photo(s)");
         r.submitted = true;
         return new JsonObject();

@@ -1,6 +1,7 @@
 package pos.mtn.domain.useCases.merchantRegistrationUseCases
 
-import androidx.lifecycle.j0_2
+import app.printer.PrinterManager as RegistrationSession
+import repository.implementations.merchantRegistration.MerchantApplicationPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -11,13 +12,13 @@ import state.DocumentListState as SessionEvent
 
 class FetchMerchantFlow(
     private val session: RegistrationSession,
-    private val viewModelStore: j0_2,
+    private val viewModelStore: MerchantApplicationPreferences,
     private val repository: MerchantRegistrationRepository2,
 ) {
     suspend operator fun invoke(): Flow<SessionEvent<*>> {
         return withContext(Dispatchers.IO) {
             flow {
-                val merchant = viewModelStore.e()
+                val merchant = viewModelStore.load()
 
                 // data and error are checked independently. When both are set, success is emitted
                 // and then the error; when neither is set, nothing is emitted.
@@ -25,7 +26,7 @@ class FetchMerchantFlow(
                 result.data?.let {
                     // Runs before the emit, so the session is already updated when collectors
                     // receive the success event.
-                    session.onRegistrationSubmitted()
+                    session.clearPhotoDocuments()
                     emit(SessionEvent(Unit))
                 }
 

@@ -1,6 +1,6 @@
 package pos.mtn.domain.useCases.merchantRegistrationUseCases;
 
-import androidx.lifecycle.j0_2;
+import repository.implementations.merchantRegistration.MerchantApplicationPreferences;
 
 import kotlin.coroutines.Continuation;
 import app.printer.PrinterManager;
@@ -10,11 +10,11 @@ public final class MerchantRegistrationUseCase {
     /**
      * The three collaborators are set once and read through the static accessors.
      */
-    private final j0_2 viewModelStore;
+    private final MerchantApplicationPreferences viewModelStore;
     private final MerchantRegistrationRepository2 repository;
     private final PrinterManager session;
 
-    public MerchantRegistrationUseCase(MerchantRegistrationRepository2 merchantRegistrationRepository, j0_2 viewModelStore, PrinterManager sessionManager) {
+    public MerchantRegistrationUseCase(MerchantRegistrationRepository2 merchantRegistrationRepository, MerchantApplicationPreferences viewModelStore, PrinterManager sessionManager) {
         this.repository = merchantRegistrationRepository;
         this.viewModelStore = viewModelStore;
         this.session = sessionManager;
@@ -27,7 +27,7 @@ public final class MerchantRegistrationUseCase {
         return useCase.session;
     }
 
-    public static final j0_2 accessViewModelStore(MerchantRegistrationUseCase useCase) {
+    public static final MerchantApplicationPreferences accessViewModelStore(MerchantRegistrationUseCase useCase) {
         return useCase.viewModelStore;
     }
 
@@ -36,7 +36,6 @@ public final class MerchantRegistrationUseCase {
     }
 
     public final Object execute(Continuation continuation) {
-        // Runs FetchMerchantFlow with this instance, passing no other argument.
-        return x_2.D(F_2.b(), new FetchMerchantFlow(this, null), continuation);
+        return new FetchMerchantFlow(session, viewModelStore, repository).invoke(continuation);
     }
 }

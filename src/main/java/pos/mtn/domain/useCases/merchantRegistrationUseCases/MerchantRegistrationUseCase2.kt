@@ -1,6 +1,6 @@
 package pos.mtn.domain.useCases.merchantRegistrationUseCases
 
-import androidx.lifecycle.j0_2
+import repository.implementations.merchantRegistration.MerchantApplicationPreferences
 import error.ErrorInfo
 import errors.ErrorType
 import app.keys.EcKeyStore
@@ -22,7 +22,7 @@ class MerchantRegistrationUseCase2(
     private val keysRepository: EcKeyStore,
     private val posRepository: PosPreferences,
     private val merchantRepository: MerchantRegistrationRepository2,
-    private val merchantApplicationStore: j0_2,
+    private val merchantApplicationStore: MerchantApplicationPreferences,
 ) {
     suspend operator fun invoke(
         documentType: Long,
@@ -61,7 +61,7 @@ class MerchantRegistrationUseCase2(
                                 documentId = "",
                                 documentType = ""
                             )
-                            var storeApp = merchantApplicationStore.e()
+                            var storeApp = merchantApplicationStore.load()
 
                             // keep the stored application only if it belongs to the same subject
                             storeApp = if (storeApp.nuit.isNotEmpty() && subject == storeApp.nuit) {
@@ -79,7 +79,7 @@ class MerchantRegistrationUseCase2(
                                 gsm,
                             )
 
-                            merchantApplicationStore.m(storeApp)
+                            merchantApplicationStore.save(storeApp)
                             // Saved after the store write, so if anything above throws, the
                             // placeholder subject stays set.
                             posRepository.setSubject(subject)

@@ -1,6 +1,6 @@
 package pos.mtn.domain.useCases.posUseCases.paymentUseCases
 
-import retrofit2.Retrofit
+import app.printer.PrinterManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -15,7 +15,7 @@ import state.DocumentListState
 // ─── Use Case ─────────────────────────────────────────────────────────────────
 
 class PosPaymentUseCases(
-    private val localSettingsUseCase: l_2,
+    private val localSettingsUseCase: PrinterManager,
     sessionRepository: SessionRepositoryImpl,
     private val paymentRepository: PaymentApiClient,
 ) {
@@ -33,8 +33,8 @@ class PosPaymentUseCases(
         val session = sessionStore as SessionRepositoryImpl
         // Both checks must pass. An enabled but closed session still yields 0.
         return if (session.isSessionEnabled() && session.getOpenSessionState() == SessionData.OPEN) {
-            val posN = localSettingsUseCase.k()
-            posN.d()
+            val posN = localSettingsUseCase.loadSettings()
+            posN.currentSessionNumber
         } else {
             0L
         }
