@@ -26,7 +26,7 @@ class PosStatusUseCase(
 
             // Settings are saved before ACTIVATED is emitted. A result with both settings and an
             // error emits twice, and one with neither emits nothing.
-            result.settings?.let {
+            result.data?.let {
                 localSettingsRepository.saveSettings(it)
                 emit(PosStatus.ACTIVATED)
             }
@@ -41,7 +41,7 @@ class PosStatusUseCase(
                         emit(PosStatus.BLOCKED)
                     }
 
-                    ErrorCode.CANNOT_CONNECT_TO_THE_SERVICE -> {
+                    ErrorCode.CONNECTION_ERROR -> {
                         emit(PosStatus.NOT_CONNECTION)
                     }
 

@@ -1,6 +1,6 @@
 package pos.mtn.domain.useCases.posUseCases
 
-import contracts.PosStatusSource
+import repository.interfaces.PosStatusSource
 import state.DocumentListState as SessionEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

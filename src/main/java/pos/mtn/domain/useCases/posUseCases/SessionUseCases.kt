@@ -1,7 +1,7 @@
 package pos.mtn.domain.useCases.posUseCases
 
-import contracts.SessionData
-import contracts.SessionStore
+import session.SessionData
+import session.SessionStore
 import state.DocumentListState as Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -28,7 +28,7 @@ class SessionUseCases(
     suspend fun fetchSession(): Flow<Event<Session>> =
         withContext(Dispatchers.Default) {
             flow {
-                emit((sessionStore as SessionRepositoryImpl).openSession())
+                emit((sessionStore as SessionRepositoryImpl).closeSession())
             }.flowOn(Dispatchers.Main)
         }
 
@@ -62,14 +62,14 @@ class SessionUseCases(
     suspend fun observeSession(): Flow<Event<Session>> =
         withContext(Dispatchers.Default) {
             flow {
-                val sessionEvent = (sessionStore as SessionRepositoryImpl).closeSession()
-                // On a successful close, store the closed session's number in the settings
+                val sessionEvent = (sessionStore as SessionRepositoryImpl).openSession()
+                // On a successful open, store the opened session's number in the settings
                 val closedSessionData = sessionEvent.data
                 if (closedSessionData != null) {
                     val currentSettings = localSettingsRepository.loadSettings()
                     val clearedSettings = Settings.withCurrentSessionNumber(
                         currentSettings, 
-                        closedSessionData.sessionNum
+                        closedSessionData.number
                     )
                     localSettingsRepository.saveSettings(clearedSettings)
                 }

@@ -20,10 +20,10 @@ class TerminalActivationUseCase(
         terminalRepository.setSubject(terminalNumber)
         withContext(Dispatchers.IO) {
             flow {
-                val result = posSettingsRepository.fetchSettings(terminalNumber, code)
+                val result = posSettingsRepository.loadSettings(terminalNumber, code)
                 // Photo documents are cleared only when settings arrive, and before they are
                 // saved. The result is emitted either way.
-                result.settings?.let {
+                result.data?.let {
                     sessionStore.clearPhotoDocuments()
                     localSettingsRepository.saveSettings(it)
                 }

@@ -26,7 +26,7 @@ class PaymentUseCase(
         return if (sessionRepository.isSessionEnabled() && sessionRepository.getOpenSessionState() == SessionData.OPEN) {
             // При открытой сессии получаем баланс из локальных настроек
             val printerSettings = localSettingsRepository.loadSettings()
-            printerSettings.balance
+            printerSettings.currentSessionNumber
         } else {
             // При закрытой сессии возвращаем 0
             0L
