@@ -4,7 +4,7 @@
 set -euo pipefail; FW=/usr/share/android-framework-res/framework-res.apk; T=target
 rm -rf $T/src; mkdir -p $T/src; cp -r src/main/java/. $T/src/; [ -d stubs/java ] && cp -r stubs/java/. $T/src/
 { grep -v '^\s*\(#\|$\)' build/excluded.txt || true; } | while read -r p; do rm -rf "$T/src/$p"; done
-rm -rf $T/aars $T/generated-sources/r; mkdir -p $T/aars $T/generated-sources/r $T/classes; S=()
+rm -rf $T/aars $T/generated-sources/r $T/classes; mkdir -p $T/aars $T/generated-sources/r $T/classes; S=()
 for f in $T/aar/*.aar; do n=$(basename "$f" .aar); d=$T/aars/$n; mkdir -p "$d"; unzip -qo "$f" -d "$d"
   [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $T/classes
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/classes; done
