@@ -1,8 +1,9 @@
 package app.remote
 
 import app.model.ExternalItem
+import app.remote.Region as ItemEntity
 
-internal fun ExternalItem.asEntity() = ItemEntity.apply {
+internal fun ExternalItem.asEntity() = ItemEntity().apply {
     id = this@asEntity.id
     name = this@asEntity.name
 }

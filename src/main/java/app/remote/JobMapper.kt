@@ -1,8 +1,9 @@
 package app.remote
 
 import app.model.JobType
+import app.remote.JobType as JobRemote
 
-fun JobType.asEntity() = JobRemote.also {
+fun JobType.asEntity() = JobRemote().also {
     it.id = id
     it.name = name
 }

@@ -1,5 +1,6 @@
 package app.remote
 
+import app.remote.JobType as JobRemote
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -13,8 +14,8 @@ data class MerchantApplicationRemote constructor(
     @SerializedName(value = "merchantName") val merchantName: String = "",
     @SerializedName(value = "address") val address: String = "",
     @SerializedName(value = "mail") val mail: String = "",
-    @SerializedName(value = "region") val region: Region = Region,
-    @SerializedName(value = "job") val job: JobRemote = JobRemote,
+    @SerializedName(value = "region") val region: Region = Region(),
+    @SerializedName(value = "job") val job: JobRemote = JobRemote(),
     @SerializedName(value = "province") val province: ProvinceItemRemote = ProvinceItemRemote(),
     @SerializedName(value = "bank") val bank: BankItemRemote = BankItemRemote(),
     @SerializedName(value = "documents") val documents: List<DocumentFileRemote> = mutableListOf(),

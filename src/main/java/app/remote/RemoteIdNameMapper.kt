@@ -1,12 +1,13 @@
 package app.remote
 
 import app.model.IdName
+import app.remote.DocumentType as IdNameRemote
 
 fun IdNameRemote.asExternal() = IdName(
         id = id,
         name = name)
 
-fun IdName.asRemote() : IdNameRemote = IdNameRemote
+fun IdName.asRemote() : IdNameRemote = IdNameRemote()
         .also { dst ->
             dst.id = id
             dst.name = name

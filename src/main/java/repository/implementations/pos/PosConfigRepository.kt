@@ -21,7 +21,7 @@ class PosConfigRepository(
 
 
     /**
-     * Uses the same StatusResponse and SettingsMapper as loadSettings, but needs no keys,
+     * Uses the same StatusResponse and settings mapping as loadSettings, but needs no keys,
      * identifier or header value.
      */
     override suspend fun loadConfig(): SessionEvent<Settings> {

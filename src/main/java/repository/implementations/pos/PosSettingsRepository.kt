@@ -26,7 +26,7 @@ class PosSettingsRepository(
      * headerValue goes only into the headers and identifier only into the body.
      */
     override suspend fun loadSettings(headerValue: String, identifier: String): SessionEvent<Settings> {
-        // Keys are prepared before getKey is read, so the body carries the prepared key.
+        // A new key is made before its public half is read, so the body carries the new key.
         keysRepository.createAndSaveKey()
         val key = keysRepository.getPublicKey()
         // request id: a random UUID without dashes
