@@ -46,25 +46,25 @@ class MerchantRegistrationUseCase2(
                     it.subject?.let { subject ->
                         try {
                             val init = ConfirmInformationState(
-                                nuit = "",
+                                selfRegId = "",
                                 gsm = "",
                                 merchantName =  "",
                                 address = "",
-                                pOSName = "",
-                                pOSAddress = "",
-                                externalItem = ExternalItem(),
-                                jobType = JobType(),
+                                mail = "",
+                                commercialRegistration = "",
+                                region = ExternalItem(),
+                                job = JobType(),
                                 province = Province(),
                                 bank = Bank(),
-                                accounts = emptyList(),
-                                accountHolder = "",
+                                documents = emptyList(),
+                                ownerBankAccount = "",
                                 documentId = "",
-                                documentType = ""
+                                bankAccountNumber = ""
                             )
                             var storeApp = merchantApplicationStore.load()
 
                             // keep the stored application only if it belongs to the same subject
-                            storeApp = if (storeApp.nuit.isNotEmpty() && subject == storeApp.nuit) {
+                            storeApp = if (storeApp.selfRegId.isNotEmpty() && subject == storeApp.selfRegId) {
                                 storeApp
                             } else {
                                 init
