@@ -12,7 +12,7 @@ import app.payment.model.Session
 import app.payment.model.Settings
 import repository.implementations.pos.sessionImplements.SessionRepositoryImpl
 import app.printer.PrinterManager
-import state.SessionState
+import common.CoroutineResultUtils as SessionState
 
 class SessionUseCases(
     sessionRepository: SessionRepositoryImpl,
