@@ -1,8 +1,9 @@
 package pos.mtn_pos.ui.screens.notConnectionScreen;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class CheckConnectionContinuation extends P1.c_2 {
+final class CheckConnectionContinuation extends ContinuationImpl {
     CheckConnectionContinuation(NotConnectionViewModel notConnectionViewModel, Continuation $completion) {
         super($completion);
         this.this$0 = notConnectionViewModel;
@@ -14,11 +15,11 @@ final class CheckConnectionContinuation extends P1.c_2 {
     final NotConnectionViewModel this$0;
 
     @Override
-    public final Object u(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // The sign bit marks a resume, so checkConnection continues with this frame instead of
+        // The sign bit marks a resume, so collectConnectionStatus continues with this frame instead of
         // starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return NotConnectionViewModel.checkConnection(this.this$0, this);
+        return this.this$0.collectConnectionStatus(this);
     }
 }

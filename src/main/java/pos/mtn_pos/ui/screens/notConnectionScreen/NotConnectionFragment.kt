@@ -7,15 +7,11 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import pos.mtn_pos.databinding.NotConnectionLayoutBinding
-import ralmedex.core.EventViewModel
 
 class NotConnectionFragment : NotConnectionHiltBase<NotConnectionLayoutBinding, NotConnectionViewModel>() {
-    private val viewModel by viewModels<NotConnectionViewModel>()
-    override val binding by viewBinding(NotConnectionLayoutBinding::class.java, CreateMethod.INFLATE)
-    /**
-     * Exposes the screen's view model to the base class as an EventViewModel.
-     */
-    override fun getViewModel(): EventViewModel = viewModel
+    override val viewModel by viewModels<NotConnectionViewModel>()
+    private val binding by viewBinding(NotConnectionLayoutBinding::class.java, CreateMethod.INFLATE)
+    override fun createBinding() = binding
     override fun onViewsReady() {
         viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops an unfinished update when a newer state arrives. The scope

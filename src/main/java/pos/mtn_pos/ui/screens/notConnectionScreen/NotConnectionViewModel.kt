@@ -22,21 +22,21 @@ class NotConnectionViewModel(private val posUseCases: PosStatusUseCase) : EventV
         viewModelScope.launch {
             // Disabled before collecting, so repeated taps do not start another collection while
             // one is running.
-            mutableState.emit(state.value.copy(btnEnabled = false))
+            mutableState.emit(NotConnectionUiState(false))
             // Suspends for as long as observeStatus keeps emitting.
             collectConnectionStatus()
         }
     }
 
-    private suspend fun collectConnectionStatus() {
+    suspend fun collectConnectionStatus() {
         posUseCases.observeStatus().collect {
             when (it) {
-                PosStatus.NotLinked -> navigate(NotConnectionFragmentDirections.actionNotConnectionFragmentToIndexPageFragment())
-                PosStatus.Inactive -> navigate(NotConnectionFragmentDirections.actionNotConnectionFragmentToPinAuthenticationFragment())
-                PosStatus.PendingExport -> navigate(NotConnectionFragmentDirections.actionNotConnectionFragmentToPendingExportFragment())
+                PosStatus.ACTIVATED -> navigate(NotConnectionFragmentDirections.actionNotConnectionFragmentToIndexPageFragment())
+                PosStatus.BLOCKED -> navigate(NotConnectionFragmentDirections.actionGlobalBlockedPageFragment())
+                PosStatus.NOT_ACTIVATED -> navigate(NotConnectionFragmentDirections.actionGlobalTerminalActivateFragment())
                 // Only a retrieval failure re-enables retry; the navigation cases leave the button
                 // disabled.
-                PosStatus.DataRetrievalFailure -> mutableState.emit(state.value.copy(btnEnabled = true))
+                PosStatus.NOT_CONNECTION -> mutableState.emit(NotConnectionUiState(true))
                 else -> {}
             }
             // Runs after every emitted status, including ignored ones, so the loader hides on the

@@ -6,22 +6,24 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
+import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
-import mask.MaskFormatter
+import mask.TextMask
 import pos.mtn_pos.databinding.BlockedPageFragmentBinding
+import ralmedex.core.EventViewModel.Companion.showLoader
 
 class BlockedPageFragment: BlockedPageFragmentBase<BlockedPageFragmentBinding, BlockedPageViewModel>() {
     private val blockedPageViewModel: BlockedPageViewModel by viewModels()
 
     /** View children bindings **/
-    override val binding: BlockedPageFragmentBinding by viewBinding()
+    private val binding: BlockedPageFragmentBinding by viewBinding(BlockedPageFragmentBinding::class.java, CreateMethod.INFLATE)
+    override fun createBinding() = binding
 
     /** Retry click callback **/
     private fun onRetryClick() {
         val model = blockedPageViewModel
-        // Shown here and hidden by the collector or the error observer below; the 5 s retry path
-        // keeps it up.
+        // Shown here and hidden by BlockedStatusCollector; the 5 s retry path keeps it up.
         model.showLoader(null)
         // viewModelScope lets the fetch outlive this view, so a retry keeps running if the view is
         // destroyed.
@@ -37,23 +39,15 @@ class BlockedPageFragment: BlockedPageFragmentBase<BlockedPageFragmentBinding, B
         owner.lifecycleScope.launch {
             // Collection runs from view creation until view destruction.
             owner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                stateFlow.collect { state ->
-                    if (state is State.ErrorMessageState) {
-                        // A state without error details changes nothing, so the loader stays.
-                        state.errorState?.let { errorDetails ->
-                            handleErrorCodes(errorDetails)
-                            hideLoader()
-                        }
-                    }
-                }
+                stateFlow.collect(ErrorMessageCollector(this@BlockedPageFragment))
             }
         }
     }
 
     override fun initViews() {
         val terminalNumberView: AppCompatTextView = binding.fieldBlockedTerminalNumber
-        MaskFormatter("____  ____  ____  ____")
-            .attach(terminalNumberView)
+        TextMask("____  ____  ____  ____")
+            .applyTo(terminalNumberView)
         binding.buttonRetry.setOnClickListener { onRetryClick() }
     }
 

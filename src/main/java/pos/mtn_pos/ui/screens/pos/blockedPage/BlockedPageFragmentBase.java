@@ -7,8 +7,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import I1.ComponentManagerHolder;
-import q2.ReceiptType;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import ralmedex.core.EventViewModel;
 import ralmedex.core.baseViews.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -17,8 +21,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt-style base for the blocked page: it owns the component manager and the context wrapper and
  * makes sure injection runs once.
  */
-public abstract class BlockedPageFragmentBase<VBinding extends S.a_2, ViewModel extends EventViewModel>
-        extends BaseFragment<VBinding, ViewModel> implements ComponentManagerHolder {
+public abstract class BlockedPageFragmentBase<VBinding extends ViewBinding, ViewModel extends EventViewModel>
+        extends BaseFragment<VBinding, ViewModel> implements GeneratedComponentManager<Object> {
     private volatile FragmentComponentManager generatedComponentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -28,7 +32,7 @@ public abstract class BlockedPageFragmentBase<VBinding extends S.a_2, ViewModel 
         super.onAttach(activity);
         // A retained fragment reattached to another activity would keep a wrapper bound to the old
         // one, so this rejects that case.
-        ReceiptType.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both onAttach overloads can run for one attach, so this flag keeps the injection step to
         // a single run per instance.
@@ -75,7 +79,7 @@ public abstract class BlockedPageFragmentBase<VBinding extends S.a_2, ViewModel 
         return this.generatedComponentManager.generatedComponent();
     }
 
-    private dagger.hilt.android.internal.managers.k_2 componentManager;
+    private ContextWrapper componentManager;
     private boolean needsContextCheck;
 
     /**
@@ -84,7 +88,7 @@ public abstract class BlockedPageFragmentBase<VBinding extends S.a_2, ViewModel 
     private void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.needsContextCheck = ReceiptType.isHiltContext(super.getContext());
+            this.needsContextCheck = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,6 +105,6 @@ public abstract class BlockedPageFragmentBase<VBinding extends S.a_2, ViewModel 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return G1.d_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

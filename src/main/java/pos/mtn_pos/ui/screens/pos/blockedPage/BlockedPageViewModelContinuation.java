@@ -1,12 +1,13 @@
 package pos.mtn_pos.ui.screens.pos.blockedPage;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for collectBlockedStatus, which keeps its suspended state in this object between
  * calls.
  */
-final class BlockedPageViewModelContinuation extends P1.c_2 {
+final class BlockedPageViewModelContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
@@ -18,12 +19,12 @@ final class BlockedPageViewModelContinuation extends P1.c_2 {
     }
 
     @Override
-    public final Object u(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Flags the call as resumed before re-entering the state machine.
         this.label |= Integer.MIN_VALUE;
         // Re-enters collectBlockedStatus with this same object so it continues from the saved
         // label.
-        return BlockedPageViewModel.collectBlockedStatus(this.viewModel, this);
+        return this.viewModel.collectBlockedStatus(this);
     }
 }

@@ -5,6 +5,9 @@ import app.di.component.AppConstants
 import app.di.component.IdResources
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import ralmedex.core.EventViewModel.Companion.hideLoader
+import ralmedex.core.EventViewModel.Companion.navigate
+import ralmedex.core.EventViewModel.Companion.showSnackBar
 import state.SessionStatusState
 
 class BlockedStatusCollector(
@@ -13,7 +16,7 @@ class BlockedStatusCollector(
     override suspend fun emit(value: SessionStatusState<Unit>) {
         // No return here: an error in the same value is still handled after navigating.
         if (value.sessionStatuses != null) {
-            model.navigate(model, ActionOnlyNavDirections(IdResources.action_blockedPageFragment_to_indexPageFragment))
+            model.navigate(ActionOnlyNavDirections(IdResources.action_blockedPageFragment_to_indexPageFragment))
         }
 
         // Values without an error leave the loader as it is.
@@ -26,10 +29,10 @@ class BlockedStatusCollector(
                 model.collectBlockedStatus()
                 return
             }
-            3 -> { model.navigate(model, AppConstants.defaultConfig.errorDirections()) }
+            3 -> { model.navigate(AppConstants.defaultConfig.errorDirections()) }
             // Ordinal 8 shows no message but still hides the loader.
             8 -> {}
-            else -> { model.showSnackBarDefault(model, error.message) }
+            else -> { model.showSnackBar(error.message) }
         }
         model.hideLoader()
     }

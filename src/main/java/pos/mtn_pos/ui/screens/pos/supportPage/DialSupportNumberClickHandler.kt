@@ -14,10 +14,10 @@ internal class DialSupportNumberClickHandler(private val model: SupportViewModel
 
     override fun invoke() {
         model.viewModelScope.launch {
-            model.eventChannel.send(
+            SupportViewModel.getEventChannel(model).send(
                 IntentAction(
-                    intent = Intent.ACTION_DIAL,
-                    uri = Uri.parse("tel:${model.supportPhone}")
+                    action = Intent.ACTION_DIAL,
+                    data = Uri.parse("tel:${SupportViewModel.getSupportPhone(model)}")
                 )
             )
         }

@@ -14,10 +14,10 @@ internal class SendSupportEmailClickHandler(private val model: SupportViewModel)
      */
     override fun invoke() {
         model.viewModelScope.launch {
-            model.eventChannel.send(
+            SupportViewModel.getEventChannel(model).send(
                 IntentAction(
-                    intent = Intent.ACTION_SENDTO,
-                    uri = Uri.parse("mailto:${model.supportEmail}")
+                    action = Intent.ACTION_SENDTO,
+                    data = Uri.parse("mailto:${SupportViewModel.getSupportEmail(model)}")
                 )
             )
         }

@@ -16,11 +16,11 @@ internal class SendSupportEmailWithSubjectClickHandler(private val model: Suppor
 
     override fun invoke() {
         model.viewModelScope.launch {
-            model.eventChannel.send(
+            SupportViewModel.getEventChannel(model).send(
                 IntentAction(
-                    intent = Intent.ACTION_SENDTO,
-                    uri = Uri.parse("mailto:${model.supportEmail}"),
-                    extras = hashMapOf(
+                    action = Intent.ACTION_SENDTO,
+                    data = Uri.parse("mailto:${SupportViewModel.getSupportEmail(model)}"),
+                    extra = hashMapOf(
                         "subject" to StringArgs(emptyList(), StringIds.request_to_add_more_shop_and_pos_terminals)
                     )
                 )

@@ -2,19 +2,20 @@ package pos.mtn_pos.ui.screens.pos.supportPage;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
-import checks.Checks;
-import components.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentGetContextFix;
 
-import dagger.hilt.android.internal.managers.j_2;
-import dagger.hilt.android.internal.managers.k_2;
 
-import factories.HiltViewModelFactory;
 
 import ralmedex.core.EventViewModel;
 import ralmedex.core.baseViews.BaseFragment;
@@ -23,38 +24,38 @@ import ralmedex.core.baseViews.BaseFragment;
  * Only SupportPageFragment may extend this class: injection casts this to it, so any other
  * subclass throws ClassCastException on its first attach.
  */
-public abstract class SupportPageBaseFragment<VBinding extends ViewBinding, ViewModel extends EventViewModel> extends BaseFragment<VBinding, ViewModel> implements GeneratedComponentManager {
-   private volatile j_2 componentManagerHolder;
+public abstract class SupportPageBaseFragment<VBinding extends ViewBinding, ViewModel extends EventViewModel> extends BaseFragment<VBinding, ViewModel> implements GeneratedComponentManager<Object> {
+   private volatile FragmentComponentManager componentManagerHolder;
    private final Object componentLock = new Object();
-   private k_2 generatedComponentManager;
+   private ContextWrapper generatedComponentManager;
    private boolean injected;
    private boolean injectionDone = false;
 
    /**
-    * The wrapper is made only once, and later calls keep it even if super.m() changes. injected
-    * records whether the context passed Checks.isHiltContext at that moment.
+    * The wrapper is made only once, and later calls keep it even if super.getContext() changes. injected
+    * records whether the context had the getContext fix disabled at that moment.
     */
    private void ensureComponent() {
       if (this.generatedComponentManager == null) {
-         this.generatedComponentManager = j_2.b(super.m(), this);
-         this.injected = Checks.isHiltContext(super.m());
+         this.generatedComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public final void J(Activity activity) {
-      super.J(activity);
-      k_2 contextWrapper = this.generatedComponentManager;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper contextWrapper = this.generatedComponentManager;
       boolean sameActivity;
-      // A repeat attach is accepted only if j_2.d of the existing wrapper returns this same
+      // A repeat attach is accepted only if findActivity of the existing wrapper returns this same
       // activity. Otherwise checkState gets false.
-      if (contextWrapper == null || j_2.d(contextWrapper) == activity) {
+      if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
          sameActivity = true;
       } else {
          sameActivity = false;
       }
 
-      Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponent();
       // injectionDone limits injection to a single run, whichever of the two attach methods is
       // called first.
@@ -69,8 +70,8 @@ public abstract class SupportPageBaseFragment<VBinding extends ViewBinding, View
    }
 
    @Override
-   public final void K(Context context) {
-      super.K(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.ensureComponent();
       if (!this.injectionDone) {
          this.injectionDone = true;
@@ -81,10 +82,10 @@ public abstract class SupportPageBaseFragment<VBinding extends ViewBinding, View
    }
 
    @Override
-   public final LayoutInflater P(Bundle bundle) {
-      LayoutInflater inflater = super.P(bundle);
-      // Inflation uses the context from j_2.c instead of the superclass inflater's own.
-      return inflater.cloneInContext(j_2.c(inflater, this));
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      // Inflation uses the context from FragmentComponentManager.createContextWrapper instead of the superclass inflater's own.
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    // Lazily creates the component manager with double-checked locking.
@@ -93,19 +94,19 @@ public abstract class SupportPageBaseFragment<VBinding extends ViewBinding, View
       if (this.componentManagerHolder == null) {
          synchronized (this.componentLock) {
             if (this.componentManagerHolder == null) {
-               this.componentManagerHolder = new j_2(this);
+               this.componentManagerHolder = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManagerHolder.h();
+      return this.componentManagerHolder.generatedComponent();
    }
 
    @Override
-   public final Context m() {
-      // Returns null only while super.m() is null and no wrapper has been created. Otherwise the
+   public final Context getContext() {
+      // Returns null only while super.getContext() is null and no wrapper has been created. Otherwise the
       // wrapper is created on demand and returned.
-      if (super.m() != null || this.injected) {
+      if (super.getContext() != null || this.injected) {
          this.ensureComponent();
          return this.generatedComponentManager;
       } else {
@@ -114,7 +115,7 @@ public abstract class SupportPageBaseFragment<VBinding extends ViewBinding, View
    }
 
    @Override
-   public final g0_2 v() {
-      return HiltViewModelFactory.createInternal(this, super.v());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
 import pos.mtn_pos.adapters.supportAdapter.SupportAdapter
@@ -16,17 +17,18 @@ import pos.mtn_pos.databinding.SupportScreenLayoutBinding
 import pos.mtn_pos.ui.screens.MainActivity
 import pos.mtn_pos.ui.uiModels.StringArgs
 import app.di.component.StringIds
-import ralmedex.core.showSnackBar
-import snackbar.SnackBarColor
+import ralmedex.core.EventViewModel.Companion.showSnackBar
+import ui.SnackBarType
 
 internal class SupportPageFragment : SupportPageBaseFragment<SupportScreenLayoutBinding, SupportViewModel>() {
     override val viewModel: SupportViewModel by viewModels<SupportViewModel>()
-    override val binding: SupportScreenLayoutBinding by viewBinding()
+    private val binding: SupportScreenLayoutBinding by viewBinding(SupportScreenLayoutBinding::class.java, CreateMethod.INFLATE)
+    override fun createBinding() = binding
 
-    override fun observeFlows() {
+    override fun onViewsReady() {
         val supportItems = viewModel.supportItems
         viewLifecycleOwner.lifecycleScope.launch {
-            // The cast relies on the adapter set in setupRecyclerView. A missing or different
+            // The cast relies on the adapter set in initViews. A missing or different
             // adapter makes it throw.
             supportItems.collect { state ->
                 val adapter = (binding.supportRv.adapter as SupportAdapter)
@@ -77,7 +79,7 @@ internal class SupportPageFragment : SupportPageBaseFragment<SupportScreenLayout
                         } else {
                             viewModel.showSnackBar(
                                 message = StringIds.the_necessary_application_not_found,
-                                color = SnackBarColor.ERROR
+                                type = SnackBarType.ERROR
                             )
                         }
                     }
@@ -86,7 +88,7 @@ internal class SupportPageFragment : SupportPageBaseFragment<SupportScreenLayout
         }
     }
 
-    override fun setupRecyclerView() {
+    override fun initViews() {
         binding.toolBar.setNavigationOnClickListener {
             findNavController().navigateUp()
         }

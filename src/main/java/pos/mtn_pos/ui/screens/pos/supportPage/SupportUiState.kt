@@ -1,11 +1,13 @@
 package pos.mtn_pos.ui.screens.pos.supportPage
 
+import pos.mtn_pos.ui.uiModels.SupportItem
+
 /**
  * Equality and hashCode depend only on supportActions, so states holding equal lists compare
  * equal.
  */
 internal class SupportUiState(
-    val supportActions: List<SupportAction>
+    val supportActions: List<SupportItem>
 ) {
     override fun toString(): String {
         return "UiState(supportActions=$supportActions)"

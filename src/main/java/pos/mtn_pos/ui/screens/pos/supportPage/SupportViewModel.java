@@ -1,17 +1,20 @@
 package pos.mtn_pos.ui.screens.pos.supportPage;
 
-import items.SupportItem;
+import pos.mtn_pos.ui.uiModels.IntentAction;
+import pos.mtn_pos.ui.uiModels.SupportItem;
 
 import app.di.component.DrawableResources;
 import app.di.component.StringIds;
 
-import kotlinx.coroutines.channels.e_2;
-import kotlinx.coroutines.channels.p_2;
-import kotlinx.coroutines.flow.Z_2;
-import kotlinx.coroutines.flow.i_2;
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import kotlin.collections.n_2;
+import kotlin.collections.CollectionsKt;
 
 import ralmedex.core.EventViewModel;
 
@@ -22,9 +25,9 @@ import ralmedex.core.EventViewModel;
 public final class SupportViewModel extends EventViewModel {
    private final String supportEmail;
    private final String supportPhone;
-   private final e_2 eventChannel;
-   private final i_2 eventFlow;
-   private final Z_2 _supportItems;
+   private final Channel<IntentAction> eventChannel;
+   private final Flow<IntentAction> eventFlow;
+   private final StateFlow<SupportUiState> _supportItems;
 
    public SupportViewModel() {
       super();
@@ -33,10 +36,10 @@ public final class SupportViewModel extends EventViewModel {
       // The list is built once per model, and items appear in array order. The first and third
       // items pass null for the third text id. Each handler receives this model rather than copies
       // of the email or phone.
-      this._supportItems = k_2.e(
-         k_2.a(
+      this._supportItems = FlowKt.asStateFlow(
+         StateFlowKt.MutableStateFlow(
             new SupportUiState(
-               n_2.t0(
+               CollectionsKt.listOf(
                   new SupportItem[]{
                      new SupportItem(
                         DrawableResources.phone_24,
@@ -63,8 +66,8 @@ public final class SupportViewModel extends EventViewModel {
       );
       // eventFlow is derived from this channel, so the channel must be assigned before the next
       // line runs.
-      this.eventChannel = p_2.a(0, null, 7);
-      this.eventFlow = k_2.o(this.eventChannel);
+      this.eventChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+      this.eventFlow = FlowKt.receiveAsFlow(this.eventChannel);
    }
 
    // Accessors used by the click handlers.
@@ -76,15 +79,15 @@ public final class SupportViewModel extends EventViewModel {
       return model.supportPhone;
    }
 
-   public static final e_2 getEventChannel(SupportViewModel model) {
+   public static final Channel<IntentAction> getEventChannel(SupportViewModel model) {
       return model.eventChannel;
    }
 
-   public final i_2 getEventFlow() {
+   public final Flow<IntentAction> getEventFlow() {
       return this.eventFlow;
    }
 
-   public final Z_2 getSupportItems() {
+   public final StateFlow<SupportUiState> getSupportItems() {
       return this._supportItems;
    }
 }

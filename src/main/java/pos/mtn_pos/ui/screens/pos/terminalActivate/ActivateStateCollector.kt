@@ -3,6 +3,9 @@ package pos.mtn_pos.ui.screens.pos.terminalActivate
 import androidx.navigation.ActionOnlyNavDirections
 import kotlinx.coroutines.flow.FlowCollector
 import app.di.component.IdResources
+import ralmedex.core.EventViewModel.Companion.hideLoader
+import ralmedex.core.EventViewModel.Companion.navigate
+import ralmedex.core.EventViewModel.Companion.showSnackBar
 import state.DocumentListState
 
 internal class ActivateStateCollector(
@@ -22,15 +25,15 @@ internal class ActivateStateCollector(
                 )
             )
             viewModel.mutableUiState.emit(
-                viewModel.mutableUiState.value.copy(
-                    buttonEnable = true
+                TerminalActivateUiState(
+                    true, viewModel.mutableUiState.value.switchLocaleButtonText
                 )
             )
         }
         // Without an error this ends here, so the loader is hidden only on the error path.
         val exception = value.error ?: return
         viewModel.showSnackBar(
-            message = exception.errorMessage
+            message = exception.message
         )
         viewModel.mutableUiState.emit(
             viewModel.mutableUiState.value.copy(

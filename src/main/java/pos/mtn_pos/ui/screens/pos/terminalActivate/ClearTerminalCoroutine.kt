@@ -1,5 +1,7 @@
 package pos.mtn_pos.ui.screens.pos.terminalActivate
 
+import ralmedex.core.EventViewModel.Companion.showLoader
+
 internal suspend fun TerminalActivatePageViewModel.clearTerminalCoroutine(
     clearTerminalNumber: String,
     clearCode: String
@@ -7,8 +9,8 @@ internal suspend fun TerminalActivatePageViewModel.clearTerminalCoroutine(
     showLoader()
     // Disable the button before the request; the state collector re-enables it later.
     mutableUiState.emit(
-        mutableUiState.value.copy(
-            buttonEnable = false
+        TerminalActivateUiState(
+            false, mutableUiState.value.switchLocaleButtonText
         )
     )
     activateTerminal(

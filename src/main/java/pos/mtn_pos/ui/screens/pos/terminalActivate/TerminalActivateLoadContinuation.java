@@ -1,8 +1,7 @@
 package pos.mtn_pos.ui.screens.pos.terminalActivate;
 
-import continuations.ContinuationImpl;
-
-import kotlin.coroutines.g_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class TerminalActivateLoadContinuation extends ContinuationImpl {
    Object L$0;
@@ -10,7 +9,7 @@ final class TerminalActivateLoadContinuation extends ContinuationImpl {
    Object result;
    final TerminalActivatePageViewModel this$0;
 
-   TerminalActivateLoadContinuation(TerminalActivatePageViewModel viewModel, g_2 completion) {
+   TerminalActivateLoadContinuation(TerminalActivatePageViewModel viewModel, Continuation completion) {
       super(completion);
       this.this$0 = viewModel;
    }
@@ -18,9 +17,9 @@ final class TerminalActivateLoadContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The sign bit is set on label before load runs again with null arguments. L$0 and label
+      // The sign bit is set on label before activateTerminal runs again with null arguments. L$0 and label
       // carry its saved state.
       this.label |= Integer.MIN_VALUE;
-      return TerminalActivatePageViewModel.load(this.this$0, null, null, this);
+      return this.this$0.activateTerminal(null, null, this);
    }
 }

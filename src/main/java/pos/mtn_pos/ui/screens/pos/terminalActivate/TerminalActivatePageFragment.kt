@@ -5,49 +5,51 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.ActionOnlyNavDirections
+import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
-import mask.MaskWatcher
+import mask.TextMask
 import pos.mtn_pos.databinding.TerminalActivateFragmentBinding
 import pos.mtn_pos.ui.screens.MainActivity
 import app.di.component.IdResources
+import ralmedex.core.EventViewModel.Companion.navigate
 import ralmedex.core.utils.FlowObserver
 
 class TerminalActivatePageFragment :
     TerminalActivatePageBaseFragment<TerminalActivateFragmentBinding, TerminalActivatePageViewModel>() {
 
-    private var terminalNumberWatcher: MaskWatcher? = null
-    private var activationCodeWatcher: MaskWatcher? = null
-    private val bindingDelegate by viewBinding(TerminalActivateFragmentBinding::class.java)
+    private var terminalNumberWatcher: TextMask? = null
+    private var activationCodeWatcher: TextMask? = null
+    private val bindingDelegate by viewBinding(TerminalActivateFragmentBinding::class.java, CreateMethod.INFLATE)
     override fun createBinding(): TerminalActivateFragmentBinding = bindingDelegate
     private val viewModelLazy by viewModels<TerminalActivatePageViewModel>()
-    override fun getViewModel(): TerminalActivatePageViewModel = viewModelLazy
+    override val viewModel: TerminalActivatePageViewModel get() = viewModelLazy
 
     override fun initViews() {
 
         // Four groups of four digits. submitActivation strips the spaces again and requires
         // exactly 16 digits.
         terminalNumberWatcher =
-            MaskWatcher("____  ____  ____  ____")
-        terminalNumberWatcher?.bind(createBinding().fieldTerminalNumber)
+            TextMask("____  ____  ____  ____")
+        terminalNumberWatcher?.applyTo(createBinding().fieldTerminalNumber)
         // Two groups of four give the 8-character code the view model checks for.
-        activationCodeWatcher = MaskWatcher("____  ____")
-        activationCodeWatcher?.bind(createBinding().fieldSecretCode)
+        activationCodeWatcher = TextMask("____  ____")
+        activationCodeWatcher?.applyTo(createBinding().fieldSecretCode)
 
         createBinding().btnContinue.setOnClickListener {
-            getViewModel().submitActivation(
+            viewModel.submitActivation(
                 createBinding().fieldTerminalNumber.text.toString(),
                 createBinding().fieldSecretCode.text.toString(),
             )
         }
 
         createBinding().cardSwitchLanguage.setOnClickListener {
-            getViewModel().switchLanguage()
+            viewModel.switchLanguage()
         }
 
         createBinding().cardMerchantRegistration.setOnClickListener {
-            getViewModel().navigate(
-                action = ActionOnlyNavDirections(
+            viewModel.navigate(
+                direction = ActionOnlyNavDirections(
                     actionId = IdResources.action_terminalActivateFragment_to_merchant_registration_graph
                 )
             )
@@ -56,7 +58,7 @@ class TerminalActivatePageFragment :
 
     override fun onViewsReady() {
 
-        val uiState = getViewModel().uiState
+        val uiState = viewModel.uiState
         viewLifecycleOwner.lifecycleScope.launch {
             // State is collected only while the view is at least STARTED. Collection restarts on
             // each return to STARTED, so a stopped view receives no updates.
@@ -67,7 +69,7 @@ class TerminalActivatePageFragment :
 
         // Each language-switch event reapplies the locale on the host activity. Nothing happens
         // when the activity is not a MainActivity.
-        FlowObserver(viewLifecycleOwner, getViewModel().events) {
+        FlowObserver(viewLifecycleOwner, viewModel.events) {
             (requireActivity() as? MainActivity)?.applyLocale()
         }
     }
@@ -76,8 +78,8 @@ class TerminalActivatePageFragment :
         super.onDestroyView()
         // The watchers are unbound and released with the view, so they do not keep the destroyed
         // fields.
-        terminalNumberWatcher?.unbind()
-        activationCodeWatcher?.unbind()
+        terminalNumberWatcher?.remove()
+        activationCodeWatcher?.remove()
         terminalNumberWatcher = null
         activationCodeWatcher = null
     }

@@ -1,6 +1,6 @@
 package pos.mtn_pos.ui.screens.pos.terminalActivate
 
-import androidx.activity.result.l_2
+import app.printer.PrinterManager
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,40 +12,41 @@ import locales.englishLocale
 import pos.mtn.domain.useCases.posUseCases.TerminalActivationUseCase
 import app.di.component.StringIds
 import ralmedex.core.EventViewModel
-import snackbar.SnackType
+import repository.implementations.utils.LocaleRepository
+import ui.SnackBarType
 
 class TerminalActivatePageViewModel(
     private val posUseCases: TerminalActivationUseCase,
-    private val localeProvider: l_2,
-    initializer: l_2
+    internal val localeProvider: LocaleRepository,
+    initializer: PrinterManager
 ) : EventViewModel() {
 
     /**
      * The screen starts out loading. The label is computed once here, so it reflects the locale at
      * construction time.
      */
-    private val uiStateFlow =
+    internal val mutableUiState =
         MutableStateFlow(
             value = TerminalActivateUiState(
-                isLoading = true,
-                switchLanguageName = resolveSwitchLanguageLabel()
+                true,
+                resolveSwitchLanguageLabel()
             )
         )
-    val uiState = uiStateFlow.asStateFlow()
+    val uiState = mutableUiState.asStateFlow()
 
     /**
      * Rendezvous channel: send suspends until the fragment receives. Each event reaches exactly
      * one collector.
      */
-    private val eventChannel = Channel<Unit>()
+    internal val eventChannel = Channel<Unit>()
     val events = eventChannel.receiveAsFlow()
 
     init {
-        initializer.i()
+        initializer.clearPhotoDocuments()
     }
 
-    private suspend fun activateTerminal(serialNumber: String, secretCode: String) {
-        posUseCases.activateTerminal(serialNumber = serialNumber, secretCode = secretCode).collect(
+    suspend fun activateTerminal(serialNumber: String, secretCode: String) {
+        posUseCases.activateTerminal(terminalNumber = serialNumber, code = secretCode).collect(
             ActivateStateCollector(viewModel = this)
         )
     }
@@ -54,8 +55,8 @@ class TerminalActivatePageViewModel(
      * Offers the other language. Any locale other than Arabic or English falls back to offering
      * English.
      */
-    private fun resolveSwitchLanguageLabel(): Int {
-        val current = localeProvider.q()
+    internal fun resolveSwitchLanguageLabel(): Int {
+        val current = localeProvider.getLocale()
         return when (current) {
             arabicLocale -> StringIds.switch_to_english
             englishLocale -> StringIds.switch_to_arabic
@@ -71,14 +72,14 @@ class TerminalActivatePageViewModel(
         // so empty input gets its own message.
         val isValid = when {
             sanitizedTerminalNumber.isBlank() -> {
-                showSnackBar(message = StringIds.terminal_number_field_is_empty, snackType = SnackType.ERROR)
+                showSnackBar(message = StringIds.terminal_number_field_is_empty, type = SnackBarType.ERROR)
                 false
             }
 
             sanitizedTerminalNumber.length != 16 -> {
                 showSnackBar(
                     message = StringIds.terminal_field_count_number_error,
-                    snackType = SnackType.ERROR
+                    type = SnackBarType.ERROR
                 )
                 false
             }
@@ -86,7 +87,7 @@ class TerminalActivatePageViewModel(
             sanitizedActivationCode.isBlank() -> {
                 showSnackBar(
                     message = StringIds.activation_code_field_is_empty,
-                    snackType = SnackType.ERROR
+                    type = SnackBarType.ERROR
                 )
                 false
             }
@@ -94,7 +95,7 @@ class TerminalActivatePageViewModel(
             sanitizedActivationCode.length != 8 -> {
                 showSnackBar(
                     message = StringIds.activation_code_field_count_number_error,
-                    snackType = SnackType.ERROR
+                    type = SnackBarType.ERROR
                 )
                 false
             }
@@ -105,18 +106,18 @@ class TerminalActivatePageViewModel(
         // ActivateStateCollector.
         if (isValid) {
             viewModelScope.launch {
-                activateTerminal(
-                    serialNumber = sanitizedTerminalNumber,
-                    secretCode = sanitizedActivationCode
+                clearTerminalCoroutine(
+                    clearTerminalNumber = sanitizedTerminalNumber,
+                    clearCode = sanitizedActivationCode
                 )
             }
         }
     }
 
     fun switchLanguage() {
-        // This only signals the fragment, which calls applyLocale on the activity.
+        // Switches the stored locale, then signals the fragment, which calls applyLocale on the activity.
         viewModelScope.launch {
-            eventChannel.send(Unit)
+            activateCoroutine()
         }
     }
 }

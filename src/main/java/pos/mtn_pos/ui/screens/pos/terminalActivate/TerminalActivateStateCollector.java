@@ -1,16 +1,15 @@
 package pos.mtn_pos.ui.screens.pos.terminalActivate;
 
-import kotlin.coroutines.g_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.j_2;
-
-import runtime.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Applies each emitted state. The single buttonEnable flag enables or disables all three controls
  * together.
  */
-public final class TerminalActivateStateCollector implements j_2 {
+public final class TerminalActivateStateCollector implements FlowCollector {
    final TerminalActivatePageFragment fragment;
 
    public TerminalActivateStateCollector(TerminalActivatePageFragment fragment) {
@@ -18,14 +17,14 @@ public final class TerminalActivateStateCollector implements j_2 {
    }
 
    @Override
-   public final Object a(Object value, g_2 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       TerminalActivateUiState state = (TerminalActivateUiState)value;
       TerminalActivatePageFragment fragment = this.fragment;
-      fragment.getBinding().firstControl.setEnabled(state.getButtonEnable());
-      fragment.getBinding().secondControl.setEnabled(state.getButtonEnable());
-      fragment.getBinding().switchLocaleButton.setEnabled(state.getButtonEnable());
-      // The state holds a string id, which is resolved through fragment.w on every emission.
-      fragment.getBinding().switchLocaleButton.setText(fragment.w(state.getSwitchLocaleButtonText()));
+      fragment.createBinding().btnContinue.setEnabled(state.getButtonEnable());
+      fragment.createBinding().cardMerchantRegistration.setEnabled(state.getButtonEnable());
+      fragment.createBinding().cardSwitchLanguage.setEnabled(state.getButtonEnable());
+      // The state holds a string id, which is resolved through fragment.getString on every emission.
+      fragment.createBinding().cardSwitchLanguage.setText(fragment.getString(state.getSwitchLocaleButtonText()));
       return Unit.INSTANCE;
    }
 }

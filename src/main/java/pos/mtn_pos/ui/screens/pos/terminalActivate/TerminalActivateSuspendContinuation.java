@@ -1,8 +1,7 @@
 package pos.mtn_pos.ui.screens.pos.terminalActivate;
 
-import continuations.ContinuationImpl;
-
-import kotlin.coroutines.g_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class TerminalActivateSuspendContinuation extends ContinuationImpl {
    Object L$0;
@@ -11,7 +10,7 @@ final class TerminalActivateSuspendContinuation extends ContinuationImpl {
    Object result;
    final ActivateStateCollector this$0;
 
-   TerminalActivateSuspendContinuation(ActivateStateCollector collector, g_2 completion) {
+   TerminalActivateSuspendContinuation(ActivateStateCollector collector, Continuation completion) {
       super(completion);
       this.this$0 = collector;
    }
@@ -19,9 +18,9 @@ final class TerminalActivateSuspendContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The sign bit is set on label, then handle runs again with a null value. L$0, L$1 and label
+      // The sign bit is set on label, then handleState runs again with a null value. L$0, L$1 and label
       // carry its saved state.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.handle(null, this);
+      return this.this$0.handleState(null, this);
    }
 }

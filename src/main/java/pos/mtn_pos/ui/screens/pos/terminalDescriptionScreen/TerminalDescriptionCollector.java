@@ -6,23 +6,23 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import kotlin.coroutines.g_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.j_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.di.component.StringIds;
-import runtime.Unit;
 
 /**
  * One class serves two flows, selected by collectorId, so each flow needs its own instance.
  */
-public final class TerminalDescriptionCollector implements j_2 {
+public final class TerminalDescriptionCollector implements FlowCollector {
    // 0 collects the terminal list, any other value the application version.
    public final int collectorId;
    final TerminalDescriptionPageFragment fragment;
 
    @Override
-   public final Object a(Object value, g_2 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       Unit unit = Unit.INSTANCE;
       int collectorId = this.collectorId;
       TerminalDescriptionPageFragment fragment = this.fragment;
@@ -31,18 +31,18 @@ public final class TerminalDescriptionCollector implements j_2 {
          List terminals = (List)value;
          // Each emitted list gets a new adapter, which replaces the previous one rather than
          // updating it.
-         fragment.getBinding().terminalsList.l0(new TerminalDescriptionAdapter(terminals));
+         fragment.createBinding().rvTerminalDescription.setAdapter(new TerminalDescriptionAdapter(terminals));
          return unit;
       default:
          // Every id other than 0 reaches this cast, so a non-String value throws
          // ClassCastException.
          String version = (String)value;
-         TextView versionText = fragment.getBinding().versionText;
+         TextView versionText = fragment.createBinding().apkVersion;
          int applicationVersion = StringIds.application_version;
          Object[] formatArgs = new Object[]{version};
          // The version fills the format argument of application_version, using resources from
-         // fragment.m0().
-         versionText.setText(fragment.m0().getResources().getString(applicationVersion, formatArgs));
+         // fragment.requireContext().
+         versionText.setText(fragment.requireContext().getResources().getString(applicationVersion, formatArgs));
          return unit;
       }
    }

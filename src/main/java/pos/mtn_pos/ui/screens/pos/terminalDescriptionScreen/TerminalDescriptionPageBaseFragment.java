@@ -2,19 +2,20 @@ package pos.mtn_pos.ui.screens.pos.terminalDescriptionScreen;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBinding;
-import checks.Checks;
-import components.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentGetContextFix;
 
-import dagger.hilt.android.internal.managers.j_2;
-import dagger.hilt.android.internal.managers.k_2;
 
-import factories.HiltViewModelFactory;
 
 import ralmedex.core.EventViewModel;
 import ralmedex.core.baseViews.BaseFragment;
@@ -23,38 +24,38 @@ import ralmedex.core.baseViews.BaseFragment;
  * Only TerminalDescriptionPageFragment may extend this class: injection casts this to it, so
  * another subclass throws ClassCastException on first attach.
  */
-public abstract class TerminalDescriptionPageBaseFragment<VBinding extends ViewBinding, ViewModel extends EventViewModel> extends BaseFragment<VBinding, ViewModel> implements GeneratedComponentManager {
-   private volatile j_2 componentManagerHolder;
+public abstract class TerminalDescriptionPageBaseFragment<VBinding extends ViewBinding, ViewModel extends EventViewModel> extends BaseFragment<VBinding, ViewModel> implements GeneratedComponentManager<Object> {
+   private volatile FragmentComponentManager componentManagerHolder;
    private final Object componentLock = new Object();
-   private k_2 generatedComponentManager;
+   private ContextWrapper generatedComponentManager;
    private boolean injected;
    private boolean injectionDone = false;
 
    /**
-    * Only the first call builds the wrapper. injected keeps the Checks.isHiltContext result for
+    * Only the first call builds the wrapper. injected keeps the isFragmentGetContextFixDisabled result for
     * the context seen then.
     */
    private void ensureComponent() {
       if (this.generatedComponentManager == null) {
-         this.generatedComponentManager = j_2.b(super.m(), this);
-         this.injected = Checks.isHiltContext(super.m());
+         this.generatedComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public final void J(Activity activity) {
-      super.J(activity);
-      k_2 contextWrapper = this.generatedComponentManager;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper contextWrapper = this.generatedComponentManager;
       boolean sameActivity;
-      // A repeat attach passes only if j_2.d of the current wrapper returns this activity. Any
+      // A repeat attach passes only if findActivity of the current wrapper returns this activity. Any
       // other activity makes checkState receive false.
-      if (contextWrapper == null || j_2.d(contextWrapper) == activity) {
+      if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
          sameActivity = true;
       } else {
          sameActivity = false;
       }
 
-      Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponent();
       if (!this.injectionDone) {
          this.injectionDone = true;
@@ -65,8 +66,8 @@ public abstract class TerminalDescriptionPageBaseFragment<VBinding extends ViewB
    }
 
    @Override
-   public final void K(Context context) {
-      super.K(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.ensureComponent();
       // Whichever attach method runs first does the injection, and the flag stops the other from
       // repeating it.
@@ -81,10 +82,10 @@ public abstract class TerminalDescriptionPageBaseFragment<VBinding extends ViewB
    }
 
    @Override
-   public final LayoutInflater P(Bundle bundle) {
-      LayoutInflater inflater = super.P(bundle);
-      // Views inflate against the context from j_2.c, not the one the superclass inflater holds.
-      return inflater.cloneInContext(j_2.c(inflater, this));
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      // Views inflate against the context from FragmentComponentManager.createContextWrapper, not the one the superclass inflater holds.
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    // Lazily creates the component manager with double-checked locking.
@@ -93,18 +94,18 @@ public abstract class TerminalDescriptionPageBaseFragment<VBinding extends ViewB
       if (this.componentManagerHolder == null) {
          synchronized (this.componentLock) {
             if (this.componentManagerHolder == null) {
-               this.componentManagerHolder = new j_2(this);
+               this.componentManagerHolder = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManagerHolder.h();
+      return this.componentManagerHolder.generatedComponent();
    }
 
    @Override
-   public final Context m() {
-      // null only while super.m() is null and no wrapper was built earlier.
-      if (super.m() != null || this.injected) {
+   public final Context getContext() {
+      // null only while super.getContext() is null and no wrapper was built earlier.
+      if (super.getContext() != null || this.injected) {
          this.ensureComponent();
          return this.generatedComponentManager;
       } else {
@@ -113,7 +114,7 @@ public abstract class TerminalDescriptionPageBaseFragment<VBinding extends ViewB
    }
 
    @Override
-   public final g0_2 v() {
-      return HiltViewModelFactory.createInternal(this, super.v());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -7,21 +7,18 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
 import pos.mtn_pos.databinding.TerminalInformationLayoutBinding
-import ralmedex.core.EventViewModel
 
 class TerminalDescriptionPageFragment : TerminalDescriptionPageBaseFragment<TerminalInformationLayoutBinding, TerminalDescriptionViewModel>() {
     /**
      * Scoped to this fragment by viewModels(), so it outlives view recreation.
      */
-    private val viewModel: TerminalDescriptionViewModel by viewModels()
-    override val binding: TerminalInformationLayoutBinding by viewBinding(TerminalInformationLayoutBinding::class.java)
-
-    override fun getViewModel(): EventViewModel {
-        return viewModel
-    }
+    override val viewModel: TerminalDescriptionViewModel by viewModels()
+    private val binding: TerminalInformationLayoutBinding by viewBinding(TerminalInformationLayoutBinding::class.java, CreateMethod.INFLATE)
+    override fun createBinding() = binding
 
     override fun onViewsReady() {
         val itemsFlow = viewModel.items
@@ -31,18 +28,14 @@ class TerminalDescriptionPageFragment : TerminalDescriptionPageBaseFragment<Term
         itemsOwner.lifecycleScope.launch {
             // CREATED keeps collecting while the view exists, including while it is stopped.
             itemsOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                itemsFlow.collect { items ->
-                    Unit
-                }
+                itemsFlow.collect(TerminalDescriptionCollector(this@TerminalDescriptionPageFragment, 0))
             }
         }
         val versionFlow = viewModel.version
         val versionOwner = viewLifecycleOwner
         versionOwner.lifecycleScope.launch {
             versionOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                versionFlow.collect { version ->
-                    Unit
-                }
+                versionFlow.collect(TerminalDescriptionCollector(this@TerminalDescriptionPageFragment, 1))
             }
         }
     }

@@ -1,26 +1,27 @@
 package pos.mtn_pos.ui.screens.pos.terminalDescriptionScreen
 
-import androidx.activity.result.l_2
+import app.printer.PrinterManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import pos.mtn_pos.ui.uiModels.TerminalDescriptionItem
 import app.di.component.DrawableResources
 import app.di.component.StringIds
+import mask.TextMask
 import ralmedex.core.EventViewModel
-import util.withMask
+import repository.implementations.pos.PosPreferences
 
 /**
  * Rows are built once in init from a single settings read, so later settings changes do not show.
  */
 class TerminalDescriptionViewModel(
-    getLocalSettingsUseCase: l_2,
-    getModuleUseCase: l_2,
+    getLocalSettingsUseCase: PrinterManager,
+    getModuleUseCase: PosPreferences,
 ) : EventViewModel() {
     val items: StateFlow<List<TerminalDescriptionItem>>
 
     init {
-        val settings = getLocalSettingsUseCase.k()
+        val settings = getLocalSettingsUseCase.loadSettings()
         // The store row takes its title from settings rather than a string resource, unlike the
         // other rows.
         items = MutableStateFlow(
@@ -28,22 +29,22 @@ class TerminalDescriptionViewModel(
                 TerminalDescriptionItem(
                     StringIds.terminal,
                     DrawableResources.pos_icon,
-                    getModuleUseCase.l().withMask("____  ____  ____  ____")
+                    TextMask("____  ____  ____  ____").format(getModuleUseCase.getSubject())
                 ),
                 TerminalDescriptionItem(
                     StringIds.organization,
                     DrawableResources.business_icon,
-                    settings.description.organizationName
+                    settings.description.merchantName
                 ),
                 TerminalDescriptionItem(
-                    settings.description.storeTitle,
+                    settings.description.shopName,
                     DrawableResources.store_icon,
-                    settings.description.storeDetails
+                    settings.description.addressOfShop
                 ),
                 TerminalDescriptionItem(
                     StringIds.currency,
                     DrawableResources.currency_icon,
-                    settings.currency.name
+                    settings.currency.brief
                 )
             ).toMutableList().apply {
                 // The pay code row is shown only when a real code is set.
