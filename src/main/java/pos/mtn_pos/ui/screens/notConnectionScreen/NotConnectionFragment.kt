@@ -10,8 +10,7 @@ import pos.mtn_pos.databinding.NotConnectionLayoutBinding
 
 class NotConnectionFragment : NotConnectionHiltBase<NotConnectionLayoutBinding, NotConnectionViewModel>() {
     override val viewModel by viewModels<NotConnectionViewModel>()
-    private val binding by viewBinding(NotConnectionLayoutBinding::class.java, CreateMethod.INFLATE)
-    override fun createBinding() = binding
+    override val binding by viewBinding(NotConnectionLayoutBinding::class.java, CreateMethod.INFLATE)
     override fun onViewsReady() {
         viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops an unfinished update when a newer state arrives. The scope

@@ -11,14 +11,12 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
 import mask.TextMask
 import pos.mtn_pos.databinding.BlockedPageFragmentBinding
-import ralmedex.core.EventViewModel.Companion.showLoader
 
 class BlockedPageFragment: BlockedPageFragmentBase<BlockedPageFragmentBinding, BlockedPageViewModel>() {
     private val blockedPageViewModel: BlockedPageViewModel by viewModels()
 
     /** View children bindings **/
-    private val binding: BlockedPageFragmentBinding by viewBinding(BlockedPageFragmentBinding::class.java, CreateMethod.INFLATE)
-    override fun createBinding() = binding
+    override val binding: BlockedPageFragmentBinding by viewBinding(BlockedPageFragmentBinding::class.java, CreateMethod.INFLATE)
 
     /** Retry click callback **/
     private fun onRetryClick() {

@@ -5,24 +5,21 @@ import app.di.component.AppConstants
 import app.di.component.IdResources
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import ralmedex.core.EventViewModel.Companion.hideLoader
-import ralmedex.core.EventViewModel.Companion.navigate
-import ralmedex.core.EventViewModel.Companion.showSnackBar
-import state.SessionStatusState
+import state.DocumentListState
 
 class BlockedStatusCollector(
     private val model: BlockedPageViewModel,
-): FlowCollector<SessionStatusState<Unit>> {
-    override suspend fun emit(value: SessionStatusState<Unit>) {
+): FlowCollector<DocumentListState<*>> {
+    override suspend fun emit(value: DocumentListState<*>) {
         // No return here: an error in the same value is still handled after navigating.
-        if (value.sessionStatuses != null) {
+        if (value.data != null) {
             model.navigate(ActionOnlyNavDirections(IdResources.action_blockedPageFragment_to_indexPageFragment))
         }
 
         // Values without an error leave the loader as it is.
-        val error = value.errorState ?: return
+        val error = value.error ?: return
         // Error codes are matched by their position in the error code enum
-        when (error.nativeErrorCodes.ordinal) {
+        when (error.code.ordinal) {
             2 -> {
                 // Retry after a pause; the loader stays visible meanwhile
                 delay(5000)
@@ -32,7 +29,7 @@ class BlockedStatusCollector(
             3 -> { model.navigate(AppConstants.defaultConfig.errorDirections()) }
             // Ordinal 8 shows no message but still hides the loader.
             8 -> {}
-            else -> { model.showSnackBar(error.message) }
+            else -> { model.showSnackBarDefault(error.message) }
         }
         model.hideLoader()
     }

@@ -16,7 +16,7 @@ public final class ErrorMessageCollector implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         // The value must be a String; any other type fails this cast.
-        this.fragment.createBinding().fieldBlockedTerminalNumber.setText((String) value);
+        this.fragment.getBinding().fieldBlockedTerminalNumber.setText((String) value);
         return kotlin.Unit.INSTANCE;
     }
 }

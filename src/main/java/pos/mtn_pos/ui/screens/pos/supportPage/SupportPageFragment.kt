@@ -17,13 +17,11 @@ import pos.mtn_pos.databinding.SupportScreenLayoutBinding
 import pos.mtn_pos.ui.screens.MainActivity
 import pos.mtn_pos.ui.uiModels.StringArgs
 import app.di.component.StringIds
-import ralmedex.core.EventViewModel.Companion.showSnackBar
-import ui.SnackBarType
+import snackbar.SnackBarType
 
 internal class SupportPageFragment : SupportPageBaseFragment<SupportScreenLayoutBinding, SupportViewModel>() {
     override val viewModel: SupportViewModel by viewModels<SupportViewModel>()
-    private val binding: SupportScreenLayoutBinding by viewBinding(SupportScreenLayoutBinding::class.java, CreateMethod.INFLATE)
-    override fun createBinding() = binding
+    override val binding: SupportScreenLayoutBinding by viewBinding(SupportScreenLayoutBinding::class.java, CreateMethod.INFLATE)
 
     override fun onViewsReady() {
         val supportItems = viewModel.supportItems
@@ -79,7 +77,7 @@ internal class SupportPageFragment : SupportPageBaseFragment<SupportScreenLayout
                         } else {
                             viewModel.showSnackBar(
                                 message = StringIds.the_necessary_application_not_found,
-                                type = SnackBarType.ERROR
+                                type = SnackBarType.Error
                             )
                         }
                     }

@@ -1,11 +1,11 @@
 package pos.mtn_pos.ui.screens.pos.terminalActivate
 
-import locales.arabicLocale
-import locales.englishLocale
+import locale.AR
+import locale.EN
 
 internal suspend fun TerminalActivatePageViewModel.activateCoroutine() {
     // The locale switches before the event and the label update are sent.
-    localeProvider.setLocale(if (localeProvider.getLocale() == arabicLocale) englishLocale else arabicLocale)
+    localeProvider.setLocale(if (localeProvider.getLocale() == AR) EN else AR)
     eventChannel.send(Unit)
     mutableUiState.emit(
         TerminalActivateUiState(

@@ -3,22 +3,19 @@ package pos.mtn_pos.ui.screens.pos.terminalActivate
 import androidx.navigation.ActionOnlyNavDirections
 import kotlinx.coroutines.flow.FlowCollector
 import app.di.component.IdResources
-import ralmedex.core.EventViewModel.Companion.hideLoader
-import ralmedex.core.EventViewModel.Companion.navigate
-import ralmedex.core.EventViewModel.Companion.showSnackBar
 import state.DocumentListState
 
 internal class ActivateStateCollector(
     private val viewModel: TerminalActivatePageViewModel,
-) : FlowCollector<DocumentListState> {
-    override suspend fun emit(value: DocumentListState) {
+) : FlowCollector<DocumentListState<*>> {
+    override suspend fun emit(value: DocumentListState<*>) {
         handleState(value)
     }
 
-    suspend fun handleState(value: DocumentListState) {
+    suspend fun handleState(value: DocumentListState<*>) {
         // With settings present, go to the index page and re-enable the button, then fall through
         // so an error in the same state still shows.
-        if (value.settings != null) {
+        if (value.data != null) {
             viewModel.navigate(
                 ActionOnlyNavDirections(
                     IdResources.action_terminalActivateFragment_to_indexPageFragment

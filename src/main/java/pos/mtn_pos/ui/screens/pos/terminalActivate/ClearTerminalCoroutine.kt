@@ -1,7 +1,5 @@
 package pos.mtn_pos.ui.screens.pos.terminalActivate
 
-import ralmedex.core.EventViewModel.Companion.showLoader
-
 internal suspend fun TerminalActivatePageViewModel.clearTerminalCoroutine(
     clearTerminalNumber: String,
     clearCode: String

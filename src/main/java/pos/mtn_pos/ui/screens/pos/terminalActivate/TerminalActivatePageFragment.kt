@@ -12,7 +12,6 @@ import mask.TextMask
 import pos.mtn_pos.databinding.TerminalActivateFragmentBinding
 import pos.mtn_pos.ui.screens.MainActivity
 import app.di.component.IdResources
-import ralmedex.core.EventViewModel.Companion.navigate
 import ralmedex.core.utils.FlowObserver
 
 class TerminalActivatePageFragment :
@@ -21,7 +20,8 @@ class TerminalActivatePageFragment :
     private var terminalNumberWatcher: TextMask? = null
     private var activationCodeWatcher: TextMask? = null
     private val bindingDelegate by viewBinding(TerminalActivateFragmentBinding::class.java, CreateMethod.INFLATE)
-    override fun createBinding(): TerminalActivateFragmentBinding = bindingDelegate
+    private fun createBinding(): TerminalActivateFragmentBinding = bindingDelegate
+    override val binding: TerminalActivateFragmentBinding get() = bindingDelegate
     private val viewModelLazy by viewModels<TerminalActivatePageViewModel>()
     override val viewModel: TerminalActivatePageViewModel get() = viewModelLazy
 

@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import locales.arabicLocale
-import locales.englishLocale
+import locale.AR
+import locale.EN
 import pos.mtn.domain.useCases.posUseCases.TerminalActivationUseCase
 import app.di.component.StringIds
 import ralmedex.core.EventViewModel
 import repository.implementations.utils.LocaleRepository
-import ui.SnackBarType
+import snackbar.SnackBarType
 
 class TerminalActivatePageViewModel(
     private val posUseCases: TerminalActivationUseCase,
@@ -58,8 +58,8 @@ class TerminalActivatePageViewModel(
     internal fun resolveSwitchLanguageLabel(): Int {
         val current = localeProvider.getLocale()
         return when (current) {
-            arabicLocale -> StringIds.switch_to_english
-            englishLocale -> StringIds.switch_to_arabic
+            AR -> StringIds.switch_to_english
+            EN -> StringIds.switch_to_arabic
             else -> StringIds.switch_to_english
         }
     }
@@ -72,14 +72,14 @@ class TerminalActivatePageViewModel(
         // so empty input gets its own message.
         val isValid = when {
             sanitizedTerminalNumber.isBlank() -> {
-                showSnackBar(message = StringIds.terminal_number_field_is_empty, type = SnackBarType.ERROR)
+                showSnackBar(message = StringIds.terminal_number_field_is_empty, type = SnackBarType.Error)
                 false
             }
 
             sanitizedTerminalNumber.length != 16 -> {
                 showSnackBar(
                     message = StringIds.terminal_field_count_number_error,
-                    type = SnackBarType.ERROR
+                    type = SnackBarType.Error
                 )
                 false
             }
@@ -87,7 +87,7 @@ class TerminalActivatePageViewModel(
             sanitizedActivationCode.isBlank() -> {
                 showSnackBar(
                     message = StringIds.activation_code_field_is_empty,
-                    type = SnackBarType.ERROR
+                    type = SnackBarType.Error
                 )
                 false
             }
@@ -95,7 +95,7 @@ class TerminalActivatePageViewModel(
             sanitizedActivationCode.length != 8 -> {
                 showSnackBar(
                     message = StringIds.activation_code_field_count_number_error,
-                    type = SnackBarType.ERROR
+                    type = SnackBarType.Error
                 )
                 false
             }

@@ -20,11 +20,11 @@ public final class TerminalActivateStateCollector implements FlowCollector {
    public final Object emit(Object value, Continuation continuation) {
       TerminalActivateUiState state = (TerminalActivateUiState)value;
       TerminalActivatePageFragment fragment = this.fragment;
-      fragment.createBinding().btnContinue.setEnabled(state.getButtonEnable());
-      fragment.createBinding().cardMerchantRegistration.setEnabled(state.getButtonEnable());
-      fragment.createBinding().cardSwitchLanguage.setEnabled(state.getButtonEnable());
+      fragment.getBinding().btnContinue.setEnabled(state.getButtonEnable());
+      fragment.getBinding().cardMerchantRegistration.setEnabled(state.getButtonEnable());
+      fragment.getBinding().cardSwitchLanguage.setEnabled(state.getButtonEnable());
       // The state holds a string id, which is resolved through fragment.getString on every emission.
-      fragment.createBinding().cardSwitchLanguage.setText(fragment.getString(state.getSwitchLocaleButtonText()));
+      fragment.getBinding().cardSwitchLanguage.setText(fragment.getString(state.getSwitchLocaleButtonText()));
       return Unit.INSTANCE;
    }
 }

@@ -31,13 +31,13 @@ public final class TerminalDescriptionCollector implements FlowCollector {
          List terminals = (List)value;
          // Each emitted list gets a new adapter, which replaces the previous one rather than
          // updating it.
-         fragment.createBinding().rvTerminalDescription.setAdapter(new TerminalDescriptionAdapter(terminals));
+         fragment.getBinding().rvTerminalDescription.setAdapter(new TerminalDescriptionAdapter(terminals));
          return unit;
       default:
          // Every id other than 0 reaches this cast, so a non-String value throws
          // ClassCastException.
          String version = (String)value;
-         TextView versionText = fragment.createBinding().apkVersion;
+         TextView versionText = fragment.getBinding().apkVersion;
          int applicationVersion = StringIds.application_version;
          Object[] formatArgs = new Object[]{version};
          // The version fills the format argument of application_version, using resources from

@@ -17,8 +17,7 @@ class TerminalDescriptionPageFragment : TerminalDescriptionPageBaseFragment<Term
      * Scoped to this fragment by viewModels(), so it outlives view recreation.
      */
     override val viewModel: TerminalDescriptionViewModel by viewModels()
-    private val binding: TerminalInformationLayoutBinding by viewBinding(TerminalInformationLayoutBinding::class.java, CreateMethod.INFLATE)
-    override fun createBinding() = binding
+    override val binding: TerminalInformationLayoutBinding by viewBinding(TerminalInformationLayoutBinding::class.java, CreateMethod.INFLATE)
 
     override fun onViewsReady() {
         val itemsFlow = viewModel.items
