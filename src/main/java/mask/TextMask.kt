@@ -2,7 +2,8 @@ package mask
 
 import android.widget.TextView
 import ru.tinkoff.decoro.MaskImpl
-import ru.tinkoff.decoro.parser.UnderscoreDigitSlotsParser
+import ru.tinkoff.decoro.slots.PredefinedSlots
+import ru.tinkoff.decoro.slots.Slot
 import ru.tinkoff.decoro.watchers.MaskFormatWatcher
 
 /**
@@ -11,8 +12,12 @@ import ru.tinkoff.decoro.watchers.MaskFormatWatcher
 class TextMask(private val mask: String) {
     private var watcher: MaskFormatWatcher? = null
 
-    private fun createMask(): MaskImpl =
-        MaskImpl.createTerminated(UnderscoreDigitSlotsParser().parseSlots(mask))
+    private fun createMask(): MaskImpl = MaskImpl(
+        mask.map {
+            if (it == '_') Slot(null, Slot.SlotValidator { c -> c.isDigit() }) else PredefinedSlots.hardcodedSlot(it)
+        }.toTypedArray(),
+        true
+    )
 
     /** Formats what is typed or set into the view from now on. */
     fun applyTo(view: TextView) {
@@ -25,5 +30,5 @@ class TextMask(private val mask: String) {
         watcher = null
     }
 
-    fun format(text: String): String = createMask().apply { insertFront(text) }.toString()
+    fun format(text: String): String = createMask().apply { format(text, text.length) }.toString()
 }

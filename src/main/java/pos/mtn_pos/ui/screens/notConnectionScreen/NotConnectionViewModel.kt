@@ -1,6 +1,7 @@
 package pos.mtn_pos.ui.screens.notConnectionScreen
 
 import androidx.lifecycle.viewModelScope
+import app.NavGraphDirections
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
@@ -12,7 +13,7 @@ import ralmedex.core.EventViewModel
 class NotConnectionViewModel(private val posUseCases: PosStatusUseCase) : EventViewModel() {
     private val mutableState: MutableStateFlow<NotConnectionUiState> = MutableStateFlow(
         NotConnectionUiState(
-            btnEnabled = true,
+            true,
         ),
     )
     val state = mutableState.asStateFlow()
@@ -32,8 +33,8 @@ class NotConnectionViewModel(private val posUseCases: PosStatusUseCase) : EventV
         posUseCases.observeStatus().collect {
             when (it) {
                 PosStatus.ACTIVATED -> navigate(NotConnectionFragmentDirections.actionNotConnectionFragmentToIndexPageFragment())
-                PosStatus.BLOCKED -> navigate(NotConnectionFragmentDirections.actionGlobalBlockedPageFragment())
-                PosStatus.NOT_ACTIVATED -> navigate(NotConnectionFragmentDirections.actionGlobalTerminalActivateFragment())
+                PosStatus.BLOCKED -> navigate(NavGraphDirections.actionGlobalBlockedPageFragment())
+                PosStatus.NOT_ACTIVATED -> navigate(NavGraphDirections.actionGlobalTerminalActivateFragment())
                 // Only a retrieval failure re-enables retry; the navigation cases leave the button
                 // disabled.
                 PosStatus.NOT_CONNECTION -> mutableState.emit(NotConnectionUiState(true))

@@ -26,7 +26,7 @@ class BlockedStatusCollector(
                 model.collectBlockedStatus()
                 return
             }
-            3 -> { model.navigate(AppConstants.defaultConfig.errorDirections()) }
+            3 -> { model.navigate(AppConstants.defaultConfig.actionGlobalTerminalActivateFragment()) }
             // Ordinal 8 shows no message but still hides the loader.
             8 -> {}
             else -> { model.showSnackBarDefault(error.message) }

@@ -29,12 +29,12 @@ internal class ActivateStateCollector(
         }
         // Without an error this ends here, so the loader is hidden only on the error path.
         val exception = value.error ?: return
-        viewModel.showSnackBar(
+        viewModel.showSnackBarDefault(
             message = exception.message
         )
         viewModel.mutableUiState.emit(
-            viewModel.mutableUiState.value.copy(
-                buttonEnable = true
+            TerminalActivateUiState(
+                true, viewModel.mutableUiState.value.switchLocaleButtonText
             )
         )
         viewModel.hideLoader()
