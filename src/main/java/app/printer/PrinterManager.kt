@@ -1,12 +1,9 @@
 package app.printer
 
-import D2.Settings
+import app.payment.model.Settings
 
-import H2.DrawableResources
-import H2.StringIds
-
-import S0.N_2
-import S0.h0_2
+import app.di.component.DrawableResources
+import app.di.component.StringIds
 
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
@@ -18,11 +15,7 @@ import android.graphics.BitmapFactory
 import android.preference.PreferenceManager
 import android.view.View
 
-import androidx.activity.result.l_2
 import androidx.core.content.edit
-
-import b1.j_2
-import b1.p_2
 
 import com.google.gson.Gson
 
@@ -30,17 +23,11 @@ import app.remote.SettingsRemote
 import app.remote.asEntity
 import app.remote.asExternal
 
-import java.io.IOException
-
 import pos.mtn_pos.ui.uiModels.ReceiptPrinter
 
-import q2.CoroutineResultUtils
-import q2.ReceiptType
+import app.executor.TaskExecutor
 
-import T2.AmountDecorator
-
-import V2.SocketFactory
-import V2.TaskExecutor
+import decorators.AmountDecorator
 
 /**
  * Each constructor stores different objects in prefs and amountDecorator and tags kind, and each
@@ -53,47 +40,30 @@ class PrinterManager {
     private val prefs: Any
 
     /**
-     * kind 0: prefs holds an Editor and amountDecorator holds keysetName, the key that saveEntry
-     * writes under.
-     */
-    constructor(context: Context, keysetName: String?, prefFileName: String?) {
-        kind = 0
-        if (keysetName == null) {
-            throw IllegalArgumentException("keysetName cannot be null")
-        }
-        amountDecorator = keysetName
-        this.prefs =
-            if (prefFileName == null) {
-                PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
-            } else {
-                context.applicationContext.getSharedPreferences(prefFileName, Context.MODE_PRIVATE)
-            }.edit()
-    }
-
-    /**
-     * Needs the kind 4 constructor: prefs must be an l_2 and amountDecorator an AmountDecorator.
+     * Needs the kind 4 constructor: prefs must be the settings store and amountDecorator an
+     * AmountDecorator.
      */
     private fun printReceipt(
         context: Context,
         receipt: ReceiptPrinter,
         socket: BluetoothSocket,
     ) {
-        val posSettings = (prefs as l_2).k()
+        val posSettings = (prefs as PrinterManager).loadSettings()
         val bitmap =
             BitmapFactory.decodeResource(context.resources, DrawableResources.mtn_logo_invoice)
         val layoutDirection = context.resources.configuration.layoutDirection
         // ESC @ resets the printer, ESC 3 n sets the line spacing
         val initialize = byteArrayOf(27, 64)
-        val normalMode = ReceiptType.printMode(0)
-        val fontBMode = ReceiptType.printMode(1)
-        val doubleHeightMode = ReceiptType.printMode(16)
+        val normalMode = printMode(0)
+        val fontBMode = printMode(1)
+        val doubleHeightMode = printMode(16)
         // ESC 3 with 33, the line spacing applied before the message.
         val lineSpacing = byteArrayOf(27, 51, 33)
-        val alignLeft = ReceiptType.alignment(0)
-        val alignCenter = ReceiptType.alignment(1)
-        val alignRight = ReceiptType.alignment(2)
-        val printsName = posSettings.merchant.description.toByteArray()
-        val dateBuffer = ReceiptType.formatDate(receipt.date).toByteArray()
+        val alignLeft = alignment(0)
+        val alignCenter = alignment(1)
+        val alignRight = alignment(2)
+        val printsName = posSettings.description.merchantName.toByteArray()
+        val dateBuffer = formatDate(receipt.timeProcessed).toByteArray()
         // A session number of 0 prints the not_used text instead of a number.
         val sessionBuffer =
             context.getString(StringIds.session).plus(
@@ -107,7 +77,7 @@ class PrinterManager {
         val amountBuffer =
             (amountDecorator as AmountDecorator).formatWithCurrency(receipt.amount).toByteArray()
         val amountFinally =
-            "${posSettings.currency.amount} ${(amountDecorator as AmountDecorator).format(receipt.amount)}".toByteArray()
+            "${posSettings.currency.brief} ${(amountDecorator as AmountDecorator).format(receipt.amount)}".toByteArray()
         val amountText = "${context.getString(StringIds.amount)}:".toByteArray()
         val message = receipt.description.toByteArray()
         val typeTransaction = "${context.getString(StringIds.customer_transaction)}: ".toByteArray()
@@ -130,7 +100,7 @@ class PrinterManager {
                 amountText, lineFeed, alignRight, doubleHeightMode, amountBuffer,
                 alignLeft, normalMode, typeTransaction, lineFeed, transaction, lineFeed,
                 alignCenter, twoLineFeeds, dateBuffer, lineFeed,
-                CoroutineResultUtils.bitmapToBytes(bitmap), endLine,
+                bitmapToBytes(bitmap), endLine,
             )
         } else {
             arrayOf(
@@ -141,7 +111,7 @@ class PrinterManager {
                 amountText, lineFeed, alignRight, doubleHeightMode, amountFinally,
                 alignLeft, normalMode, typeTransaction, lineFeed, transaction, lineFeed,
                 alignCenter, twoLineFeeds, dateBuffer, lineFeed,
-                CoroutineResultUtils.bitmapToBytes(bitmap), endLine,
+                bitmapToBytes(bitmap), endLine,
             )
         }
 
@@ -175,19 +145,6 @@ class PrinterManager {
     }
 
     /**
-     * Generic constructor; the caller chooses kind and what the two fields hold.
-     */
-    constructor(
-        prefs: f1.b_2,
-        amountDecorator: Any?,
-        kind: Int,
-    ) {
-        this.kind = kind
-        this.prefs = prefs
-        this.amountDecorator = amountDecorator
-    }
-
-    /**
      * kind 6: amountDecorator holds a Context for clearPhotoDocuments.
      */
     constructor(sharedPreferences: SharedPreferences, context: Context) {
@@ -208,19 +165,10 @@ class PrinterManager {
     /**
      * kind 4: what printReceipt needs.
      */
-    constructor(settingsProvider: l_2, amountDecorator: AmountDecorator) {
+    constructor(settingsProvider: PrinterManager, amountDecorator: AmountDecorator) {
         kind = 4
         this.prefs = settingsProvider
         this.amountDecorator = amountDecorator
-    }
-
-    /**
-     * kind 1: amountDecorator starts empty and is filled by getCachedMatrix.
-     */
-    constructor(binarizer: f1.g_2) {
-        kind = 1
-        this.prefs = binarizer
-        this.amountDecorator = null
     }
 
     fun clearPhotoDocuments() {
@@ -240,22 +188,24 @@ class PrinterManager {
 
     fun print(context: Context,
                       receipt: ReceiptPrinter){
+        // Connecting and writing run on the executor, off the main thread; any exception there is
+        // discarded, so a missing or failing printer prints nothing.
+        TaskExecutor.instance.execute {
         try
         {
-                // Any exception here is discarded. printReceipt runs later on the executor,
-                // outside this try.
                 val device = findPrinterDevice(context)
                 if (device != null) {
                     val socket = SocketFactory.createSocket(device)
                     // Only an already connected socket is used; otherwise nothing prints.
                     if (socket.isConnected) {
-                        TaskExecutor.getInstance().execute { printReceipt(context, receipt, socket) }
+                        printReceipt(context, receipt, socket)
                     }
                 }
         }
         catch (e: Exception)
         {
             e.toString()
+        }
         }
     }
 
@@ -298,74 +248,4 @@ class PrinterManager {
             )
         }
     }
-
-    fun getMatrix(): f1.b_2 = prefs as f1.b_2
-
-    // The matrix is computed once and cached
-    @Throws(j_2::class)
-    fun getCachedMatrix(): f1.b_2 {
-        // The first call fills the cache. If a() throws j_2 the cache stays empty, so the next
-        // call tries again.
-        if (amountDecorator as f1.b_2? == null) {
-            amountDecorator = (prefs as b1.b_2).a()
-        }
-        return amountDecorator as f1.b_2
-    }
-
-    @Throws(j_2::class)
-    fun getRow(index: Int, row: f1.a_2?): f1.a_2 = (prefs as b1.b_2).b(index, row)
-
-    fun getCount(): Int = (prefs as b1.b_2).c()
-
-    fun getList(): List<*> = amountDecorator as List<*>
-
-    fun getArray(): Array<p_2> = amountDecorator as Array<p_2>
-
-    fun getSize(): Int = (prefs as b1.b_2).e()
-
-    fun isReady(): Boolean = (prefs as b1.b_2).d().e()
-
-
-    fun copy(): PrinterManager {
-        val holder = prefs as b1.b_2
-        val source = holder.d().f()
-        // The copy is a new kind 1 instance with an empty cache.
-        return PrinterManager(f1.g_2(source))
-    }
-
-    @Throws(IOException::class)
-    fun saveEntry(value: h0_2) {
-        val committed =
-            (prefs as SharedPreferences.Editor).putString(
-                amountDecorator as String,
-                CoroutineResultUtils.hexEncode(value.e())
-            ).commit()
-        // commit() is synchronous, so a failed write surfaces as IOException.
-        if (!committed) {
-            throw IOException("Failed to write to SharedPreferences")
-        }
-    }
-
-    @Throws(IOException::class)
-    fun saveEntry(value: N_2) {
-        val committed =
-            (prefs as SharedPreferences.Editor).putString(
-                amountDecorator as String,
-                CoroutineResultUtils.hexEncode(value.e())
-            ).commit()
-        if (!committed) {
-            throw IOException("Failed to write to SharedPreferences")
-        }
-    }
-
-    override fun toString(): String =
-        when (kind) {
-            // A j_2 while computing the matrix yields empty text instead of throwing.
-            1 -> try {
-                getCachedMatrix().toString()
-            } catch (e: j_2) {
-                ""
-            }
-            else -> super.toString()
-        }
 }
