@@ -190,7 +190,7 @@ class PrinterManager {
                       receipt: ReceiptPrinter){
         // Connecting and writing run on the executor, off the main thread; any exception there is
         // discarded, so a missing or failing printer prints nothing.
-        TaskExecutor.instance.execute {
+        TaskExecutor.getInstance().execute {
         try
         {
                 val device = findPrinterDevice(context)

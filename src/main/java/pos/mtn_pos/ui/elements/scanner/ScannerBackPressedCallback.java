@@ -1,16 +1,16 @@
 package pos.mtn_pos.ui.elements.scanner;
 
-import androidx.activity.s_2;
+import androidx.activity.OnBackPressedCallback;
 
 import pos.mtn_pos.ui.uiModels.ScannerError;
 
-public final class ScannerBackPressedCallback extends s_2 {
+public final class ScannerBackPressedCallback extends OnBackPressedCallback {
 
 	// Back press cancels the scan.
 	@Override
-	public final void c()
+	public final void handleOnBackPressed()
 	{
-		ScannerDialogFragment.postError(fragment, ScannerError.UserCancel.INSTANCE);
+		fragment.sendError(ScannerError.UserCancel.INSTANCE);
 	}
 
 	/**

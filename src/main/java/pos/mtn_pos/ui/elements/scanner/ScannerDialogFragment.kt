@@ -9,35 +9,36 @@ import android.hardware.camera2.CameraManager
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.activity.result.l_2
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.budiyev.android.codescanner.CodeScanner
-import dialogs.DialogOption
-import dialogs.DialogSpec
-import extensions.hide
-import extensions.show
+import app.extensions.hide
+import app.extensions.show
+import messages.DialogOption
+import messages.DialogSpec
 import pos.mtn_pos.databinding.ScannerPageFragmentBinding
 import pos.mtn_pos.ui.screens.MainActivity
 import pos.mtn_pos.ui.uiModels.ScannerError
 import app.di.component.StringIds
 import app.di.component.StyleIds
-import ralmedex.core.EventViewModel
-import ralmedex.core.baseViews.ThemeConfig
+import ralmedex.core.baseViews.DialogStyle
+import repository.implementations.pos.PosPreferences
 
 class ScannerDialogFragment : BaseScannerDialogFragment<ScannerPageFragmentBinding, ScannerViewModel>() {
 
-    lateinit var cameraSettingsUseCase: l_2
+    lateinit var cameraSettingsUseCase: PosPreferences
 
     private var codeScanner: CodeScanner? = null
 
     private val viewModel: ScannerViewModel by viewModels()
-    override fun createViewModel(): EventViewModel = viewModel
-    override val binding: ScannerPageFragmentBinding by viewBinding()
-    private val themeConfig = ThemeConfig(StyleIds.AppTheme)
-    override val pendingNavigation: ThemeConfig
+    override fun createViewModel(): ScannerViewModel = viewModel
+    override val binding: ScannerPageFragmentBinding by viewBinding(ScannerPageFragmentBinding::class.java, CreateMethod.INFLATE)
+    private val themeConfig = DialogStyle(DialogFragment.STYLE_NORMAL, StyleIds.AppTheme)
+    override val dialogConfig: DialogStyle
         get() = themeConfig
 
     private var rotationAngle = 180
@@ -49,13 +50,15 @@ class ScannerDialogFragment : BaseScannerDialogFragment<ScannerPageFragmentBindi
      * the fragment reaches the started state.
      */
     private val cameraPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
-            if (isGranted) {
-                codeScanner?.startPreview()
-            } else {
-                sendError(ScannerError.UserNotAllowedPermissions)
-            }
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), ScannerResultCallback(this))
+
+    fun handlePermissionResult(isGranted: Boolean) {
+        if (isGranted) {
+            codeScanner?.startPreview()
+        } else {
+            sendError(ScannerError.UserNotAllowedPermissions)
         }
+    }
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -69,7 +72,7 @@ class ScannerDialogFragment : BaseScannerDialogFragment<ScannerPageFragmentBindi
         (requireDialog() as OnBackPressedDispatcherOwner).onBackPressedDispatcher
             .addCallback(ScannerBackPressedCallback(this))
 
-        currentCameraFacing = cameraSettingsUseCase.p()
+        currentCameraFacing = cameraSettingsUseCase.getFaceCamera()
 
         val manager = requireContext().getSystemService(Context.CAMERA_SERVICE) as CameraManager
         for (cameraId in manager.cameraIdList) {
@@ -88,11 +91,12 @@ class ScannerDialogFragment : BaseScannerDialogFragment<ScannerPageFragmentBindi
 
         if (lensFacingOptions.isEmpty()) {
             sendError(ScannerError.CameraNotFound)
+            return
         } else if (!lensFacingOptions.contains(currentCameraFacing)) {
             // The stored facing is not on this device, so the first camera found is used instead.
             // For example, a stored -1 on a device with only a front lens becomes -2.
             currentCameraFacing = lensFacingOptions[0]
-            cameraSettingsUseCase.v(currentCameraFacing)
+            cameraSettingsUseCase.setFaceCamera(currentCameraFacing)
         }
 
         // The rotate controls only make sense when at least two lens facings were found.
@@ -113,7 +117,7 @@ class ScannerDialogFragment : BaseScannerDialogFragment<ScannerPageFragmentBindi
                     .lastOrNull { it != currentCameraFacing }
                     ?: currentCameraFacing
                 currentCameraFacing = next
-                cameraSettingsUseCase.v(currentCameraFacing)
+                cameraSettingsUseCase.setFaceCamera(currentCameraFacing)
                 binding.rotateItem.animate().rotation(rotationAngle.toFloat()).start()
                 // Alternates the target angle between 180 and 0, so each tap turns the icon back
                 // the other way.
@@ -121,6 +125,7 @@ class ScannerDialogFragment : BaseScannerDialogFragment<ScannerPageFragmentBindi
                 camera = currentCameraFacing
             }
         }
+        binding.rotateCamera.setOnClickListener { binding.rotateItem.performClick() }
 
         try {
             val scanner = CodeScanner(requireActivity(), binding.barcodeScanner)
@@ -128,8 +133,8 @@ class ScannerDialogFragment : BaseScannerDialogFragment<ScannerPageFragmentBindi
             scanner.camera = currentCameraFacing
             scanner.setDecodeCallback { result ->
                 viewModel.navigateBackWithResult(
-                    requestId = "ScannerQRResult",
-                    bundle = bundleOf("data" to result.text)
+                    "ScannerQRResult",
+                    bundleOf("data" to result.text)
                 )
             }
             scanner.setErrorCallback {
@@ -150,7 +155,7 @@ class ScannerDialogFragment : BaseScannerDialogFragment<ScannerPageFragmentBindi
     override fun onViewReady() {
     }
 
-    override fun onDialogCreated(dialog: Dialog?) {
+    override fun onDialogCreated(dialog: Dialog) {
         this.dialog?.let {
             it.window?.setLayout(MATCH_PARENT, MATCH_PARENT)
             it.setCanceledOnTouchOutside(false)
@@ -170,12 +175,12 @@ class ScannerDialogFragment : BaseScannerDialogFragment<ScannerPageFragmentBindi
             if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                 (requireActivity() as? MainActivity)?.showDialog(
                     DialogSpec(
-                        title = StringIds.title_camera_permission_dialog,
-                        message = StringIds.message_camera_permission_dialog,
-                        positiveAction = DialogOption(StringIds.ok) {
+                        titleRes = StringIds.title_camera_permission_dialog,
+                        messageRes = StringIds.message_camera_permission_dialog,
+                        positive = DialogOption(StringIds.ok) {
                             cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
                         },
-                        negativeAction = DialogOption(StringIds.cancel) {
+                        negative = DialogOption(StringIds.cancel) {
                             sendError(ScannerError.UserNotAllowedPermissions)
                         },
                     )
@@ -190,10 +195,10 @@ class ScannerDialogFragment : BaseScannerDialogFragment<ScannerPageFragmentBindi
      * Errors use the same request id as decoded results and are told apart by the "error" key
      * instead of "data".
      */
-    private fun sendError(scannerError: ScannerError) {
+    fun sendError(scannerError: ScannerError) {
         viewModel.navigateBackWithResult(
-            requestId = "ScannerQRResult",
-            bundle = bundleOf("error" to scannerError)
+            "ScannerQRResult",
+            bundleOf("error" to scannerError)
         )
     }
 }

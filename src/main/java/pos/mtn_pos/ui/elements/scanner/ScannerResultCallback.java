@@ -1,14 +1,14 @@
 package pos.mtn_pos.ui.elements.scanner;
 
 public final class ScannerResultCallback
-	implements androidx.activity.result.b_2 {
+	implements androidx.activity.result.ActivityResultCallback<Boolean> {
 
 	// Forwards the permission result to the fragment.
 	@Override
-	public final void a(Object obj)
+	public final void onActivityResult(Boolean obj)
 	{
-		// The result must be a Boolean; any other type fails the cast.
-		ScannerDialogFragment.handlePermissionResult(fragment, (Boolean)obj);
+		// true when the camera permission was granted.
+		fragment.handlePermissionResult(obj);
 	}
 
 	public ScannerResultCallback(ScannerDialogFragment scannerdialogfragment)

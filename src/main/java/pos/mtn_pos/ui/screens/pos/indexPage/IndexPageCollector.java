@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.di.component.StringIds;
+import app.NavGraphDirections;
 import app.di.component.AppConstants;
 import pos.mtn.domain.useCases.posUseCases.PosStatus;
-import ralmedex.core.EventViewModel;
 
 /**
  * One collector with two roles chosen by kind. With 0, target is the fragment and values are
@@ -25,20 +25,20 @@ public final class IndexPageCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        L1.m_2 unit = L1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
             case 0:
                 UiState uiState = (UiState) value;
                 IndexPageFragment fragment = (IndexPageFragment) obj;
-                fragment.createBinding().amountText.setText(uiState.getAmountValue());
-                TextInputLayout textInputLayout = fragment.createBinding().amountLayout;
+                fragment.getBinding().fieldAmount.setText(uiState.getAmountValue());
+                TextInputLayout textInputLayout = fragment.getBinding().inputAmount;
                 int i2 = StringIds.amount_hint;
                 Object[] objArr = {uiState.getCurrencyValue()};
                 // The amount_hint string is formatted with the current currency and passed to the
                 // layout on every emission.
-                textInputLayout.H(fragment.m0().getResources().getString(i2, objArr));
+                textInputLayout.setHint(fragment.requireContext().getResources().getString(i2, objArr));
                 break;
             default:
                 // Branches on ordinal, so reordering PosStatus constants changes which action
@@ -48,20 +48,19 @@ public final class IndexPageCollector implements FlowCollector {
                     case 3:
                         // Ordinals 0 and 3 only hide the loader and do not navigate.
                         IndexPageViewModel viewModel = (IndexPageViewModel) obj;
-                        viewModel.getClass();
-                        EventViewModel.hideLoader(viewModel);
+                        viewModel.hideLoader();
                         break;
                     case 1:
                         IndexPageViewModel viewModel2 = (IndexPageViewModel) obj;
-                        AppConstants appConstants = AppConstants.defaultConfig;
-                        // Ordinal 1 navigates to the first action of the default config, and
-                        // ordinal 2 navigates to the second.
-                        EventViewModel.navigate(viewModel2, viewModel2, appConstants.getFirstAction());
+                        NavGraphDirections appConstants = AppConstants.defaultConfig;
+                        // Ordinal 1 (BLOCKED) goes to the blocked page, and ordinal 2
+                        // (NOT_ACTIVATED) to terminal activation.
+                        viewModel2.navigate(appConstants.actionGlobalBlockedPageFragment(), null);
                         break;
                     case 2:
                         IndexPageViewModel viewModel3 = (IndexPageViewModel) obj;
-                        AppConstants appConstants2 = AppConstants.defaultConfig;
-                        EventViewModel.navigate(viewModel3, viewModel3, appConstants2.getSecondAction());
+                        NavGraphDirections appConstants2 = AppConstants.defaultConfig;
+                        viewModel3.navigate(appConstants2.actionGlobalTerminalActivateFragment(), null);
                         break;
                 }
                 break;

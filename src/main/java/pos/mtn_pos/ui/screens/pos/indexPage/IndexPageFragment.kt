@@ -5,13 +5,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.ActionOnlyNavDirections
+import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
 import pos.mtn_pos.R
 import pos.mtn_pos.databinding.IndexPageContentBinding
 
 class IndexPageFragment : IndexPageFragmentBase<IndexPageContentBinding, IndexPageViewModel>() {
-    override val binding: IndexPageContentBinding by viewBinding(IndexPageContentBinding::bind)
+    override val binding: IndexPageContentBinding by viewBinding(IndexPageContentBinding::class.java, CreateMethod.INFLATE)
 
     override val viewModel: IndexPageViewModel by viewModels()
 
@@ -23,17 +24,14 @@ class IndexPageFragment : IndexPageFragmentBase<IndexPageContentBinding, IndexPa
             // Collects only while the view is at least STARTED; collection stops on stop and
             // restarts on the next start.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.uiStateFlow.collect { state ->
-                    binding.paymentCard.amount.text = state.amountValue
-                    binding.paymentCard.currency.text = state.currencyValue
-                }
+                viewModel.uiStateFlow.collect(IndexPageCollector(0, this@IndexPageFragment))
             }
         }
     }
 
     override fun initViews() {
-        // The keyboard panel sends each key's text to eventBus, which appends it to the amount.
-        binding.keyboardPanel.bind(viewModel.eventBus)
+        // The keyboard panel sends each key to the input handler, which edits the amount.
+        binding.keyboardPanel.setListener(IndexPageInputHandler(viewModel))
         binding.btnCustomerPayment.setOnClickListener {
             viewModel.onPaymentRequest(PaymentType.CustomerScan)
         }
@@ -49,7 +47,7 @@ class IndexPageFragment : IndexPageFragmentBase<IndexPageContentBinding, IndexPa
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Releases the panel that initViews bound to eventBus.
-        binding.keyboardPanel.cleanup()
+        // Releases the panel that initViews bound to the input handler.
+        binding.keyboardPanel.detachListeners()
     }
 }

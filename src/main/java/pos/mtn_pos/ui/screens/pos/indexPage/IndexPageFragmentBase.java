@@ -7,8 +7,11 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import I1.ComponentManagerHolder;
-import q2.ReceiptType;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 import ralmedex.core.EventViewModel;
 import ralmedex.core.baseViews.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -17,8 +20,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt-style base for the index page. It owns the component manager and the context wrapper and
  * makes sure injection runs once.
  */
-public abstract class IndexPageFragmentBase<VBinding extends S.a_2, ViewModel extends EventViewModel>
-        extends BaseFragment<VBinding, ViewModel> implements ComponentManagerHolder {
+public abstract class IndexPageFragmentBase<VBinding extends androidx.viewbinding.ViewBinding, ViewModel extends EventViewModel>
+        extends BaseFragment<VBinding, ViewModel> implements GeneratedComponentManager<Object> {
     private volatile FragmentComponentManager generatedComponentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -28,7 +31,7 @@ public abstract class IndexPageFragmentBase<VBinding extends S.a_2, ViewModel ex
         super.onAttach(activity);
         // A retained fragment reattached to another activity would keep a stale wrapper, so this
         // rejects it.
-        ReceiptType.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both onAttach overloads can run for one attach, so this flag limits the injection step
         // to one run.
@@ -71,13 +74,13 @@ public abstract class IndexPageFragmentBase<VBinding extends S.a_2, ViewModel ex
         return this.generatedComponentManager.generatedComponent();
     }
 
-    private dagger.hilt.android.internal.managers.k_2 componentManager;
+    private ViewComponentManager.FragmentContextWrapper componentManager;
     private boolean needsContextCheck;
 
     private void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.needsContextCheck = ReceiptType.isHiltContext(super.getContext());
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.needsContextCheck = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,6 +96,6 @@ public abstract class IndexPageFragmentBase<VBinding extends S.a_2, ViewModel ex
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return G1.d_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -7,6 +7,6 @@ internal suspend fun IndexPageSetValueContinuation(value: String, model: IndexPa
     } else {
         value
     }
-    model.paymentLauncher.saveAmount(trimmedValue)
-    model.uiState.emit(UiState.withAmount(model.uiState.value, trimmedValue))
+    model.paymentLauncher.setAmount(trimmedValue)
+    model.uiState.emit(model.uiState.value.copy(amountValue = trimmedValue))
 }

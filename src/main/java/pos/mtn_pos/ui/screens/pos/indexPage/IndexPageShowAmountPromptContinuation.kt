@@ -1,15 +1,10 @@
 package pos.mtn_pos.ui.screens.pos.indexPage
 
 import app.di.component.StringIds
-import ralmedex.core.EventViewModel
 
 /**
- * Prompts for an amount; the model is both event sender and coroutine wrapper.
+ * Prompts for an amount.
  */
 internal suspend fun IndexPageShowAmountPromptContinuation(model: IndexPageViewModel) {
-    EventViewModel.showSnackBarDefault(
-        eventSender = model,
-        coroutineWrapper = model,
-        message = StringIds.please_enter_the_amount_to_pay
-    )
+    model.showSnackBarDefault(StringIds.please_enter_the_amount_to_pay)
 }

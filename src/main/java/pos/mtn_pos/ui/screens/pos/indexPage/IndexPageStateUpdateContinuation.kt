@@ -4,7 +4,7 @@ package pos.mtn_pos.ui.screens.pos.indexPage
  * Restores the saved amount into state before local settings load.
  */
 internal suspend fun IndexPageStateUpdateContinuation(model: IndexPageViewModel) {
-    val savedAmount = model.paymentLauncher.loadAmount()
-    model.uiState.emit(UiState.withAmount(model.uiState.value, savedAmount))
+    val savedAmount = model.paymentLauncher.getAmount()
+    model.uiState.emit(model.uiState.value.copy(amountValue = savedAmount))
     model.loadLocalSettings()
 }

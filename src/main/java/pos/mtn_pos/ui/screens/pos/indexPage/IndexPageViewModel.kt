@@ -8,8 +8,12 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
+import app.di.component.IdResources
+import app.di.component.StringIds
+import app.printer.PrinterManager
+import kotlinx.coroutines.Job
 import pos.mtn.domain.useCases.posUseCases.PosStatusUseCase
-import pos.mtn_pos.R
+import repository.implementations.pos.PosPreferences
 import pos.mtn_pos.ui.uiModels.PaymentArgs
 import pos.mtn_pos.ui.uiModels.ScannerError
 import ralmedex.core.EventViewModel
@@ -21,67 +25,73 @@ import kotlinx.coroutines.launch
 
 class IndexPageViewModel(
     private val posUseCase: PosStatusUseCase,
-    private val getLocalSettingsUseCase: androidx.activity.result.l_2,
-    private val paymentLauncher: androidx.activity.result.l_2
+    private val getLocalSettingsUseCase: PrinterManager,
+    internal val paymentLauncher: PosPreferences
 ) : EventViewModel(), LifecycleEventObserver {
 
     /**
      * Longest amount text accepted; further key input is ignored.
      */
-    private val maxDigits = 10
+    internal val maxDigits = 10
 
     /**
      * The initial currency is read from local settings when the view model is built, so the first
      * state already has it.
      */
-    private val _uiStateFlow = MutableStateFlow(
+    internal val uiState = MutableStateFlow(
         UiState(
             amountValue = "",
-            currencyValue = getLocalSettingsUseCase.k().local.currency
+            currencyValue = getLocalSettingsUseCase.loadSettings().currency.brief
         )
     )
-    val uiStateFlow = _uiStateFlow.asStateFlow()
+    val uiStateFlow = uiState.asStateFlow()
+
+    /**
+     * The status check started by the last ON_START; the next ON_START replaces it.
+     */
+    private var statusJob: Job? = null
 
     init {
         viewModelScope.launch {
-            paymentLauncher.f()
+            IndexPageStateUpdateContinuation(this@IndexPageViewModel)
         }
     }
 
     /**
-     * The length is checked before appending, so typing "3" after "12" gives "123", and nothing is
-     * added once the text has 10 characters.
+     * Every keypad edit lands here; the amount is cut to maxDigits and saved, so it survives a
+     * restart.
      */
-    val eventBus: (String) -> Unit = { input ->
-        val current = _uiStateFlow.value.amountValue
-        if (current.length < maxDigits) {
-            updateAmount(current + input)
-        }
-    }
-
-    private fun updateAmount(amount: String) {
+    fun processAmountInput(value: String) {
         viewModelScope.launch {
-            _uiStateFlow.update { it.copy(amountValue = amount) }
+            IndexPageSetValueContinuation(value, this@IndexPageViewModel)
         }
     }
 
     /**
-     * Each status emission re-reads the currency from local settings; the emitted status value
-     * itself is not used.
+     * Restores the currency from local settings after the saved amount.
+     */
+    suspend fun loadLocalSettings() {
+        uiState.update { it.copy(currencyValue = getLocalSettingsUseCase.loadSettings().currency.brief) }
+    }
+
+    /**
+     * Each status emission re-reads the currency from local settings, then the status picks the
+     * page: the loader hides, or a blocked or not activated terminal leaves for its page.
      */
     private suspend fun observePosStatus() {
         posUseCase.observeStatus().collect {
-            _uiStateFlow.update { state ->
-                state.copy(currencyValue = getLocalSettingsUseCase.k().local.currency)
+            uiState.update { state ->
+                state.copy(currencyValue = getLocalSettingsUseCase.loadSettings().currency.brief)
             }
+            IndexPageCollector(1, this).emit(it)
         }
     }
 
     override fun onStateChanged(owner: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_START) {
-            // Runs in viewModelScope, so each ON_START launches another collector that lasts until
-            // the view model is cleared.
-            viewModelScope.launch {
+            // One status check per start: a check still running from the last start is cancelled.
+            statusJob?.cancel()
+            statusJob = viewModelScope.launch {
                 observePosStatus()
             }
         }
@@ -89,14 +99,14 @@ class IndexPageViewModel(
 
     fun onPaymentRequest(paymentType: PaymentType) {
         // With no amount entered, only a snackbar is shown and nothing navigates.
-        if (_uiStateFlow.value.amountValue.isEmpty()) {
+        if (uiState.value.amountValue.isEmpty()) {
             viewModelScope.launch {
-                showSnackBarDefault(R.string.enter_amount)
+                IndexPageShowAmountPromptContinuation(this@IndexPageViewModel)
             }
             return
         }
         // keep only the positive (ASCII) bytes of the entered amount
-        val amountText = _uiStateFlow.value.amountValue
+        val amountText = uiState.value.amountValue
         val stream = ByteArrayOutputStream()
         val bytes = amountText.toByteArray(Charsets.UTF_8)
         for (i in bytes.indices) {
@@ -108,17 +118,17 @@ class IndexPageViewModel(
         }
         // toLong throws on an empty or non-numeric result. For example, "125" with a multiplier of
         // 100 gives 12500.
-        val amount = stream.toString().toLong() * getLocalSettingsUseCase.k().local.multiplier
+        val amount = stream.toString().toLong() * getLocalSettingsUseCase.loadSettings().currency.fractional
         when (paymentType) {
             PaymentType.CustomerScan -> {
                 navigateWithResult(
-                    ActionOnlyNavDirections(R.id.action_global_scannerDialogFragment),
+                    ActionOnlyNavDirections(IdResources.action_global_scannerDialogFragment),
                     "ScannerQRResult"
                 ) { resultBundle: Bundle ->
                     val qrCode = resultBundle.getString("data")
                     // No "data" string means the scanner returned an error instead of a code.
                     if (qrCode != null) {
-                        navigate(PaymentNavAction(PaymentArgs(amount, qrCode = qrCode)))
+                        navigate(PaymentNavAction(PaymentArgs(amount, qrData = qrCode)))
                     } else {
                         // The typed getParcelable needs API 33; older versions use the deprecated
                         // call plus a safe cast.
@@ -131,7 +141,7 @@ class IndexPageViewModel(
                         error?.let {
                             when (it) {
                                 ScannerError.CameraError -> {
-                                    showSnackBarDefault(R.string.camera_error)
+                                    showSnackBarDefault(StringIds.camera_error)
                                 }
                                 // Only CameraError shows a message; the other errors return
                                 // quietly.
@@ -150,7 +160,7 @@ class IndexPageViewModel(
                     PaymentNavAction(
                         PaymentArgs(
                             amount,
-                            qrCode = null
+                            qrData = null
                         )
                     )
                 )

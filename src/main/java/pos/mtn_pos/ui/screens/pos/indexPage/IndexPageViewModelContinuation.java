@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Resume point for loadLocalSettings, which keeps its suspended state in this object.
  */
-final class IndexPageViewModelContinuation extends P1.c_2 {
+final class IndexPageViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     int label;
     Object result;
@@ -17,11 +17,11 @@ final class IndexPageViewModelContinuation extends P1.c_2 {
     }
 
     @Override
-    public final Object u(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Flags the call as resumed before re-entering the state machine.
         this.label |= Integer.MIN_VALUE;
         // Re-enters loadLocalSettings with this object so it continues from the saved label.
-        return IndexPageViewModel.loadLocalSettings(this.viewModel, this);
+        return this.viewModel.loadLocalSettings(this);
     }
 }

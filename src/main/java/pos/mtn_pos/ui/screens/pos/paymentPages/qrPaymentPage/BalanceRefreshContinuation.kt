@@ -7,12 +7,12 @@ package pos.mtn_pos.ui.screens.pos.paymentPages.qrPaymentPage
 internal class BalanceRefreshContinuation (private val viewModel: PaymentQrPageViewModel) : (suspend () -> Unit) {
 
     override suspend operator fun invoke() {
-            // With a currency the transaction is saved, otherwise a plain payment request is created
-            if (viewModel.paymentArgs.currency != null) {
+            // With scanned QR data the customer's QR pays, otherwise a merchant QR is created
+            if (viewModel.paymentArgs.qrData != null) {
                 viewModel.saveTransaction(
                     amount = viewModel.paymentArgs.amount,
-                    currency = viewModel.paymentArgs.currency,
-                    attemptCount = viewModel.attemptCount
+                    requestId = viewModel.paymentArgs.qrData,
+                    tasId = viewModel.attemptCount
                 )
             } else {
                 viewModel.createPaymentRequest(viewModel.paymentArgs.amount, viewModel.attemptCount)

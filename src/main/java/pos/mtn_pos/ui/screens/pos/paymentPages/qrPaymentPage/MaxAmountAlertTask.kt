@@ -1,8 +1,8 @@
 package pos.mtn_pos.ui.screens.pos.paymentPages.qrPaymentPage
 
-import app.R
-import dialogs.ErrorSnackBar
-import models.LocalSettings
+import app.di.component.StringIds
+import app.payment.model.Settings
+import snackbar.SnackBarType
 import pos.mtn_pos.ui.uiModels.StringArgs
 
 /**
@@ -11,12 +11,12 @@ import pos.mtn_pos.ui.uiModels.StringArgs
  */
 internal class MaxAmountAlertTask(
     private val viewModel: PaymentQrPageViewModel,
-    private val localSettings: LocalSettings
+    private val localSettings: Settings
 ) {
 
     operator fun invoke() {
-        val title = R.string.maximum_amount_for_payment
-        val maxAmount = listOf(viewModel.amountDecorator.decorate(localSettings.amountLimits.max))
-        viewModel.showSnackBar(StringArgs(maxAmount, title), ErrorSnackBar)
+        val title = StringIds.maximum_amount_for_payment
+        val maxAmount = listOf(viewModel.amountDecorator.formatWithCurrency(localSettings.limits.maximum))
+        viewModel.showSnackBar(StringArgs(maxAmount, title), SnackBarType.Error)
     }
 }

@@ -1,8 +1,8 @@
 package pos.mtn_pos.ui.screens.pos.paymentPages.qrPaymentPage
 
-import app.R
-import dialogs.ErrorSnackBar
-import models.LocalSettings
+import app.di.component.StringIds
+import app.payment.model.Settings
+import snackbar.SnackBarType
 import pos.mtn_pos.ui.uiModels.StringArgs
 
 /**
@@ -11,12 +11,12 @@ import pos.mtn_pos.ui.uiModels.StringArgs
  */
 internal class MinAmountAlertTask(
     private val viewModel: PaymentQrPageViewModel,
-    private val localSettings: LocalSettings
+    private val localSettings: Settings
 ) {
 
     operator fun invoke() {
-        val title = R.string.minimum_amount_to_pay
-        val minAmount = listOf(viewModel.amountDecorator.decorate(localSettings.amountLimits.min))
-        viewModel.showSnackBar(StringArgs(minAmount, title), ErrorSnackBar)
+        val title = StringIds.minimum_amount_to_pay
+        val minAmount = listOf(viewModel.amountDecorator.formatWithCurrency(localSettings.limits.minimum))
+        viewModel.showSnackBar(StringArgs(minAmount, title), SnackBarType.Error)
     }
 }

@@ -4,23 +4,24 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
-import mask.TextMask
+import mask.MaskWatcher
 import pos.mtn_pos.databinding.PaymentPageFragmentBinding
 
 class PaymentQrPageFragment :
     PaymentQrPageHiltBase<PaymentPageFragmentBinding, PaymentQrPageViewModel>() {
 
     override val viewModel: PaymentQrPageViewModel by viewModels()
-    override val binding: PaymentPageFragmentBinding by viewBinding()
+    override val binding: PaymentPageFragmentBinding by viewBinding(PaymentPageFragmentBinding::class.java, CreateMethod.INFLATE)
     private val backPressCallback = CancelPaymentAction(this)
 
     override fun initViews() {
-        val terminalNumberMask = TextMask("____  ____  ____  ____")
-        terminalNumberMask.attachTo(binding.fieldTerminalNumber)
+        val terminalNumberMask = MaskWatcher("____  ____  ____  ____")
+        terminalNumberMask.bind(binding.terminalNumberText)
 
-        binding.toolBar.setOnBackClickListener(ToolbarCancelAction(this))
+        binding.toolBar.setOnNavigationListener(CancelPaymentAction2(this))
         binding.scanQrButton.setOnClickListener(QrPaymentClickListener(this, 0))
         binding.paymentPhoneButton.setOnClickListener(QrPaymentClickListener(this, 1))
         setBackPressedAction(backPressCallback)
@@ -36,7 +37,7 @@ class PaymentQrPageFragment :
             // Collection stops when the view drops below STARTED and restarts on return, so the
             // flow is not collected in the background.
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                uiStateFlow.collect { }
+                uiStateFlow.collectUiState(this@PaymentQrPageFragment)
             }
         }
     }

@@ -7,20 +7,20 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.LayoutBinding;
-import component.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import factory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import ralmedex.core.EventViewModel;
 import ralmedex.core.baseViews.BaseFragment;
-import util.ReceiptType;
 
 /**
  * Fragment base that builds its Hilt component lazily and injects at most once per instance. The
  * lifecycle hooks are final, so subclasses cannot bypass this.
  */
-public abstract class PaymentQrPageHiltBase<VBinding extends LayoutBinding, ViewModel extends EventViewModel> extends BaseFragment<VBinding, ViewModel> implements ComponentProvider {
+public abstract class PaymentQrPageHiltBase<VBinding extends androidx.viewbinding.ViewBinding, ViewModel extends EventViewModel> extends BaseFragment<VBinding, ViewModel> implements GeneratedComponentManager<Object> {
    private ViewComponentManager.FragmentContextWrapper componentManager;
    private boolean parentContextChecked;
    private volatile FragmentComponentManager componentManagerCache;
@@ -38,8 +38,8 @@ public abstract class PaymentQrPageHiltBase<VBinding extends LayoutBinding, View
     */
    private void setupComponent() {
       if (this.componentManager == null) {
-         this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.parentContextChecked = ReceiptType.isGetContextFixDisabled(super.getContext());
+         this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.parentContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -56,7 +56,7 @@ public abstract class PaymentQrPageHiltBase<VBinding extends LayoutBinding, View
          sameActivity = false;
       }
 
-      ReceiptType.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.setupComponent();
       // Both onAttach overloads can run during one attach, and this flag limits injection to a
       // single run.
@@ -121,6 +121,6 @@ public abstract class PaymentQrPageHiltBase<VBinding extends LayoutBinding, View
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so that view models are created through the Hilt component.
-      return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -7,43 +7,47 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
-import app.R
+import app.di.component.IdResources
+import app.di.component.StringIds
+import app.payment.model.PaymentStatus
+import app.payment.model.Receipt
+import app.payment.model.ReceiptError
+import app.payment.model.Undefined
+import app.printer.PrinterManager
 import decorators.AmountDecorator
-import dialogs.DialogButton
-import dialogs.DialogParams
+import messages.DialogOption
+import messages.DialogSpec
 import java.io.Serializable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import models.Cashier
-import models.PaymentInfo
-import models.PaymentStatus
-import pos.mtn.domain.useCases.posUseCases.CheckPaymentUseCase
-import pos.mtn.domain.useCases.posUseCases.paymentUseCases.CreatePaymentUseCase
-import pos.mtn.domain.useCases.posUseCases.paymentUseCases.GetPaymentDetailsUseCase
-import pos.mtn.domain.useCases.posUseCases.paymentUseCases.PaymentStatusUseCase
+import pos.mtn.domain.useCases.posUseCases.PosStatusUseCases
+import pos.mtn.domain.useCases.posUseCases.paymentUseCases.CancelPaymentUseCase
+import pos.mtn.domain.useCases.posUseCases.paymentUseCases.GetPaymentsUseCase
+import pos.mtn.domain.useCases.posUseCases.paymentUseCases.PosPaymentUseCases
+import pos.mtn.domain.useCases.posUseCases.paymentUseCases.invoiceFetchFlow
+import pos.mtn.domain.useCases.posUseCases.paymentUseCases.transactionStatusOperation
 import pos.mtn_pos.ui.uiModels.InitPhonePaymentArgs
 import pos.mtn_pos.ui.uiModels.PaymentArgs
 import pos.mtn_pos.utils.qrCodeGenerator.QrCodeGenerator
-import ralmedex.core.BaseViewModel
-import types.PaymentMethod
+import ralmedex.core.EventViewModel
+import repository.implementations.pos.PosPreferences
 
 class PaymentQrPageViewModel(
-    private val paymentCheckUseCase: CheckPaymentUseCase,
-    internal val createPaymentUseCase: CreatePaymentUseCase,
-    private val paymentDetailsUseCase: GetPaymentDetailsUseCase,
-    private val paymentStatusUseCase: PaymentStatusUseCase,
-    internal val getLocalSettingsUseCase: androidx.activity.result.l_2,
+    private val paymentCheckUseCase: PosStatusUseCases,
+    internal val createPaymentUseCase: PosPaymentUseCases,
+    private val paymentDetailsUseCase: GetPaymentsUseCase,
+    private val paymentStatusUseCase: CancelPaymentUseCase,
+    internal val getLocalSettingsUseCase: PrinterManager,
     internal val qrCodeGenerator: QrCodeGenerator,
     internal val amountDecorator: AmountDecorator,
-    terminalInfo: androidx.activity.result.l_2,
+    terminalInfo: PosPreferences,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel(), LifecycleEventObserver {
+) : EventViewModel(), LifecycleEventObserver {
 
     /**
      * Resolved once at construction and throws if the "paymentArgs" key is absent or holds null,
@@ -73,25 +77,25 @@ class PaymentQrPageViewModel(
 
     // state
     internal val uiState = MutableStateFlow(
-        PaymentQrPageUiState(
-            amount = AmountDecorator.format(paymentArgs.amount),
-            currencySymbol = getLocalSettingsUseCase.k().currency.symbol,
-            tasId = -1L,
-            terminalId = terminalInfo.l(),
-            qrData = "",
-            qrBitmap = null,
+        UiState(
+            amount = amountDecorator.format(paymentArgs.amount),
+            currency = getLocalSettingsUseCase.loadSettings().currency.brief,
+            numberReceipt = -1L,
+            terminalNumber = terminalInfo.getSubject(),
+            description = "",
+            qrCode = null,
             isLoad = false
         )
     )
-    val uiStateFlow: StateFlow<PaymentQrPageUiState> = uiState.asStateFlow()
+    val uiStateFlow: StateFlow<UiState> = uiState.asStateFlow()
 
     /**
-     * Placeholder until a payment exists; tasId 0 means "nothing created yet", which
+     * Placeholder until a payment exists; invoiceNumber 0 means "nothing created yet", which
      * startPhonePayment and confirmCancel rely on.
      */
-    internal var paymentInfo = PaymentInfo(
-        0L, 0L, PaymentMethod.QR_CODE, 0L, "", 0L, "", "", "", 0L,
-        Cashier(0, ""), PaymentStatus.NEW
+    internal var paymentInfo = Receipt(
+        0L, 0L, PaymentStatus.CREATED, 0L, "", null, "", "", "", 0L,
+        ReceiptError(0, ""), Undefined.INSTANCE
     )
     /**
      * Holds the running payment coroutine so that navigation, the cancel dialog and ON_STOP can
@@ -99,27 +103,27 @@ class PaymentQrPageViewModel(
      */
     internal var paymentJob: Job? = null
 
-    // other
+    // the invoice number of the payment being created
     internal var attemptCount: Long = 0
 
     /**
-     * Polling starts when the view model is created, before any view is attached; its collector
-     * may go on to create the payment request.
+     * The start-up check runs when the view model is created, before any view is attached; its
+     * collector goes on to create the payment request.
      */
     init {
         viewModelScope.launch {
-            pollPaymentStatus()
+            startPaymentCoroutine()
         }
     }
 
     fun startPhonePayment() {
-        // With no tasId there is no payment to hand to the phone flow, so the call does nothing.
-        if (paymentInfo.tasId != 0L) {
+        // With no invoice there is no payment to hand to the phone flow, so the call does nothing.
+        if (paymentInfo.invoiceNumber != 0L) {
             // Stops the current job before leaving, so it cannot emit navigation or state after
             // the screen changes.
             paymentJob?.cancel(null)
             navigate(
-                directions = InitPhonePaymentDirections(InitPhonePaymentArgs(paymentInfo.tasId))
+                ActionPaymentPageToPaymentPhonePage(InitPhonePaymentArgs(paymentInfo.invoiceNumber))
             )
         }
     }
@@ -128,8 +132,8 @@ class PaymentQrPageViewModel(
 
     internal suspend fun loadPaymentDetails(isReloadWithLoader: Boolean) {
         uiState.emit(uiState.value.copy(isLoad = true))
-        paymentDetailsUseCase.getDetails(tasId = paymentInfo.tasId).collect(
-            PaymentDetailsCollector(isReloadWithLoader, this)
+        paymentDetailsUseCase.invoiceFetchFlow(paymentInfo.invoiceNumber).collect(
+            QrPaymentStatusCollector(isReloadWithLoader, this)
         )
     }
 
@@ -138,30 +142,28 @@ class PaymentQrPageViewModel(
         requestId: String,
         tasId: Long,
     ) {
-        // Runs on Main so the state update and the paymentJob assignment happen on the same thread
-        // as the lifecycle callbacks that read and cancel paymentJob.
+        // Runs on Main so the invoice number and the paymentJob assignment happen on the same
+        // thread as the lifecycle callbacks that read and cancel paymentJob.
         withContext(Dispatchers.Main) {
-            uiState.value = uiState.value.copy(tasId = tasId, qrData = requestId)
-            paymentJob = viewModelScope.launch {
-                createPaymentRequest(amount, tasId)
-            }
+            attemptCount = tasId
+            paymentJob = viewModelScope.launch(block = SubmitQrPaymentLambda(this@PaymentQrPageViewModel, amount, requestId, tasId))
         }
     }
 
     internal suspend fun createPaymentRequest(amount: Long, tasId: Long) {
-        createPaymentUseCase.create(amount, tasId).collect(CreatePaymentCollector(this, amount))
+        createPaymentUseCase.payByAmount(amount, tasId).collect(QrCodeStateCollector(this, amount))
     }
 
     /**
      * Requests the status of the current payment
      */
     internal suspend fun checkPaymentStatus() {
-        paymentStatusUseCase.getStatus(paymentInfo.tasId, "")
+        paymentStatusUseCase.transactionStatusOperation(paymentInfo.invoiceNumber, "")
             .collect(PaymentStatusCollector(viewModel = this))
     }
 
     internal suspend fun pollPaymentStatus() {
-        paymentCheckUseCase.check().collect(PaymentStatusCollector2(viewModel = this))
+        paymentCheckUseCase.fetchSessionStatus().collect(PaymentStatusCollector2(viewModel = this))
     }
 
     /**
@@ -171,11 +173,11 @@ class PaymentQrPageViewModel(
      * @return amountValid
      */
     internal fun validateAmount(amount: Long): Boolean {
-        val localSettings = getLocalSettingsUseCase.k()
+        val localSettings = getLocalSettingsUseCase.loadSettings()
         // Limits are inclusive: an amount equal to max or min is valid. The alert is launched
         // separately and false is returned at once.
         return when {
-            amount > localSettings.amountLimits.max -> {
+            amount > localSettings.limits.maximum -> {
                 viewModelScope.launch {
                     MaxAmountAlertTask(
                         viewModel = this@PaymentQrPageViewModel,
@@ -185,7 +187,7 @@ class PaymentQrPageViewModel(
                 false
             }
 
-            amount < localSettings.amountLimits.min -> {
+            amount < localSettings.limits.minimum -> {
                 viewModelScope.launch {
                     MinAmountAlertTask(
                         viewModel = this@PaymentQrPageViewModel,
@@ -204,27 +206,27 @@ class PaymentQrPageViewModel(
     fun confirmCancel() {
         // Nothing has been created yet, so there is nothing to cancel and the screen closes
         // without asking.
-        if (paymentInfo.tasId == 0L) {
+        if (paymentInfo.invoiceNumber == 0L) {
             navigateBack()
             return
         }
 
-        if ((paymentJob as e0_2?)?.T() == true) {
+        if (paymentJob?.isCancelled == true) {
             return
         }
         // Stops the payment job before asking, so no request progresses while the dialog is open.
         paymentJob?.cancel(null)
         showDialog(
-            dialogParameters = DialogParams(
-                titleRes = R.string.warning,
-                messageRes = R.string.cancel_the_check_question,
-                positiveButton = DialogButton(
-                    titleRes = R.string.cancel,
-                    onClick = ConfirmCancelAction(viewModel = this)
+            DialogSpec(
+                titleRes = StringIds.warning,
+                messageRes = StringIds.cancel_the_check_question,
+                positive = DialogOption(
+                    labelRes = StringIds.cancel,
+                    listener = StartQrEnableAction(viewModel = this)
                 ),
-                negativeButton = DialogButton(
-                    titleRes = R.string.no,
-                    onClick = DeclineCancelAction(viewModel = this)
+                negative = DialogOption(
+                    labelRes = StringIds.no,
+                    listener = StartModelPollAction(viewModel = this)
                 ),
             )
         )
@@ -235,9 +237,9 @@ class PaymentQrPageViewModel(
         // the result.
         paymentJob?.cancel(null)
         navigateWithResult(
-            directions = ActionOnlyNavDirections(R.id.action_global_scannerDialogFragment),
-            requestKey = "ScannerQRResult",
-            resultListener = ScannerResultListener(
+            ActionOnlyNavDirections(IdResources.action_global_scannerDialogFragment),
+            "ScannerQRResult",
+            ScannerResultListener(
                 viewModel = this
             )
         )
@@ -248,8 +250,8 @@ class PaymentQrPageViewModel(
         // On return to the foreground, details are reloaded with the loader only when a payment
         // exists. ON_STOP below cancels the job, so nothing runs while the screen is hidden.
         if (event == Lifecycle.Event.ON_START
-            && (paymentJob as e0_2?)?.T() == true
-            && paymentInfo.tasId != 0L
+            && paymentJob?.isCancelled == true
+            && paymentInfo.invoiceNumber != 0L
         ) {
             paymentJob = viewModelScope.launch {
                 loadPaymentDetails(isReloadWithLoader = true)

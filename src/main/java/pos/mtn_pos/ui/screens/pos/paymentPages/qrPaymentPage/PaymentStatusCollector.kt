@@ -1,15 +1,15 @@
 package pos.mtn_pos.ui.screens.pos.paymentPages.qrPaymentPage
 
 import app.di.component.AppConstants
+import app.payment.model.Merchant
+import app.payment.model.PaymentStatus
+import app.payment.model.Receipt
 import errors.ErrorType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import payment.PaymentInfoDetails
-import payment.ReceiptType
 import pos.mtn_pos.ui.uiModels.ResultPaymentArgs
 import pos.mtn_pos.ui.uiModels.toReceiptPrinter
-import resource.Resource
-import status.PaymentStatus
+import state.DocumentListState
 
 /**
  * Handles status-poll results. Each pending result schedules the next check, so polling goes on
@@ -17,33 +17,29 @@ import status.PaymentStatus
  */
 internal  class PaymentStatusCollector(
     private val viewModel: PaymentQrPageViewModel
-) : FlowCollector<Resource<PaymentInfoDetails>> {
-    override suspend fun emit(value: Resource<PaymentInfoDetails>) {
+) : FlowCollector<DocumentListState<*>> {
+    override suspend fun emit(value: DocumentListState<*>) {
         handleState(value)
     }
 
-    suspend fun handleState(state: Resource<PaymentInfoDetails>) {
+    suspend fun handleState(state: DocumentListState<*>) {
 
-        state.data?.let {
+        (state.data as Receipt?)?.let {
             viewModel.paymentInfo = it
             val currentState = viewModel.uiStateFlow.value
             // For Merchant receipts the QR is redrawn only when new QR data exists and a QR is
             // already shown. Every other receipt type hides the QR and shows the loader.
-            if (viewModel.paymentInfo.receiptType == ReceiptType.Merchant) {
+            if (viewModel.paymentInfo.receiptType is Merchant) {
                 if(viewModel.paymentInfo.qrData.isNotEmpty() && currentState.qrCode != null){
-                    viewModel.uiStateFlow.emit(viewModel.uiStateFlow.value.copy(
-                        amount = 0,
-                        currency = null,
+                    viewModel.uiState.emit(viewModel.uiStateFlow.value.copy(
                         qrCode = viewModel.qrCodeGenerator.generate(viewModel.paymentInfo.qrData),
                         isLoad = false
                     ))
                 }
             }
             else {
-                viewModel.uiStateFlow.emit(
+                viewModel.uiState.emit(
                     viewModel.uiStateFlow.value.copy(
-                        amount = 0,
-                        currency = null,
                         qrCode = null,
                         isLoad = true
                     )
@@ -53,44 +49,44 @@ internal  class PaymentStatusCollector(
             // stays as it is.
             when (val status = viewModel.paymentInfo.status) {
                 // Payment still pending: poll again after a short pause
-                PaymentStatus.INITIALIZED, PaymentStatus.AUTHORIZED -> {
+                PaymentStatus.CREATED -> {
                     delay(1500)
                     viewModel.checkPaymentStatus()
                 }
 
-                // REFUND and EXPIRED also open the invoice page, with isPaid false. Only CAPTURED
+                // CANCELLED and EXPIRED also open the invoice page, with success false. Only PAID
                 // attaches a receipt printer.
-                PaymentStatus.REFUND, PaymentStatus.CAPTURED, PaymentStatus.EXPIRED -> {
-                    viewModel.navigate(viewModel,ActionPaymentPageToInvoicePage(
+                PaymentStatus.CANCELLED, PaymentStatus.PAID, PaymentStatus.EXPIRED -> {
+                    viewModel.navigate(ActionPaymentPageToInvoicePage(
                         ResultPaymentArgs(
-                            invoiceNumber = viewModel.paymentInfo.invoiceNumber,
-                            storeName = viewModel.localSettingsUseCase.settings.store.name,
+                            receiptNumber = viewModel.paymentInfo.invoiceNumber,
+                            currency = viewModel.getLocalSettingsUseCase.loadSettings().currency.brief,
                             amount = viewModel.paymentInfo.amount,
-                            isPaid = status == PaymentStatus.CAPTURED,
-                            currency = viewModel.paymentInfo.description,
-                            dateTime = viewModel.paymentInfo.transaction,
+                            success = status == PaymentStatus.PAID,
+                            description = viewModel.paymentInfo.description,
+                            transaction = viewModel.paymentInfo.transaction,
                             error = viewModel.paymentInfo.receiptError.message,
-                            receiptPrinter = if (status == PaymentStatus.CAPTURED) viewModel.paymentInfo.toReceiptPrinter() else null
+                            receiptPrinter = if (status == PaymentStatus.PAID) viewModel.paymentInfo.toReceiptPrinter() else null
                         )
                     ))
                 }
             }
         }
         state.error?.let { errorData ->
-            when(errorData.type){
-                ErrorType.CONNECTION_PROBLEM -> {
+            when(errorData.code){
+                ErrorType.CONNECTION_ERROR -> {
                     // Retries the status check after 3 s. No attempt count is kept in this
                     // collector.
                     delay(3000)
                     viewModel.checkPaymentStatus()
                 }
-                ErrorType.INVALID_2FA -> viewModel.navigate(viewModel,AppConstants.defaultConfig.actionToAuth())
-                ErrorType.NOT_SUBSCRIBED -> viewModel.navigate(viewModel,AppConstants.defaultConfig.actionToSubscription())
-                ErrorType.INVALID_API_KEY -> {
-                    viewModel.navigate(viewModel,AppConstants.defaultConfig.actionToAuth())
+                ErrorType.NOT_ACTIVATED_ERROR -> viewModel.navigate(AppConstants.defaultConfig.actionGlobalTerminalActivateFragment())
+                ErrorType.PERMISSION_DENIED -> viewModel.navigate(AppConstants.defaultConfig.actionGlobalBlockedPageFragment())
+                ErrorType.INVALID_SIGNATURE -> {
+                    viewModel.navigate(AppConstants.defaultConfig.actionGlobalTerminalActivateFragment())
                 }
                 else -> {
-                    viewModel.showSnackBarDefault(viewModel, errorData.message)
+                    viewModel.showSnackBarDefault(errorData.message)
                     viewModel.navigateBack()
                 }
             }

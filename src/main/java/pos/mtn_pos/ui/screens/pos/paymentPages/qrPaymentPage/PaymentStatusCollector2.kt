@@ -1,23 +1,23 @@
 package pos.mtn_pos.ui.screens.pos.paymentPages.qrPaymentPage
 
 import androidx.lifecycle.viewModelScope
-import app.NavGraphDirections
+import app.di.component.AppConstants
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import results.DataResult
+import state.DocumentListState
 
 /**
  * Drives the startup poll. Success validates the amount and creates a payment request; errors poll
  * again, navigate, or show a snackbar and leave.
  */
 internal class PaymentStatusCollector2(private val viewModel: PaymentQrPageViewModel) :
-    FlowCollector<DataResult<Unit>> {
-    override suspend fun emit(value: DataResult<Unit>) {
+    FlowCollector<DocumentListState<*>> {
+    override suspend fun emit(value: DocumentListState<*>) {
         handleResult(value)
     }
 
-    suspend fun handleResult(data: DataResult<Unit>) {
+    suspend fun handleResult(data: DocumentListState<*>) {
         // Data and error are checked independently, so a result carrying both runs both branches.
         if (data.data != null) {
             // Check amount validation
@@ -27,11 +27,12 @@ internal class PaymentStatusCollector2(private val viewModel: PaymentQrPageViewM
                 return
             }
 
-            // Example: an attempts setting of 2 gives an attemptCount of 3.
-            viewModel.attemptCount = viewModel.getLocalSettingsUseCase.k().attempts + 1L
+            // The app numbers its invoices: a last invoice number of 2 gives 3.
+            viewModel.attemptCount = viewModel.getLocalSettingsUseCase.loadSettings().lastInvoiceNumber + 1L
 
+            // A scanned customer QR pays with it; otherwise a merchant QR is created.
             viewModel.viewModelScope.launch {
-                viewModel.createPaymentRequest(viewModel.paymentArgs.amount, viewModel.attemptCount)
+                BalanceRefreshContinuation(viewModel)()
             }
         }
 
@@ -47,9 +48,9 @@ internal class PaymentStatusCollector2(private val viewModel: PaymentQrPageViewM
                 viewModel.pollPaymentStatus()
                 return
             }
-            3 -> NavGraphDirections.actionGlobalErrorScreen()
-            8 -> NavGraphDirections.actionGlobalMainScreen()
-            17 -> NavGraphDirections.actionGlobalErrorScreen()
+            3 -> AppConstants.defaultConfig.actionGlobalTerminalActivateFragment()
+            8 -> AppConstants.defaultConfig.actionGlobalBlockedPageFragment()
+            17 -> AppConstants.defaultConfig.actionGlobalTerminalActivateFragment()
             else -> {
                 // Any other error shows its message, clears the loader and leaves the screen.
                 viewModel.showSnackBarDefault(message = error.message)

@@ -2,12 +2,12 @@ package pos.mtn_pos.ui.screens.pos.paymentPages.qrPaymentPage
 
 import androidx.lifecycle.viewModelScope
 import app.di.component.AppConstants
+import app.payment.model.Receipt
 import errors.ErrorType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import payment.PaymentInfoDetails
-import resource.Resource
+import state.DocumentListState
 
 /**
  * Turns payment-creation results into UI state. Data shows the QR and restarts status polling.
@@ -16,20 +16,20 @@ import resource.Resource
 internal class QrCodeStateCollector(
     private val viewModel: PaymentQrPageViewModel,
     private val startTime: Long
-) : FlowCollector<Resource<PaymentInfoDetails>> {
-    override suspend fun emit(value: Resource<PaymentInfoDetails>) {
+) : FlowCollector<DocumentListState<*>> {
+    override suspend fun emit(value: DocumentListState<*>) {
         handleState(value)
     }
 
-    suspend fun handleState(state: Resource<PaymentInfoDetails>) {
+    suspend fun handleState(state: DocumentListState<*>) {
 
         // Data and error are checked separately, so a state carrying both runs both branches.
-        state.data?.let {
+        (state.data as Receipt?)?.let {
             viewModel.paymentInfo = it
             val currentState = viewModel.uiStateFlow.value
-            viewModel.uiStateFlow.emit(currentState.copy(
-                amount = viewModel.paymentInfo.invoiceNumber,
-                currency = viewModel.paymentInfo.description,
+            viewModel.uiState.emit(currentState.copy(
+                numberReceipt = viewModel.paymentInfo.invoiceNumber,
+                description = viewModel.paymentInfo.description,
                 qrCode = viewModel.qrCodeGenerator.generate(viewModel.paymentInfo.qrData),
                 isLoad = false
             ))
@@ -42,25 +42,25 @@ internal class QrCodeStateCollector(
             }
         }
         state.error?.let { errorData ->
-            when(errorData.type){
-                ErrorType.CONNECTION_PROBLEM -> {
-                    // Retries after 3 s with attemptCount unchanged, unlike NEED_WAIT_2FA, which
-                    // increments it first and retries at once.
+            when(errorData.code){
+                ErrorType.CONNECTION_ERROR -> {
+                    // Retries after 3 s with attemptCount unchanged, unlike VALIDATION_ERROR (the
+                    // invoice number is taken), which increments it first and retries at once.
                     delay(3000)
                     viewModel.createPaymentRequest(startTime, viewModel.attemptCount)
                 }
-                ErrorType.INVALID_2FA -> viewModel.navigate(viewModel,AppConstants.defaultConfig.actionToAuth())
-                ErrorType.NOT_SUBSCRIBED -> viewModel.navigate(viewModel,AppConstants.defaultConfig.actionToSubscription())
-                ErrorType.NEED_WAIT_2FA -> {
+                ErrorType.NOT_ACTIVATED_ERROR -> viewModel.navigate(AppConstants.defaultConfig.actionGlobalTerminalActivateFragment())
+                ErrorType.PERMISSION_DENIED -> viewModel.navigate(AppConstants.defaultConfig.actionGlobalBlockedPageFragment())
+                ErrorType.VALIDATION_ERROR -> {
                     viewModel.attemptCount++
                     viewModel.createPaymentRequest(startTime, viewModel.attemptCount)
                 }
-                ErrorType.INVALID_API_KEY -> {
-                    viewModel.navigate(viewModel,AppConstants.defaultConfig.actionToAuth())
+                ErrorType.INVALID_SIGNATURE -> {
+                    viewModel.navigate(AppConstants.defaultConfig.actionGlobalTerminalActivateFragment())
                 }
                 else -> {
                     // Any other error shows its message and then leaves the page.
-                    viewModel.showSnackBarDefault(viewModel, errorData.message)
+                    viewModel.showSnackBarDefault(errorData.message)
                     viewModel.navigateBack()
                 }
             }

@@ -1,8 +1,8 @@
 package pos.mtn_pos.ui.screens.pos.paymentPages.qrPaymentPage
 
-import app.di.component.AppNavDirections
-import app.error.ErrorType
-import app.state.DocumentListState
+import app.di.component.AppConstants
+import errors.ErrorType
+import state.DocumentListState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class QrPaymentStatusCollector(
     private val notifyOnPending: Boolean,
     private val viewModel: PaymentQrPageViewModel
-) : FlowCollector<DocumentListState> {
+) : FlowCollector<DocumentListState<*>> {
 
-    override suspend fun emit(value: DocumentListState) {
+    override suspend fun emit(value: DocumentListState<*>) {
         handleStatus(value,notifyOnPending)
     }
 
@@ -23,27 +23,27 @@ class QrPaymentStatusCollector(
      * A receipt closes the page only when isLoad is true. Errors are handled whatever isLoad is,
      * so a state holding both a receipt and an error does both.
      */
-    suspend fun handleStatus(documentListState: DocumentListState, isLoad: Boolean) {
+    suspend fun handleStatus(documentListState: DocumentListState<*>, isLoad: Boolean) {
         documentListState.let {
-            if (it.receipt != null && isLoad)
+            if (it.data != null && isLoad)
                 viewModel.navigateBack()
 
-            it.errorInfo?.let { errorInfo ->
-                when (errorInfo.type) {
-                    ErrorType.CLIENT_ERROR -> {
+            it.error?.let { errorInfo ->
+                when (errorInfo.code) {
+                    ErrorType.CONNECTION_ERROR -> {
                         // wait before polling the payment status again
                         delay(3000L)
                         // The delay suspends this collector, so the next state is not handled
                         // until the reload has been requested.
                         viewModel.loadPaymentDetails(isLoad)
                     }
-                    // SERVER_UNAVAILABLE and UNAUTHORIZED lead to the same service error screen.
-                    ErrorType.SERVER_UNAVAILABLE ->
-                        viewModel.navigate(AppNavDirections.serviceErrorDirections())
-                    ErrorType.INVALID_DATA ->
-                        viewModel.navigate(AppNavDirections.dataErrorDirections())
-                    ErrorType.UNAUTHORIZED ->
-                        viewModel.navigate(AppNavDirections.serviceErrorDirections())
+                    // NOT_ACTIVATED_ERROR and INVALID_SIGNATURE lead to the same activation page.
+                    ErrorType.NOT_ACTIVATED_ERROR ->
+                        viewModel.navigate(AppConstants.defaultConfig.actionGlobalTerminalActivateFragment())
+                    ErrorType.PERMISSION_DENIED ->
+                        viewModel.navigate(AppConstants.defaultConfig.actionGlobalBlockedPageFragment())
+                    ErrorType.INVALID_SIGNATURE ->
+                        viewModel.navigate(AppConstants.defaultConfig.actionGlobalTerminalActivateFragment())
 
                     else -> {
                         viewModel.showSnackBarDefault(errorInfo.message)

@@ -8,34 +8,28 @@ import kotlinx.coroutines.launch
 import pos.mtn_pos.ui.uiModels.ScannerError
 
 /**
- * Handles the "ScannerQRResult" bundle. Scanned "data" becomes the requestId of a new payment
- * request; with no data, a ScannerError silently reloads the payment details.
+ * Handles the "ScannerQRResult" bundle. Scanned "data" cancels the merchant invoice and pays a new
+ * one with the customer's QR; with no data, a ScannerError resumes polling the merchant invoice.
  */
 internal class ScannerResultListener(private val viewModel: PaymentQrPageViewModel) :
     (Bundle) -> Unit {
     override fun invoke(result: Bundle) {
         result.getString("data")?.let { qrCodeInfo ->
             viewModel.viewModelScope.launch {
-                viewModel.saveTransaction(
-                    viewModel.paymentArgs.amount,
-                    qrCodeInfo,
-                    viewModel.paymentInfo.tasId
-                )
+                QrPaymentFlowJob(this, viewModel, qrCodeInfo)
             }
         } ?: run {
             // From API 33 a separate path reads the error; older versions use the deprecated
             // getter on the "error" key.
             val scannerError: Parcelable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                androidx.activity.p_2.k(result) as Parcelable?
+                result.getParcelable("error", ScannerError::class.java)
             } else {
                 @Suppress("DEPRECATION")
                 result.getParcelable<Parcelable>("error") as? ScannerError
             }
             // A result with neither data nor error does nothing, so paymentJob stays cancelled.
             if ((scannerError as ScannerError?) != null) {
-                viewModel.paymentJob = viewModel.viewModelScope.launch {
-                    viewModel.loadPaymentDetails(isReloadWithLoader = false)
-                }
+                StartModelPollAction(viewModel).invoke()
             }
         }
     }

@@ -1,8 +1,9 @@
 package pos.mtn_pos.ui.screens.pos.paymentPages.qrPaymentPage
 
 import androidx.lifecycle.viewModelScope
-import app.di.component.AppNavDirections
-import app.error.ErrorType
+import app.di.component.AppConstants
+import app.payment.model.Receipt
+import errors.ErrorType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -21,14 +22,14 @@ class SubmitQrPaymentLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.createPaymentUseCase.payByQr(amount, qrCustomer, receiptNumber)
             .collect { resource ->
-                resource.receipt?.let { receiptInfo ->
+                (resource.data as Receipt?)?.let { receiptInfo ->
                     viewModel.paymentInfo = receiptInfo
                     // paymentInfo is assigned first because the copy below reads from it. qrCode
                     // is cleared and isLoad is set so the page shows the pending state.
-                    viewModel.uiStateFlow.emit(
+                    viewModel.uiState.emit(
                         viewModel.uiStateFlow.value.copy(
-                            amount = viewModel.paymentInfo.invoiceNumber,
-                            currency = viewModel.paymentInfo.description,
+                            numberReceipt = viewModel.paymentInfo.invoiceNumber,
+                            description = viewModel.paymentInfo.description,
                             isLoad = true,
                             qrCode = null
                         )
@@ -41,22 +42,22 @@ class SubmitQrPaymentLambda(
                         viewModel.checkPaymentStatus()
                     }
                 }
-                resource.errorInfo?.let { errorInfo ->
-                    when (errorInfo.type) {
-                        // A client error retries after 3 s with attemptCount unchanged. An invalid
-                        // response retries at once with attemptCount raised first, so an
+                resource.error?.let { errorInfo ->
+                    when (errorInfo.code) {
+                        // A connection error retries after 3 s with attemptCount unchanged. A taken
+                        // invoice number retries at once with attemptCount raised first, so an
                         // attemptCount of 2 is sent as 3.
-                        ErrorType.CLIENT_ERROR -> {
+                        ErrorType.CONNECTION_ERROR -> {
                             delay(3000L)
                             viewModel.saveTransaction(amount, qrCustomer, viewModel.attemptCount)
                         }
-                        ErrorType.INVALID_RESPONSE -> {
+                        ErrorType.VALIDATION_ERROR -> {
                             viewModel.attemptCount++
                             viewModel.saveTransaction(amount, qrCustomer, viewModel.attemptCount)
                         }
-                        ErrorType.SERVER_UNAVAILABLE -> viewModel.navigate(AppNavDirections.serviceErrorDirections())
-                        ErrorType.INVALID_DATA -> viewModel.navigate(AppNavDirections.dataErrorDirections())
-                        ErrorType.UNAUTHORIZED -> viewModel.navigate(AppNavDirections.serviceErrorDirections())
+                        ErrorType.NOT_ACTIVATED_ERROR -> viewModel.navigate(AppConstants.defaultConfig.actionGlobalTerminalActivateFragment())
+                        ErrorType.PERMISSION_DENIED -> viewModel.navigate(AppConstants.defaultConfig.actionGlobalBlockedPageFragment())
+                        ErrorType.INVALID_SIGNATURE -> viewModel.navigate(AppConstants.defaultConfig.actionGlobalTerminalActivateFragment())
                         else -> {
                             viewModel.showSnackBarDefault(errorInfo.message)
                             viewModel.navigateBack()

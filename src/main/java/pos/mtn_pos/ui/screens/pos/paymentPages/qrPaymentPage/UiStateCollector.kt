@@ -4,9 +4,8 @@ import android.animation.ValueAnimator
 import android.view.View
 import kotlinx.coroutines.flow.FlowCollector
 import app.di.component.StringIds
-import utils.ReceiptType
-import utils.ReceiptType.hide
-import utils.ReceiptType.show
+import app.extensions.hide
+import app.extensions.show
 
 /**
  * Applies each emitted UiState to the fragment's views, replacing every displayed field on each
@@ -18,10 +17,10 @@ class UiStateCollector(private val fragment: PaymentQrPageFragment)  : FlowColle
      */
     override suspend fun emit(value: UiState) {
         // Update the toolbar title with the receipt number
-        fragment.binding.toolbar.title =
+        fragment.binding.toolBar.title =
             if (value.numberReceipt != -1L) fragment.requireContext().resources.getString(
                 StringIds.invoice_num,
-                ReceiptType.formatNumber(value.numberReceipt)
+                value.numberReceipt.toString()
             ) else "..."
 
         // Show the payment amount and currency
@@ -39,7 +38,7 @@ class UiStateCollector(private val fragment: PaymentQrPageFragment)  : FlowColle
         value.qrCode?.let {
             // A null qrCode leaves the previous bitmap and terminal number on screen rather than
             // clearing them.
-            fragment.binding.qrImage.setImageBitmap(it)
+            fragment.binding.tokenQrImage.setImageBitmap(it)
             fragment.binding.terminalNumberText.text = value.terminalNumber
         }
 
@@ -49,32 +48,32 @@ class UiStateCollector(private val fragment: PaymentQrPageFragment)  : FlowColle
         // hiding the card again.
         if (isLoad) {
             // Display the waiting animation while the payment is being processed.
-            if (!fragment.binding.customerWaitingAnimationLottie.isAnimating) {
-                fragment.binding.customerWaitingAnimationLottie.setAnimation("anim/loading2.json")
-                fragment.binding.customerWaitingAnimationLottie.repeatCount = ValueAnimator.INFINITE
-                fragment.binding.customerWaitingAnimationLottie.playAnimation()
-                fragment.binding.customerWaitingAnimationLottie.show()
-                fragment.binding.cardQrReceipt.hide()
+            if (!fragment.binding.waitingAnimation.isAnimating) {
+                fragment.binding.waitingAnimation.setAnimation("anim/loading2.json")
+                fragment.binding.waitingAnimation.repeatCount = ValueAnimator.INFINITE
+                fragment.binding.waitingAnimation.playAnimation()
+                fragment.binding.waitingAnimation.show()
+                fragment.binding.qrReceiptCard.hide()
             }
 
             // Masque les boutons d'action pendant l'attente
-            fragment.binding.btnPaymentPhone.visibility = View.INVISIBLE
+            fragment.binding.paymentPhoneButton.visibility = View.INVISIBLE
             // The buttons are hidden on every loading emission, even when the animation is already
             // running; INVISIBLE keeps their layout space.
-            fragment.binding.btnScanQr.visibility = View.INVISIBLE
+            fragment.binding.scanQrButton.visibility = View.INVISIBLE
 
 
         } else {
             //disactivation du lottie
-            fragment.binding.customerWaitingAnimationLottie.clearAnimation()
+            fragment.binding.waitingAnimation.clearAnimation()
             // Runs on every non-loading emission, so the animation is reset even if it was already
             // stopped.
-            fragment.binding.customerWaitingAnimationLottie.hide()
+            fragment.binding.waitingAnimation.hide()
             // Display the card with the QR code
-            fragment.binding.cardQrReceipt.show()
+            fragment.binding.qrReceiptCard.show()
             //Buton
-            fragment.binding.btnScanQr.show()
-            fragment.binding.btnPaymentPhone.show()
+            fragment.binding.scanQrButton.show()
+            fragment.binding.paymentPhoneButton.show()
 
         }
 

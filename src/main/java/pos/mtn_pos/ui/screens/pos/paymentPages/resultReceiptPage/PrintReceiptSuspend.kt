@@ -11,6 +11,6 @@ class PrintReceiptSuspend(
      * Must run in a coroutine because sending the event may suspend.
      */
     suspend operator fun invoke() {
-        viewModel.events.send(receipt)
+        viewModel._events.send(receipt)
     }
 }

@@ -18,29 +18,29 @@ class ReceiptUiCollector(
         when (i) {
             0 -> {
                 val uiState = value as ResultReceiptUiState
-                fragment.bindingDelegate.localToolbar.title = fragment.requireContext().resources.getString(
+                fragment.binding.toolBar.title = fragment.requireContext().resources.getString(
                         StringIds.invoice_num,
                         uiState.receiptNumber.toString()
                     )
-                fragment.bindingDelegate.fieldAmountOfInvoice.text = uiState.amount
-                fragment.bindingDelegate.fieldCurrencyOfInvoice.text = uiState.currency
-                fragment.bindingDelegate.fieldTypeOfOperation.text = uiState.description
+                fragment.binding.fieldAmountOfInvoice.text = uiState.amount
+                fragment.binding.fieldCurrencyOfInvoice.text = uiState.currency
+                fragment.binding.fieldTypeOfOperation.text = uiState.description
 
                 // Without a transaction, the same field shows the error text and its label is
                 // hidden.
                 if (uiState.visibleTransactionField) {
-                    fragment.bindingDelegate.fieldDescription.text = uiState.transaction
-                    fragment.bindingDelegate.labelDescription.show()
+                    fragment.binding.fieldDescription.text = uiState.transaction
+                    fragment.binding.labelDescription.show()
                 } else {
-                    fragment.bindingDelegate.fieldDescription.text = uiState.error
-                    fragment.bindingDelegate.labelDescription.hide()
+                    fragment.binding.fieldDescription.text = uiState.error
+                    fragment.binding.labelDescription.hide()
                 }
 
-                fragment.bindingDelegate.imgResultReceipt.setImageResource(uiState.resultIcon)
+                fragment.binding.imgResultReceipt.setImageResource(uiState.resultIcon)
             }
             else -> {
                 val receiptWriter = value as ReceiptPrinter
-                fragment.printer.print(fragment.requireContext(),receiptWriter)
+                fragment.receiptPrinter.print(fragment.requireContext(),receiptWriter)
             }
         }
 

@@ -3,6 +3,7 @@ package pos.mtn_pos.ui.screens.pos.paymentPages.resultReceiptPage
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.printer.PrinterManager
+import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
 import pos.mtn_pos.databinding.ResultReceiptLayoutBinding
@@ -10,20 +11,20 @@ import pos.mtn_pos.databinding.ResultReceiptLayoutBinding
 class ResultReceiptPageFragment : ResultReceiptPageHiltBase<ResultReceiptLayoutBinding,ResultReceiptPageViewModel>() {
 
 
-    public override val bindingDelegate: ResultReceiptLayoutBinding by viewBinding()
+    public override val binding: ResultReceiptLayoutBinding by viewBinding(ResultReceiptLayoutBinding::class.java, CreateMethod.INFLATE)
 
     /**
      * This must be set before a receipt event arrives, or the print call throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var printer: PrinterManager
+    lateinit var receiptPrinter: PrinterManager
 
     override fun initViews() {
-        bindingDelegate.localToolbar.setNavigationOnClickListener(ReloadAction(this))
+        binding.toolBar.setOnNavigationListener(ReloadAction(this))
         // The second argument picks a branch in ReceiptButtonClickListener: 0 for continue, 1 for
         // the QR card.
-        bindingDelegate.btnContinue.setOnClickListener(ReceiptButtonClickListener(this, 0))
-        bindingDelegate.cardQrReceipt.setOnClickListener(ReceiptButtonClickListener(this, 1))
+        binding.btnContinue.setOnClickListener(ReceiptButtonClickListener(this, 0))
+        binding.cardQrReceipt.setOnClickListener(ReceiptButtonClickListener(this, 1))
         setBackPressedAction(RefreshAction(this))
     }
 

@@ -7,20 +7,20 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.LayoutBinding;
-import component.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import factory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import ralmedex.core.EventViewModel;
 import ralmedex.core.baseViews.BaseFragment;
-import util.ReceiptType;
 
 /**
  * Fragment base that builds its Hilt component lazily and injects this fragment exactly once per
  * instance. The lifecycle hooks are final.
  */
-public abstract class ResultReceiptPageHiltBase<VBinding extends LayoutBinding, ViewModel extends EventViewModel> extends BaseFragment<VBinding, ViewModel> implements ComponentProvider {
+public abstract class ResultReceiptPageHiltBase<VBinding extends androidx.viewbinding.ViewBinding, ViewModel extends EventViewModel> extends BaseFragment<VBinding, ViewModel> implements GeneratedComponentManager<Object> {
    private ViewComponentManager.FragmentContextWrapper componentManager;
    private boolean parentContextChecked;
    private volatile FragmentComponentManager componentManagerCache;
@@ -38,8 +38,8 @@ public abstract class ResultReceiptPageHiltBase<VBinding extends LayoutBinding, 
     */
    private void setupComponent() {
       if (this.componentManager == null) {
-         this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.parentContextChecked = ReceiptType.isGetContextFixDisabled(super.getContext());
+         this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.parentContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -56,13 +56,13 @@ public abstract class ResultReceiptPageHiltBase<VBinding extends LayoutBinding, 
          sameActivity = false;
       }
 
-      ReceiptType.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.setupComponent();
-      // Both onAttach overloads can run during one attach, and this flag keeps injectFragment to a
+      // Both onAttach overloads can run during one attach, and this flag keeps the injection to a
       // single call.
       if (!this.injected) {
          this.injected = true;
-         ((ResultReceiptPageEntryPoint)this.generatedComponent()).injectFragment((ResultReceiptPageFragment)this);
+         ((ResultReceiptPageEntryPoint)this.generatedComponent()).injectResultReceiptPageFragment((ResultReceiptPageFragment)this);
       }
 
    }
@@ -73,7 +73,7 @@ public abstract class ResultReceiptPageHiltBase<VBinding extends LayoutBinding, 
       this.setupComponent();
       if (!this.injected) {
          this.injected = true;
-         ((ResultReceiptPageEntryPoint)this.generatedComponent()).injectFragment((ResultReceiptPageFragment)this);
+         ((ResultReceiptPageEntryPoint)this.generatedComponent()).injectResultReceiptPageFragment((ResultReceiptPageFragment)this);
       }
 
    }
@@ -115,6 +115,6 @@ public abstract class ResultReceiptPageHiltBase<VBinding extends LayoutBinding, 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so that view models are created through the Hilt component.
-      return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

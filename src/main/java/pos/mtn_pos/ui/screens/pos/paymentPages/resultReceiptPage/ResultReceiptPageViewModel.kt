@@ -1,12 +1,10 @@
 package pos.mtn_pos.ui.screens.pos.paymentPages.resultReceiptPage
 
 import android.os.Parcelable
-import androidx.activity.result.l_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
-import app.decorator.AmountDecorator
-import app.di.component.AppIds
+import app.di.component.DrawableResources
 import app.di.component.IdResources
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,12 +15,14 @@ import kotlinx.coroutines.launch
 import java.io.Serializable
 import pos.mtn_pos.ui.uiModels.ReceiptPrinter
 import pos.mtn_pos.ui.uiModels.ResultPaymentArgs
+import decorators.AmountDecorator
 import ralmedex.core.EventViewModel
+import repository.implementations.pos.PosPreferences
 
 /**
  * Construction throws if the "resultPaymentArgs" entry is missing or null.
  */
-class ResultReceiptPageViewModel(activityResultRegistry: l_2,amountDecorator: AmountDecorator,savedStateHandle: SavedStateHandle) :
+class ResultReceiptPageViewModel(activityResultRegistry: PosPreferences,amountDecorator: AmountDecorator,savedStateHandle: SavedStateHandle) :
     EventViewModel() {
 
     val uiState: StateFlow<ResultReceiptUiState>
@@ -31,7 +31,7 @@ class ResultReceiptPageViewModel(activityResultRegistry: l_2,amountDecorator: Am
      * A rendezvous channel, so send suspends until the fragment collects. receiveAsFlow hands each
      * receipt to one collector only, so it is printed once even if the view is recreated.
      */
-    private val _events = Channel<ReceiptPrinter>()
+    internal val _events = Channel<ReceiptPrinter>()
     val events = _events.receiveAsFlow()
 
 
@@ -53,26 +53,26 @@ class ResultReceiptPageViewModel(activityResultRegistry: l_2,amountDecorator: Am
         // and an empty error.
         uiState = MutableStateFlow(
             ResultReceiptUiState(
-                amount = amountDecorator.decorate(receiptArgs.amount),
+                amount = amountDecorator.format(receiptArgs.amount),
                 currency = receiptArgs.currency,
                 receiptNumber = receiptArgs.receiptNumber,
                 description = receiptArgs.description,
-                resultIcon = if (receiptArgs.isSuccessful) AppIds.payment_success_icon else AppIds.payment_failed_icon,
-                visibleTransactionField = receiptArgs.transactionId.isNotEmpty() && receiptArgs.error.isEmpty(),
-                transaction = receiptArgs.transactionId,
+                resultIcon = if (receiptArgs.success) DrawableResources.payment_success_icon else DrawableResources.payment_failed_icon,
+                visibleTransactionField = receiptArgs.transaction.isNotEmpty() && receiptArgs.error.isEmpty(),
+                transaction = receiptArgs.transaction,
                 error = receiptArgs.error
             )
         ).asStateFlow()
 
         // hand the receipt over to the fragment for printing
-        receiptArgs.receiptPrinterData?.let {
+        receiptArgs.receiptPrinter?.let {
             // The send has to be launched because it suspends and init cannot.
             viewModelScope.launch {
                 _events.send(it)
             }
         }
-        if (receiptArgs.isSuccessful)
-            activityResultRegistry.f()
+        if (receiptArgs.success)
+            activityResultRegistry.clearAmount()
     }
 
     fun onDoneClicked() {

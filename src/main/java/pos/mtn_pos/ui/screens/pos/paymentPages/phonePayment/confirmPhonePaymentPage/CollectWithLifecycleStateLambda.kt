@@ -12,5 +12,5 @@ suspend fun collectWithLifecycleState(
 ) {
     // repeatOnLifecycle starts the collector block each time owner reaches state and cancels it
     // when owner drops below.
-    owner.repeatOnLifecycle(state, SmsEventCollectorBlock(flow, fragment));
+    owner.repeatOnLifecycle(state) { flow.collect(ConfirmPhonePaymentCollector(fragment, 1)) }
 }

@@ -16,7 +16,7 @@ public final class ConfirmPhonePaymentCollector implements kotlinx.coroutines.fl
 
     @Override
     public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
-        L1.m_2 unit = L1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         ConfirmPhonePaymentPageFragment fragment = this.fragment;
         // Kind 0 collects ui state; any other kind collects the event that clears the input.
@@ -25,15 +25,15 @@ public final class ConfirmPhonePaymentCollector implements kotlinx.coroutines.fl
                 // Throws ClassCastException if a kind 0 collector is handed anything other than
                 // UiState.
                 UiState state = (UiState) value;
-                fragment.createBinding().confirmButton.setEnabled(state.getButtonEnable());
-                fragment.createBinding().gsmNumberText.setText(state.getGsmNumber());
+                fragment.getBinding().nextButton.setEnabled(state.getButtonEnable());
+                fragment.getBinding().phoneNumberText.setText(state.getGsmNumber());
                 return unit;
             }
             default: {
                 // Only the type of the emitted value is checked; the field is cleared on every
                 // emission.
-                L1.m_2 result = (L1.m_2) value;
-                fragment.createBinding().inputField.setText("");
+                kotlin.Unit result = (kotlin.Unit) value;
+                fragment.getBinding().smsCodeField.setText("");
                 return unit;
             }
         }

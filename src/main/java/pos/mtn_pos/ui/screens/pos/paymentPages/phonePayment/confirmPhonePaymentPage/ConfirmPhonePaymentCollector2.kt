@@ -4,18 +4,15 @@ import androidx.navigation.ActionOnlyNavDirections
 import app.di.component.AppConstants
 import app.di.component.IdResources
 import app.payment.model.Transaction
-import app.state.DocumentListState
+import state.DocumentListState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import ralmedex.core.hideLoader
-import ralmedex.core.navigate
-import ralmedex.core.showSnackBar
 
 internal class ConfirmPhonePaymentCollector2(
     private val viewModel: ConfirmPhonePaymentViewModel,
-    private val gsmNumber: String
-) : FlowCollector<DocumentListState> {
-    override suspend fun emit(value: DocumentListState) {
+    private val code: String
+) : FlowCollector<DocumentListState<*>> {
+    override suspend fun emit(value: DocumentListState<*>) {
         // A transaction value triggers an amount refresh, and an error in the same state is still
         // handled below.
         if ((value.data as Transaction?)?.value != null) {
@@ -25,20 +22,20 @@ internal class ConfirmPhonePaymentCollector2(
 
         val errorInfo = value.error ?: return;
         // Error categories are matched by their enum ordinal.
-        when (errorInfo.category.ordinal) {
+        when (errorInfo.code.ordinal) {
             3 -> {
                 viewModel.hideLoader();
-                viewModel.navigate(viewModel, AppConstants.defaultConfig.errorDirections());
+                viewModel.navigate(AppConstants.defaultConfig.actionGlobalTerminalActivateFragment());
             }
 
             17 -> {
                 viewModel.hideLoader();
-                viewModel.navigate(viewModel, AppConstants.defaultConfig.errorDirections());
+                viewModel.navigate(AppConstants.defaultConfig.actionGlobalTerminalActivateFragment());
             }
 
             8 -> {
                 viewModel.hideLoader();
-                viewModel.navigate(viewModel, AppConstants.defaultConfig.alternateErrorDirections());
+                viewModel.navigate(AppConstants.defaultConfig.actionGlobalBlockedPageFragment());
 
             }
 
@@ -46,24 +43,24 @@ internal class ConfirmPhonePaymentCollector2(
             // change.
             27 -> {
                 viewModel.channel.send(Unit)
-                viewModel.showSnackBar(viewModel, errorInfo.message);
+                viewModel.showSnackBarDefault(errorInfo.message);
                 viewModel.hideLoader();
             }
 
 
-            // Waits 3000 ms, then resubmits the same gsmNumber with the loader still shown.
+            // Waits 3000 ms, then resubmits the same code with the loader still shown.
             2 -> {
                 delay(3000L);
-                viewModel.submitPayment(gsmNumber);
+                viewModel.submitPayment(code);
             }
 
 
             else -> {
 
                 // Any other category shows its message and then pops this page.
-                viewModel.showSnackBar(viewModel, errorInfo.message);
+                viewModel.showSnackBarDefault(errorInfo.message);
                 viewModel.hideLoader()
-                viewModel.navigate(viewModel, ActionOnlyNavDirections(IdResources.action_confirmPhonePaymentPageFragment_pop));
+                viewModel.navigate(ActionOnlyNavDirections(IdResources.action_confirmPhonePaymentPageFragment_pop));
             }
 
         }

@@ -6,9 +6,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
+import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
-import mask.TextMask
+import mask.MaskWatcher
 import pos.mtn_pos.databinding.PaymentConfirmPhoneLayoutBinding
 import utils.focusAndShowKeyboard
 
@@ -24,7 +25,7 @@ class ConfirmPhonePaymentPageFragment :
         val lifecycleState = Lifecycle.State.CREATED
         stateOwner.lifecycleScope.launch {
             stateOwner.lifecycle.repeatOnLifecycle(lifecycleState) {
-                state.collect { updateUI(it) }
+                state.collect(ConfirmPhonePaymentCollector(this@ConfirmPhonePaymentPageFragment, 0))
             }
         }
         val events = viewModel.events
@@ -32,33 +33,31 @@ class ConfirmPhonePaymentPageFragment :
         // Collecting a flow suspends indefinitely, so events need their own coroutine or they
         // would never be reached behind the state collector.
         eventsOwner.lifecycleScope.launch {
-            eventsOwner.lifecycle.repeatOnLifecycle(lifecycleState) {
-                events.collect { handleSmsEvent(it) }
-            }
+            collectWithLifecycleState(eventsOwner, lifecycleState, events, this@ConfirmPhonePaymentPageFragment)
         }
     }
 
     override fun initViews() {
-        binding.toolBar.setOnBackClickListener { navigateUp() }
+        binding.toolBar.setOnNavigationListener(NavigateUpLambda(this))
 
-        TextMask("+ 963  ___   ___   ___").applyTo(binding.fieldPhoneNumberToSendSMSCode)
+        MaskWatcher("+ 963  ___   ___   ___").bind(binding.phoneNumberText)
         // Six slots, matching the length-6 checks in submitSmsCode and the view model listener.
-        TextMask("______").applyTo(binding.smsCodeField)
+        MaskWatcher("______").bind(binding.smsCodeField)
         binding.smsCodeField.doAfterTextChanged(viewModel.listener)
 
         binding.smsCodeField.focusAndShowKeyboard()
         binding.nextButton.setOnClickListener { submitSmsCode(this) }
     }
 
-    override val binding: PaymentConfirmPhoneLayoutBinding by viewBinding()
+    override val binding: PaymentConfirmPhoneLayoutBinding by viewBinding(PaymentConfirmPhoneLayoutBinding::class.java, CreateMethod.INFLATE)
 
     companion object {
         fun submitSmsCode(fragment: ConfirmPhonePaymentPageFragment) = with(fragment) {
             val vm = viewModel
             val code = binding.smsCodeField.text.toString()
             // Shorter codes are ignored without feedback. The call runs in viewModelScope, so it
-            // keeps going if the view is destroyed.
-            if (code.length == 6) vm.viewModelScope.launch { vm.submitPayment(code) }
+            // keeps going if the view is destroyed; the button is disabled and a loader shows.
+            if (code.length == 6) vm.viewModelScope.launch { vm.submitCode(code) }
         }
     }
 }

@@ -5,8 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import ralmedex.core.EventViewModel;
 import ralmedex.core.baseViews.BaseFragment;
 
@@ -14,18 +16,18 @@ import ralmedex.core.baseViews.BaseFragment;
  * Fragment base that builds its component lazily, wraps the host context once and fetches the
  * entry point once.
  */
-public abstract class ConfirmPhonePaymentPageHiltBase<VBinding extends S.a_2, ViewModel extends EventViewModel>
-extends BaseFragment<VBinding, ViewModel> implements I1.b_2 {
+public abstract class ConfirmPhonePaymentPageHiltBase<VBinding extends androidx.viewbinding.ViewBinding, ViewModel extends EventViewModel>
+extends BaseFragment<VBinding, ViewModel> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
-     * Caches q2.d_2.O for the host context; m() returns null only when there is no host context
-     * and this is false.
+     * Caches the get-context fix flag for the host context; getContext() returns null only when
+     * there is no host context and this is false.
      */
     private boolean contextReady;
     /**
      * Volatile so a manager built under componentLock is seen fully built by other threads.
      */
-    private volatile dagger.hilt.android.internal.managers.j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
      * Set before the lookup, so the two attach methods together fetch the entry point at most
@@ -39,66 +41,66 @@ extends BaseFragment<VBinding, ViewModel> implements I1.b_2 {
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.j_2.b(super.m(), this);
-            contextReady = q2.d_2.O(super.m());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
-    private dagger.hilt.android.internal.managers.k_2 contextWrapper;
+    private ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     @Override
-    public final void J(Activity activity) {
-        super.J(activity);
-        dagger.hilt.android.internal.managers.k_2 wrapper = contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Fails when attached to an activity other than the one the existing wrapper holds; a
         // first attach always passes.
-        q2.d_2.h(wrapper == null || dagger.hilt.android.internal.managers.j_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ConfirmPhonePaymentEntryPoint entryPoint = (ConfirmPhonePaymentEntryPoint) h();
+            ConfirmPhonePaymentEntryPoint entryPoint = (ConfirmPhonePaymentEntryPoint) generatedComponent();
             ConfirmPhonePaymentPageFragment fragment = (ConfirmPhonePaymentPageFragment) this;
-            // Throws NullPointerException if h() returned null; the cast above throws if the
+            // Throws NullPointerException if generatedComponent() returned null; the cast above throws if the
             // component is not an entry point.
             entryPoint.getClass();
         }
     }
 
     @Override
-    public final void K(Context context) {
-        super.K(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ConfirmPhonePaymentEntryPoint entryPoint = (ConfirmPhonePaymentEntryPoint) h();
+            ConfirmPhonePaymentEntryPoint entryPoint = (ConfirmPhonePaymentEntryPoint) generatedComponent();
             ConfirmPhonePaymentPageFragment fragment = (ConfirmPhonePaymentPageFragment) this;
             entryPoint.getClass();
         }
     }
 
     @Override
-    public final LayoutInflater P(Bundle bundle) {
-        LayoutInflater inflater = super.P(bundle);
-        // Clones the inflater so views inflated by this fragment use the context from j_2.c.
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.j_2.c(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Clones the inflater so views inflated by this fragment use the wrapped context.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         // The unlocked check skips the lock once the manager exists; the locked check stops two
         // threads each creating one.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.j_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.h();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final Context m() {
-        if (super.m() == null && !contextReady) {
+    public final Context getContext() {
+        if (super.getContext() == null && !contextReady) {
             return null;
         }
         ensureContextWrapper();
@@ -106,7 +108,7 @@ extends BaseFragment<VBinding, ViewModel> implements I1.b_2 {
     }
 
     @Override
-    public final g0_2 v() {
-        return G1.d_2.b(this, super.v());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,6 +8,6 @@ import androidx.navigation.fragment.findNavController
 internal class NavigateUpLambda(private val fragment: ConfirmPhonePaymentPageFragment) :
     Function0<Unit> {
     override fun invoke() {
-        fragment.findNavController().F();
+        fragment.findNavController().navigateUp();
     }
 }

@@ -1,14 +1,15 @@
 package pos.mtn_pos.ui.screens.pos.paymentPages.phonePayment.confirmPhonePaymentPage
 
 import app.di.component.AppConstants
+import app.payment.model.PaymentStatus
+import app.payment.model.Receipt
 import errors.ErrorType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import pos.mtn_pos.ui.uiModels.ResultPaymentArgs
 import pos.mtn_pos.ui.uiModels.toReceiptPrinter
-import snackbar.ErrorSnackbar
+import snackbar.SnackBarType
 import state.DocumentListState
-import status.PaymentStatus
 
 /**
  * Handles both parts of each state independently, so a value carrying a receipt and an errorInfo
@@ -17,31 +18,31 @@ import status.PaymentStatus
 class PaymentStatusCollector(
     private val viewModel: ConfirmPhonePaymentViewModel,
     private val delayMillis: Long
-) : FlowCollector<DocumentListState> {
+) : FlowCollector<DocumentListState<*>> {
 
-    override suspend fun emit(value: DocumentListState) {
+    override suspend fun emit(value: DocumentListState<*>) {
         // Handle receipt status
-        value.receipt?.let { receipt ->
+        (value.data as Receipt?)?.let { receipt ->
             when (receipt.status) {
                 // While the payment is unresolved, wait 1.5 s, then ask for another refresh, which
                 // keeps polling until a final status arrives.
-                PaymentStatus.Processing, PaymentStatus.Pending -> {
+                PaymentStatus.CREATED -> {
                     delay(1500L)
                     viewModel.refreshAmount(delayMillis)
                 }
 
-                // Final statuses leave this screen. Failed and Cancelled go to the same result
-                // page with isSuccess false.
-                PaymentStatus.Success, PaymentStatus.Failed, PaymentStatus.Cancelled -> {
-                    val isSuccess = receipt.status == PaymentStatus.Success
+                // Final statuses leave this screen. Expired and Cancelled go to the same result
+                // page with success false.
+                PaymentStatus.PAID, PaymentStatus.EXPIRED, PaymentStatus.CANCELLED -> {
+                    val isSuccess = receipt.status == PaymentStatus.PAID
                     val result = ResultPaymentArgs(
-                        invoiceId = receipt.invoiceNumber,
-                        invoiceNumber = viewModel.getLocalSettings().profile.terminal.number,
+                        receiptNumber = receipt.invoiceNumber,
+                        currency = viewModel.getLocalSettingsUseCase.loadSettings().currency.brief,
                         amount = receipt.amount,
-                        isSuccess = isSuccess,
-                        failureMessage = receipt.description,
+                        success = isSuccess,
+                        description = receipt.description,
                         transaction = receipt.transaction,
-                        failureType = receipt.receiptError.type,
+                        error = receipt.receiptError.message,
                         receiptPrinter = if (isSuccess) receipt.toReceiptPrinter() else null
                     )
 
@@ -58,20 +59,20 @@ class PaymentStatusCollector(
         }
 
         // Handle error cases
-        value.errorInfo?.let { errorInfo ->
-            when (errorInfo.type) {
-                ErrorType.NO_INTERNET -> {
+        value.error?.let { errorInfo ->
+            when (errorInfo.code) {
+                ErrorType.NOT_ACTIVATED_ERROR, ErrorType.INVALID_SIGNATURE -> {
                     viewModel.hideLoader()
-                    viewModel.navigate(AppConstants.defaultConfig.noInternet())
+                    viewModel.navigate(AppConstants.defaultConfig.actionGlobalTerminalActivateFragment())
                 }
 
-                ErrorType.INVOICE_FAILED, ErrorType.INVOICE_NOT_VALID -> {
+                ErrorType.PERMISSION_DENIED -> {
                     viewModel.hideLoader()
-                    viewModel.navigate(AppConstants.defaultConfig.paymentError())
+                    viewModel.navigate(AppConstants.defaultConfig.actionGlobalBlockedPageFragment())
                 }
 
-                // A redirect is retried after 3 s instead of being reported as an error.
-                ErrorType.REDIRECT_SERVER -> {
+                // A lost connection is retried after 3 s instead of being reported as an error.
+                ErrorType.CONNECTION_ERROR -> {
                     delay(3000)
                     viewModel.refreshAmount(delayMillis)
                 }
@@ -79,7 +80,7 @@ class PaymentStatusCollector(
                 else -> {
                     // Any other error hides the loader, shows its message and goes back.
                     viewModel.hideLoader()
-                    viewModel.showSnackBar(errorInfo.message, ErrorSnackbar)
+                    viewModel.showSnackBar(errorInfo.message, SnackBarType.Error)
                     viewModel.navigateBack()
                 }
             }

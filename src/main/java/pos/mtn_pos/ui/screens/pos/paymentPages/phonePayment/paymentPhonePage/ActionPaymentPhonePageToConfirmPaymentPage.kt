@@ -3,7 +3,7 @@ package pos.mtn_pos.ui.screens.pos.paymentPages.phonePayment.paymentPhonePage
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
-import app.R
+import pos.mtn_pos.R
 import java.io.Serializable
 import pos.mtn_pos.ui.uiModels.ConfirmPhonePaymentArgs
 

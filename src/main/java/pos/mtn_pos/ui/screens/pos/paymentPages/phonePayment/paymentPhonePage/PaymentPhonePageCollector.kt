@@ -1,12 +1,12 @@
 package pos.mtn_pos.ui.screens.pos.paymentPages.phonePayment.paymentPhonePage
 
-import app.NavGraphDirections
+import app.di.component.AppConstants
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import app.payment.model.OperationNumber
 import pos.mtn_pos.ui.uiModels.ConfirmPhonePaymentArgs
 import state.DocumentListState
-import status.DataState
+import error.ErrorInfo
 
 /**
  * Turns each payment state into navigation: data opens the confirm page, and an error is routed by
@@ -16,26 +16,26 @@ internal class PaymentPhonePageCollector(
     private val viewModel: PaymentPhonePageViewModel,
     private val reference: String,
     private val phoneNumber: String,
-) : FlowCollector<DocumentListState<OperationNumber>> {
-    override suspend fun emit(value: DocumentListState<OperationNumber>): Unit {
+) : FlowCollector<DocumentListState<*>> {
+    override suspend fun emit(value: DocumentListState<*>): Unit {
         handleStatus(value)
     }
 
-    private suspend fun handleStatus(status: DocumentListState<OperationNumber>): Unit {
+    private suspend fun handleStatus(status: DocumentListState<*>): Unit {
         // Data and error are checked separately, so a state carrying both runs both branches.
-        val memoizedData: OperationNumber? = status.data
+        val memoizedData: OperationNumber? = status.data as OperationNumber?
         if (memoizedData != null) {
             val operationNumber: Long = memoizedData.number
-            viewModel.baseStatus()
+            viewModel.hideLoader()
             // The first UI state field is set to true before leaving; the clear coroutine sets it
             // to false.
-            viewModel.mutableUiState.emit(viewModel.mutableUiState.value.copy(true))
+            viewModel.mutableUiState.emit(PaymentPhoneUiState(true))
             val args: ActionPaymentPhonePageToConfirmPaymentPage =
-                ActionPaymentPhonePageToConfirmPaymentPage(ConfirmPhonePaymentArgs(viewModel.args.phonePaymentsArgs,
+                ActionPaymentPhonePageToConfirmPaymentPage(ConfirmPhonePaymentArgs(viewModel.args.invoiceNumber,
                     reference, phoneNumber, operationNumber))
-            viewModel.navigate(viewModel, args)
+            viewModel.navigate(args)
         }
-        val dataState: DataState? = status.error
+        val dataState: ErrorInfo? = status.error
         if (dataState != null) {
             // Branches on the ordinal of the status code
             val ordinal: Int = dataState.code.ordinal
@@ -48,31 +48,31 @@ internal class PaymentPhonePageCollector(
                 }
 
                 3 -> {
-                    viewModel.baseStatus()
-                    viewModel.navigate(viewModel, NavGraphDirections.actionGlobalErrorPage())
+                    viewModel.hideLoader()
+                    viewModel.navigate(AppConstants.defaultConfig.actionGlobalTerminalActivateFragment())
                 }
 
                 8 -> {
-                    viewModel.baseStatus()
-                    viewModel.navigate(viewModel, NavGraphDirections.actionGlobalFailurePage())
+                    viewModel.hideLoader()
+                    viewModel.navigate(AppConstants.defaultConfig.actionGlobalBlockedPageFragment())
                 }
 
                 // Same route as ordinal 3.
                 17 -> {
-                    viewModel.baseStatus()
-                    viewModel.navigate(viewModel, NavGraphDirections.actionGlobalErrorPage())
+                    viewModel.hideLoader()
+                    viewModel.navigate(AppConstants.defaultConfig.actionGlobalTerminalActivateFragment())
                 }
 
                 else -> {
-                    viewModel.showSnackBarDefault(viewModel, dataState.message)
+                    viewModel.showSnackBarDefault(dataState.message)
                     // Ordinal 24 keeps the user on this page after the snackbar instead of
                     // navigating back.
                     if (ordinal != 24) {
-                        viewModel.baseStatus()
+                        viewModel.hideLoader()
                         viewModel.navigateBack()
                     } else {
-                        viewModel.mutableUiState.emit(viewModel.mutableUiState.value.copy(true))
-                        viewModel.baseStatus()
+                        viewModel.mutableUiState.emit(PaymentPhoneUiState(true))
+                        viewModel.hideLoader()
                     }
                 }
             }

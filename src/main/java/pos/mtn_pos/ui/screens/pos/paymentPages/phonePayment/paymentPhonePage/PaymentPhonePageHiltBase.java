@@ -5,8 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import ralmedex.core.EventViewModel;
 import ralmedex.core.baseViews.BaseFragment;
 
@@ -14,18 +16,18 @@ import ralmedex.core.baseViews.BaseFragment;
  * Fragment base that builds its component lazily, wraps the host context once and fetches the
  * entry point once.
  */
-public abstract class PaymentPhonePageHiltBase<VBinding extends S.a_2, ViewModel extends EventViewModel>
-extends BaseFragment<VBinding, ViewModel> implements I1.b_2 {
+public abstract class PaymentPhonePageHiltBase<VBinding extends androidx.viewbinding.ViewBinding, ViewModel extends EventViewModel>
+extends BaseFragment<VBinding, ViewModel> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
-     * Caches q2.d_2.O for the host context; m() returns null only when there is no host context
-     * and this is false.
+     * Caches the get-context fix flag for the host context; getContext() returns null only when
+     * there is no host context and this is false.
      */
     private boolean contextReady;
     /**
      * Volatile so a manager built under componentLock is seen fully built by other threads.
      */
-    private volatile dagger.hilt.android.internal.managers.j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
      * Set before the lookup, so the two attach methods together fetch the entry point at most
@@ -39,65 +41,65 @@ extends BaseFragment<VBinding, ViewModel> implements I1.b_2 {
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.j_2.b(super.m(), this);
-            contextReady = q2.d_2.O(super.m());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
-    private dagger.hilt.android.internal.managers.k_2 contextWrapper;
+    private ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     @Override
-    public final void J(Activity activity) {
-        super.J(activity);
-        dagger.hilt.android.internal.managers.k_2 wrapper = contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Fails when attached to an activity other than the one the existing wrapper holds; a
         // first attach always passes.
-        q2.d_2.h(wrapper == null || dagger.hilt.android.internal.managers.j_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            PaymentPhonePageEntryPoint entryPoint = (PaymentPhonePageEntryPoint) h();
+            PaymentPhonePageEntryPoint entryPoint = (PaymentPhonePageEntryPoint) generatedComponent();
             PaymentPhonePageFragment fragment = (PaymentPhonePageFragment) this;
-            // Throws NullPointerException if h() returned null; the cast above throws if the
+            // Throws NullPointerException if generatedComponent() returned null; the cast above throws if the
             // component is not an entry point.
             entryPoint.getClass();
         }
     }
 
     @Override
-    public final void K(Context context) {
-        super.K(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            PaymentPhonePageEntryPoint entryPoint = (PaymentPhonePageEntryPoint) h();
+            PaymentPhonePageEntryPoint entryPoint = (PaymentPhonePageEntryPoint) generatedComponent();
             PaymentPhonePageFragment fragment = (PaymentPhonePageFragment) this;
             entryPoint.getClass();
         }
     }
 
     @Override
-    public final LayoutInflater P(Bundle bundle) {
-        LayoutInflater inflater = super.P(bundle);
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.j_2.c(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // The locked check stops two threads that both passed the unlocked check from each
                 // creating a manager.
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.j_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.h();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final Context m() {
-        if (super.m() == null && !contextReady) {
+    public final Context getContext() {
+        if (super.getContext() == null && !contextReady) {
             return null;
         }
         ensureContextWrapper();
@@ -105,7 +107,7 @@ extends BaseFragment<VBinding, ViewModel> implements I1.b_2 {
     }
 
     @Override
-    public final g0_2 v() {
-        return G1.d_2.b(this, super.v());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

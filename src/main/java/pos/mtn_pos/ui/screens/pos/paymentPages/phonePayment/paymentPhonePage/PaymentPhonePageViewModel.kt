@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import pos.mtn.domain.useCases.posUseCases.paymentUseCases.ConfirmPaymentUseCase
+import pos.mtn.domain.useCases.posUseCases.paymentUseCases.receiptNotificationOperation
 import ralmedex.core.EventViewModel
 import java.util.UUID
 
@@ -12,10 +13,10 @@ class PaymentPhonePageViewModel(
     savedStateHandle: SavedStateHandle
 ) : EventViewModel() {
 
-    private val args =
+    internal val args =
         PaymentPhonePageFragmentArgs.fromSavedStateHandle(savedStateHandle).phonePaymentsArgs
 
-    private val mutableUiState = MutableStateFlow(
+    internal val mutableUiState = MutableStateFlow(
         value = PaymentPhoneUiState(
             buttonEnable = true
         )
@@ -27,10 +28,10 @@ class PaymentPhonePageViewModel(
         // collector gets the same id as the request.
         val requestId = UUID.randomUUID().toString().replace("-", "")
 
-        paymentUseCase.confirmPayment(
-            invoiceNumber = args.invoiceNumber,
-            phoneNumber = phoneNumber,
-            requestId = requestId
+        paymentUseCase.receiptNotificationOperation(
+            receiptNumber = args.invoiceNumber,
+            gsm = phoneNumber,
+            guid = requestId
         ).collect(PaymentPhonePageCollector(this, phoneNumber, requestId))
     }
 }

@@ -15,7 +15,7 @@ public final class PaymentPhoneStateCollector implements kotlinx.coroutines.flow
     public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         // Throws ClassCastException if the flow emits anything other than PaymentPhoneUiState.
         PaymentPhoneUiState state = (PaymentPhoneUiState) value;
-        this.fragment.createBinding().submitButton.setEnabled(state.getButtonEnable());
-        return L1.m_2.a;
+        this.fragment.getBinding().nextButton.setEnabled(state.getButtonEnable());
+        return kotlin.Unit.INSTANCE;
     }
 }
