@@ -70,6 +70,8 @@ internal  class PaymentStatusCollector(
                         )
                     ))
                 }
+
+                else -> {}
             }
         }
         state.error?.let { errorData ->

@@ -1,6 +1,5 @@
 package pos.mtn_pos.ui.screens.pos.paymentPages.phonePayment.confirmPhonePaymentPage
 
-import androidx.fragment.app.B0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -17,7 +16,7 @@ class CreationExtrasProducer(private val ownerDelegate: Lazy<ViewModelStoreOwner
             val invoke = producer()
             if (invoke != null) return invoke
         }
-        val owner = B0_2.h(ownerDelegate);
+        val owner = ownerDelegate.value;
         return if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty;
     }
 

@@ -1,6 +1,5 @@
 package pos.mtn_pos.ui.screens.pos.paymentPages.phonePayment.confirmPhonePaymentPage
 
-import androidx.fragment.app.B0_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
@@ -16,7 +15,7 @@ class ViewModelFactoryProducer(
      * not provide one.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = B0_2.h(ownerDelegate);
+        val owner = ownerDelegate.value;
         if (owner is HasDefaultViewModelProviderFactory) return owner.defaultViewModelProviderFactory;
 
         return fragment.defaultViewModelProviderFactory

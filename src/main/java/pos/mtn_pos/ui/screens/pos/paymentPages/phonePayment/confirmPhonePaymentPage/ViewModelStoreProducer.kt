@@ -1,6 +1,5 @@
 package pos.mtn_pos.ui.screens.pos.paymentPages.phonePayment.confirmPhonePaymentPage
 
-import androidx.fragment.app.B0_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -10,6 +9,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 class ViewModelStoreProducer(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
     Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        return B0_2.h(ownerDelegate).viewModelStore
+        return ownerDelegate.value.viewModelStore
     }
 }

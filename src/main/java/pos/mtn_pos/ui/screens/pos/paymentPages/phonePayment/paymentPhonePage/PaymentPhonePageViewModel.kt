@@ -18,7 +18,7 @@ class PaymentPhonePageViewModel(
 
     internal val mutableUiState = MutableStateFlow(
         value = PaymentPhoneUiState(
-            buttonEnable = true
+            true
         )
     )
     val uiState = mutableUiState.asStateFlow()
