@@ -1,58 +1,35 @@
 package mask
 
-import android.text.Editable
-import android.text.TextWatcher
 import android.widget.TextView
+import ru.tinkoff.decoro.MaskImpl
+import ru.tinkoff.decoro.slots.PredefinedSlots
+import ru.tinkoff.decoro.slots.Slot
+import ru.tinkoff.decoro.watchers.MaskFormatWatcher
 
 /**
  * Keeps a text view's text in a mask: each "_" takes one digit, every other character is shown
  * as it is (a typed character equal to it is taken by it), and the text ends after the last digit
  * put in. "+ 963  ___" shows "963123" as "+ 963  123".
  */
-class MaskWatcher(private val mask: String) : TextWatcher {
-    private var view: TextView? = null
-    private var formatting = false
+class MaskWatcher(private val mask: String) {
+    private var watcher: MaskFormatWatcher? = null
+
+    private fun createMask(): MaskImpl = MaskImpl(
+        mask.map {
+            if (it == '_') Slot(null, Slot.SlotValidator { c -> c.isDigit() }) else PredefinedSlots.hardcodedSlot(it)
+        }.toTypedArray(),
+        true
+    )
 
     fun bind(textView: TextView) {
         unbind()
-        view = textView
-        textView.addTextChangedListener(this)
-        textView.text = format(textView.text)
+        watcher = MaskFormatWatcher(createMask()).also { it.installOn(textView) }
     }
 
     fun unbind() {
-        view?.removeTextChangedListener(this)
-        view = null
+        watcher?.removeFromTextView()
+        watcher = null
     }
 
-    fun format(input: CharSequence): String {
-        val text = StringBuilder()
-        var index = 0
-        for (slot in mask) {
-            if (index >= input.length) break
-            if (slot != '_') {
-                text.append(slot)
-                if (input[index] == slot) index++
-                continue
-            }
-            while (index < input.length && !input[index].isDigit()) index++
-            if (index >= input.length) break
-            text.append(input[index++])
-        }
-        return text.toString()
-    }
-
-    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-
-    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-
-    override fun afterTextChanged(s: Editable) {
-        if (formatting) return
-        val formatted = format(s)
-        if (formatted != s.toString()) {
-            formatting = true
-            s.replace(0, s.length, formatted)
-            formatting = false
-        }
-    }
+    fun format(input: CharSequence): String = createMask().apply { format(input, input.length) }.toString()
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
-import mask.TextMask
+import mask.MaskWatcher
 import pos.mtn_pos.databinding.BlockedPageFragmentBinding
 
 class BlockedPageFragment: BlockedPageFragmentBase<BlockedPageFragmentBinding, BlockedPageViewModel>() {
@@ -44,8 +44,8 @@ class BlockedPageFragment: BlockedPageFragmentBase<BlockedPageFragmentBinding, B
 
     override fun initViews() {
         val terminalNumberView: AppCompatTextView = binding.fieldBlockedTerminalNumber
-        TextMask("____  ____  ____  ____")
-            .applyTo(terminalNumberView)
+        MaskWatcher("____  ____  ____  ____")
+            .bind(terminalNumberView)
         binding.buttonRetry.setOnClickListener { onRetryClick() }
     }
 

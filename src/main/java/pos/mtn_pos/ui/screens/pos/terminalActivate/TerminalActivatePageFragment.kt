@@ -8,7 +8,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
-import mask.TextMask
+import mask.MaskWatcher
 import pos.mtn_pos.databinding.TerminalActivateFragmentBinding
 import pos.mtn_pos.ui.screens.MainActivity
 import app.di.component.IdResources
@@ -17,8 +17,8 @@ import ralmedex.core.utils.FlowObserver
 class TerminalActivatePageFragment :
     TerminalActivatePageBaseFragment<TerminalActivateFragmentBinding, TerminalActivatePageViewModel>() {
 
-    private var terminalNumberWatcher: TextMask? = null
-    private var activationCodeWatcher: TextMask? = null
+    private var terminalNumberWatcher: MaskWatcher? = null
+    private var activationCodeWatcher: MaskWatcher? = null
     private val bindingDelegate by viewBinding(TerminalActivateFragmentBinding::class.java, CreateMethod.INFLATE)
     private fun createBinding(): TerminalActivateFragmentBinding = bindingDelegate
     override val binding: TerminalActivateFragmentBinding get() = bindingDelegate
@@ -30,11 +30,11 @@ class TerminalActivatePageFragment :
         // Four groups of four digits. submitActivation strips the spaces again and requires
         // exactly 16 digits.
         terminalNumberWatcher =
-            TextMask("____  ____  ____  ____")
-        terminalNumberWatcher?.applyTo(createBinding().fieldTerminalNumber)
+            MaskWatcher("____  ____  ____  ____")
+        terminalNumberWatcher?.bind(createBinding().fieldTerminalNumber)
         // Two groups of four give the 8-character code the view model checks for.
-        activationCodeWatcher = TextMask("____  ____")
-        activationCodeWatcher?.applyTo(createBinding().fieldSecretCode)
+        activationCodeWatcher = MaskWatcher("____  ____")
+        activationCodeWatcher?.bind(createBinding().fieldSecretCode)
 
         createBinding().btnContinue.setOnClickListener {
             viewModel.submitActivation(
@@ -78,8 +78,8 @@ class TerminalActivatePageFragment :
         super.onDestroyView()
         // The watchers are unbound and released with the view, so they do not keep the destroyed
         // fields.
-        terminalNumberWatcher?.remove()
-        activationCodeWatcher?.remove()
+        terminalNumberWatcher?.unbind()
+        activationCodeWatcher?.unbind()
         terminalNumberWatcher = null
         activationCodeWatcher = null
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import pos.mtn_pos.ui.uiModels.TerminalDescriptionItem
 import app.di.component.DrawableResources
 import app.di.component.StringIds
-import mask.TextMask
+import mask.MaskWatcher
 import ralmedex.core.EventViewModel
 import repository.implementations.pos.PosPreferences
 
@@ -29,7 +29,7 @@ class TerminalDescriptionViewModel(
                 TerminalDescriptionItem(
                     StringIds.terminal,
                     DrawableResources.pos_icon,
-                    TextMask("____  ____  ____  ____").format(getModuleUseCase.getSubject())
+                    MaskWatcher("____  ____  ____  ____").format(getModuleUseCase.getSubject())
                 ),
                 TerminalDescriptionItem(
                     StringIds.organization,
