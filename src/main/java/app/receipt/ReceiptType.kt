@@ -1,15 +1,15 @@
 package app.receipt
 
-/**
- * Small text helpers: the stored key is kept reversed.
- */
 object ReceiptType {
+
+    /** Stored form of a key: the text reversed; decode undoes it. */
     @JvmStatic
     fun encode(value: String): String = value.reversed()
 
     @JvmStatic
     fun decode(value: String): String = value.reversed()
 
+    /** Only ASCII 'a'..'z' and 'A'..'Z'. */
     @JvmStatic
-    fun isLetter(c: Char): Boolean = c.isLetter()
+    fun isLetter(c: Char): Boolean = c in 'a'..'z' || c in 'A'..'Z'
 }
