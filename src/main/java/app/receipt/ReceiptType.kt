@@ -10,6 +10,7 @@ object ReceiptType {
     @JvmStatic
     fun decode(value: String): String = value.reversed()
 
+    /** Only ASCII 'a'..'z' and 'A'..'Z'. */
     @JvmStatic
-    fun isLetter(c: Char): Boolean = c.isLetter()
+    fun isLetter(c: Char): Boolean = c in 'a'..'z' || c in 'A'..'Z'
 }
