@@ -1,9 +1,8 @@
 package app.receipt
 
-/**
- * Small text helpers: the stored key is kept reversed.
- */
 object ReceiptType {
+
+    /** Stored form of a key: the text reversed; decode undoes it. */
     @JvmStatic
     fun encode(value: String): String = value.reversed()
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.ActionOnlyNavDirections
+import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
 import mask.MaskWatcher
@@ -18,10 +19,11 @@ class TerminalActivatePageFragment :
 
     private var terminalNumberWatcher: MaskWatcher? = null
     private var activationCodeWatcher: MaskWatcher? = null
-    private val bindingDelegate by viewBinding(TerminalActivateFragmentBinding::class.java)
-    override fun createBinding(): TerminalActivateFragmentBinding = bindingDelegate
+    private val bindingDelegate by viewBinding(TerminalActivateFragmentBinding::class.java, CreateMethod.INFLATE)
+    private fun createBinding(): TerminalActivateFragmentBinding = bindingDelegate
+    override val binding: TerminalActivateFragmentBinding get() = bindingDelegate
     private val viewModelLazy by viewModels<TerminalActivatePageViewModel>()
-    override fun getViewModel(): TerminalActivatePageViewModel = viewModelLazy
+    override val viewModel: TerminalActivatePageViewModel get() = viewModelLazy
 
     override fun initViews() {
 
@@ -35,19 +37,19 @@ class TerminalActivatePageFragment :
         activationCodeWatcher?.bind(createBinding().fieldSecretCode)
 
         createBinding().btnContinue.setOnClickListener {
-            getViewModel().submitActivation(
+            viewModel.submitActivation(
                 createBinding().fieldTerminalNumber.text.toString(),
                 createBinding().fieldSecretCode.text.toString(),
             )
         }
 
         createBinding().cardSwitchLanguage.setOnClickListener {
-            getViewModel().switchLanguage()
+            viewModel.switchLanguage()
         }
 
         createBinding().cardMerchantRegistration.setOnClickListener {
-            getViewModel().navigate(
-                action = ActionOnlyNavDirections(
+            viewModel.navigate(
+                direction = ActionOnlyNavDirections(
                     actionId = IdResources.action_terminalActivateFragment_to_merchant_registration_graph
                 )
             )
@@ -56,7 +58,7 @@ class TerminalActivatePageFragment :
 
     override fun onViewsReady() {
 
-        val uiState = getViewModel().uiState
+        val uiState = viewModel.uiState
         viewLifecycleOwner.lifecycleScope.launch {
             // State is collected only while the view is at least STARTED. Collection restarts on
             // each return to STARTED, so a stopped view receives no updates.
@@ -67,7 +69,7 @@ class TerminalActivatePageFragment :
 
         // Each language-switch event reapplies the locale on the host activity. Nothing happens
         // when the activity is not a MainActivity.
-        FlowObserver(viewLifecycleOwner, getViewModel().events) {
+        FlowObserver(viewLifecycleOwner, viewModel.events) {
             (requireActivity() as? MainActivity)?.applyLocale()
         }
     }
