@@ -22,8 +22,7 @@ class TerminalActivatePageViewModel(
 ) : EventViewModel() {
 
     /**
-     * The screen starts out loading. The label is computed once here, so it reflects the locale at
-     * construction time.
+     * The buttons start enabled. The label is computed here and again after each language switch.
      */
     internal val mutableUiState =
         MutableStateFlow(
