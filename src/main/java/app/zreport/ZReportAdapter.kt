@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 
 import pos.mtn_pos.databinding.ZReportRowBinding
 
-import I2.ItemDiffCallback
+import app.ui.recycler.ItemDiffCallback
 import T2.AmountDecorator
 
 /**

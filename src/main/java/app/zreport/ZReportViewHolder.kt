@@ -1,6 +1,6 @@
 package app.zreport
 
-import H2.ColorResources
+import app.di.component.ColorResources
 
 import android.graphics.Typeface
 
@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import pos.mtn_pos.databinding.ZReportRowBinding
 
-import q2.ReceiptType
+import extensions.hide
+import extensions.show
 
 /**
  * Binds one ZReportRow; the adapter is held so every row formats amounts with the same
@@ -21,10 +22,10 @@ class ZReportViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
     fun bind(zReportRow: ZReportRow) {
         // An empty title hides the label, so rows without a heading take no space for it.
-        if (zReportRow.title.isEmpty()) ReceiptType.hide(binding.labelZReportTitle)
+        if (zReportRow.title.isEmpty()) binding.zReportTitle.hide()
         else {
-            ReceiptType.show(binding.labelZReportTitle)
-            binding.labelZReportTitle.text = zReportRow.title
+            binding.zReportTitle.show()
+            binding.zReportTitle.text = zReportRow.title
         }
         binding.zReportCount.text = zReportRow.countTransactions
         val amount = adapter.amountDecorator.format(zReportRow.amount)

@@ -10,7 +10,9 @@ public final class RefundResultData {
         this.refundAmount = refundAmount;
     }
 
-    public final long getNumberOfRefundReceipt() { return this.refundAmount; }
+    public final long getNumberOfRefundReceipt() { return this.numberOfRefundReceipt; }
+
+    public final long getRefundAmount() { return this.refundAmount; }
 
     @Override
     public final boolean equals(Object o) {

@@ -1,8 +1,8 @@
 package pos.mtn.domain.useCases.posUseCases;
 
-import common.CoroutineResultUtils;
+import state.SessionState;
 
-public final class SessionFailed extends CoroutineResultUtils {
+public final class SessionFailed extends SessionState {
     /**
      * A single shared instance carrying no data, so identity is enough.
      */

@@ -1,11 +1,11 @@
 package pos.mtn.domain.useCases.posUseCases;
 
-import common.CoroutineResultUtils;
+import state.SessionState;
 
 /**
  * An open-session result; two instances are equal exactly when their session numbers match.
  */
-public final class SessionOpen extends CoroutineResultUtils {
+public final class SessionOpen extends SessionState {
 
     private final long numberSession;
 

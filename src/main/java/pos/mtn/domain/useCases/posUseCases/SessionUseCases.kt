@@ -28,7 +28,7 @@ class SessionUseCases(
     suspend fun fetchSession(): Flow<Event<Session>> =
         withContext(Dispatchers.Default) {
             flow {
-                emit((sessionStore as SessionRepositoryImpl).openSession())
+                emit((sessionStore as SessionRepositoryImpl).closeSession())
             }.flowOn(Dispatchers.Main)
         }
 
@@ -62,8 +62,8 @@ class SessionUseCases(
     suspend fun observeSession(): Flow<Event<Session>> =
         withContext(Dispatchers.Default) {
             flow {
-                val sessionEvent = (sessionStore as SessionRepositoryImpl).closeSession()
-                // On a successful close, store the closed session's number in the settings
+                val sessionEvent = (sessionStore as SessionRepositoryImpl).openSession()
+                // On a successful open, store the new session's number in the settings
                 val closedSessionData = sessionEvent.data
                 if (closedSessionData != null) {
                     val currentSettings = localSettingsRepository.loadSettings()
@@ -73,7 +73,7 @@ class SessionUseCases(
                     )
                     localSettingsRepository.saveSettings(clearedSettings)
                 }
-                // The event is emitted even when the close returned no data; in that case the
+                // The event is emitted even when the open returned no data; in that case the
                 // settings are left untouched.
                 emit(sessionEvent)
             }.flowOn(Dispatchers.Main)

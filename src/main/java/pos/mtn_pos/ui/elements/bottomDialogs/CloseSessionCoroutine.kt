@@ -4,10 +4,10 @@ package pos.mtn_pos.ui.elements.bottomDialogs
  * Turns session use off and stores the session state fetched from posUseCases.
  */
 internal suspend fun MenuBottomViewModel.closeSession() {
-    uiState.emit(
-        uiState.value.copy(
+    mutableState.emit(
+        mutableState.value.copy(
             useSession = false,
-            sessionState = posUseCases.getSessionCoroutine(),
+            sessionState = posUseCases.getSessionState(),
         )
     )
 }

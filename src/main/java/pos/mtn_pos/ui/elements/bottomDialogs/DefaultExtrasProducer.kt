@@ -1,6 +1,5 @@
 package pos.mtn_pos.ui.elements.bottomDialogs
 
-import androidx.fragment.app.B0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -13,7 +12,7 @@ class DefaultExtrasProducer(private val ownerDelegate: Lazy<ViewModelStoreOwner>
 
     override fun invoke(): CreationExtras {
         extrasProducer?.invoke()?.let { return it }
-        val owner = B0_2.h(ownerDelegate)
+        val owner = ownerDelegate.value
         // An owner without a default factory gets empty extras instead of an error.
         return if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
     }

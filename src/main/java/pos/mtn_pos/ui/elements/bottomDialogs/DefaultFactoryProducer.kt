@@ -1,6 +1,5 @@
 package pos.mtn_pos.ui.elements.bottomDialogs
 
-import androidx.fragment.app.B0_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
@@ -8,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 class DefaultFactoryProducer(private val thisViewModels: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>): () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = B0_2.h(ownerDelegate)
+        val owner = ownerDelegate.value
 
         // The owner's factory is preferred, and this fragment's factory is the fallback when the
         // owner has none.

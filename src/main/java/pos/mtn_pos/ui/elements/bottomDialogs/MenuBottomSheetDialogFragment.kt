@@ -7,7 +7,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.ActionOnlyNavDirections
-import by.kirich1409.viewbindingdelegate.viewBinding
 import com.airbnb.lottie.LottieDrawable
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -15,11 +14,11 @@ import extensions.hide
 import extensions.show
 import mask.PosNumberBinder
 import pos.mtn.domain.useCases.posUseCases.SessionClosed
-import pos.mtn.domain.useCases.posUseCases.SessionFailed
 import pos.mtn.domain.useCases.posUseCases.SessionOpen
 import pos.mtn_pos.R
 import pos.mtn_pos.databinding.MenuBottomSheetLayoutBinding
 import pos.mtn_pos.ui.screens.MainActivity
+import ralmedex.core.EventViewModel.Companion.navigate
 
 /**
  * Menu sheet showing the POS number, the session state and a language switch; every button action
@@ -27,15 +26,19 @@ import pos.mtn_pos.ui.screens.MainActivity
  */
 class MenuBottomSheetDialogFragment : BaseMenuBottomDialogFragment<MenuBottomSheetLayoutBinding, MenuBottomViewModel>() {
 
-    override val binding: MenuBottomSheetLayoutBinding by viewBinding()
-    override val viewModel: MenuBottomViewModel by viewModels()
+    lateinit var binding: MenuBottomSheetLayoutBinding
+    val viewModel: MenuBottomViewModel by viewModels()
+
+    override fun createBinding() = MenuBottomSheetLayoutBinding.inflate(layoutInflater).also { binding = it }
+
+    override fun createViewModel() = viewModel
     /**
      * Kept as one instance so the same listener can be detached and reattached around each
      * programmatic isChecked update.
      */
     private val toggleListener = { _: CompoundButton, enabled: Boolean -> viewModel.toggleSession(enabled) }
 
-    override fun observeFlows() {
+    override fun onViewReady() {
         // CREATED keeps this collecting while the view exists, even when the sheet is stopped, so
         // state changes made during that time still reach the views.
         viewModel.state.collectWithLifecycleState(viewLifecycleOwner, Lifecycle.State.CREATED) { value ->
@@ -44,22 +47,22 @@ class MenuBottomSheetDialogFragment : BaseMenuBottomDialogFragment<MenuBottomShe
             binding.switchUseSession.isChecked = value.useSession
             binding.switchUseSession.setOnCheckedChangeListener(toggleListener)
             binding.fieldPosNumber.text = value.posNumber
-            // The when covers every session state without an else. SessionFailed leaves
-            // btnSession's text as it was and hides the session group.
+            // SessionFailed (the else branch) leaves btnSession's text as it was and hides the
+            // session group.
             binding.fieldSessionNumber.text = when (val session = value.sessionState) {
                 is SessionClosed -> {
                     binding.btnSession.text = getString(R.string.open_session)
                     binding.groupOfUseSessionProperty.show()
                     getString(R.string.closed)
                 }
-                is SessionFailed -> {
-                    binding.groupOfUseSessionProperty.hide()
-                    getString(R.string.not_used)
-                }
                 is SessionOpen -> {
                     binding.btnSession.text = getString(R.string.close_session)
                     binding.groupOfUseSessionProperty.show()
                     session.numberSession.toString()
+                }
+                else -> {
+                    binding.groupOfUseSessionProperty.hide()
+                    getString(R.string.not_used)
                 }
             }
             if (value.isLoading) {
@@ -101,7 +104,7 @@ class MenuBottomSheetDialogFragment : BaseMenuBottomDialogFragment<MenuBottomShe
         dialog.setCanceledOnTouchOutside(true)
     }
 
-    override fun setupClickListeners() {
+    override fun setupViews() {
         PosNumberBinder("____  ____  ____  ____").bind(binding.fieldPosNumber)
         binding.btnMenuTerminal.setOnClickListener { viewModel.navigate(ActionOnlyNavDirections(R.id.action_menuBottomSheetDialogFragment_to_terminalInformationFragment)) }
         binding.btnZReport.setOnClickListener { viewModel.navigate(ActionOnlyNavDirections(R.id.action_menuBottomSheetDialogFragment_to_ZReportPageFragment)) }

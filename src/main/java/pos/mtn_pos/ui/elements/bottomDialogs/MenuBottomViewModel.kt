@@ -1,6 +1,5 @@
 package pos.mtn_pos.ui.elements.bottomDialogs
 
-import androidx.activity.result.l_2
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -14,6 +13,8 @@ import locale.AR
 import locale.EN
 import pos.mtn.domain.useCases.posUseCases.SessionUseCases
 import pos.mtn_pos.R
+import repository.implementations.pos.PosPreferences
+import repository.implementations.utils.LocaleRepository
 import ralmedex.core.EventViewModel
 import session.SessionData
 
@@ -21,19 +22,19 @@ import session.SessionData
  * Holds the menu UI state. eventFlow tells the host that the locale switch was requested.
  */
 class MenuBottomViewModel(
-    private val posUseCases: SessionUseCases,
-    private val localeHelper: l_2,
-    posInfo: l_2
+    internal val posUseCases: SessionUseCases,
+    internal val localeHelper: LocaleRepository,
+    posInfo: PosPreferences
 ) : EventViewModel() {
 
     /**
      * The initial state is read synchronously from the use cases when the view model is built.
      */
-    private val mutableState = MutableStateFlow(
+    internal val mutableState = MutableStateFlow(
         UiState(
-            useSession = posUseCases.isSessionActive(),
+            useSession = posUseCases.isSessionActive,
             sessionState = posUseCases.getSessionState(),
-            posNumber = posInfo.l(),
+            posNumber = posInfo.getSubject(),
             switchLocaleButtonText = getSwitchLabel(),
             isLoading = false
         )
@@ -44,34 +45,28 @@ class MenuBottomViewModel(
      * A rendezvous channel: send suspends until a collector takes the value, so the label update
      * in switchLocale waits for the fragment to receive the event.
      */
-    private val events = Channel<Unit>()
+    internal val events = Channel<Unit>()
     val eventFlow: Flow<Unit> = events.receiveAsFlow()
 
     fun requestSessionAction() {
-        viewModelScope.launch {
-            // isLoading is only reset once the polled state reports a() as non-null.
-            mutableState.emit(mutableState.value.copy(isLoading = true))
-            observeSession()
-        }
+        sessionStateObserverCoroutine()
     }
 
     fun switchLocale() {
-        viewModelScope.launch {
-            events.send(Unit)
-            mutableState.emit(mutableState.value.copy(switchLocaleButtonText = getSwitchLabel()))
-        }
+        viewModelScope.launch { updateLocaleCoroutine() }
     }
 
-    private suspend fun observeSession() {
+    // Closes the session; PosStateCollector stores CLOSE or retries after 3 s
+    internal suspend fun observeSession() {
         posUseCases.fetchSession()
-            .collect { collectSessionStatus() }
+            .collect(PosStateCollector(this))
     }
 
-    // Polls the session status every 3 seconds for as long as the pending part of the state is set
-    private suspend fun collectSessionStatus() {
+    // Opens the session, and retries every 3 seconds while the call reports an error
+    internal suspend fun collectSessionStatus() {
         posUseCases.observeSession()
             .collect { state ->
-                if (state.a() != null){
+                if (state.data != null){
                     posUseCases.setSession(SessionData.OPEN)
                     posUseCases.endSession()
                     mutableState.emit(
@@ -83,7 +78,7 @@ class MenuBottomViewModel(
                 }
                 // Each retry recurses inside the current collect, so the call depth grows by one
                 // for every 3-second poll.
-                if (state.b() == null)
+                if (state.error == null)
                     return@collect else {
                     delay(3000)
                     collectSessionStatus()
@@ -93,12 +88,12 @@ class MenuBottomViewModel(
     }
 
     /**
-     * Any locale other than EN or AR falls back to the English label.
+     * Offers the other language; any locale other than EN or AR falls back to the English label.
      */
-    private fun getSwitchLabel(): Int =
-        when (localeHelper.q()){
-            EN -> R.string.switch_to_english
-            AR -> R.string.switch_to_arabic
+    internal fun getSwitchLabel(): Int =
+        when (localeHelper.getLocale()){
+            EN -> R.string.switch_to_arabic
+            AR -> R.string.switch_to_english
             else -> R.string.switch_to_english
         }
 
@@ -117,12 +112,7 @@ class MenuBottomViewModel(
             }
         }else{
             posUseCases.logout()
-            viewModelScope.launch {
-                mutableState.emit(mutableState.value.copy(
-                    useSession = false,
-                    sessionState = posUseCases.getSessionState()
-                ))
-            }
+            viewModelScope.launch { closeSession() }
         }
     }
 }

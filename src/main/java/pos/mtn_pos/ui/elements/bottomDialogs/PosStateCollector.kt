@@ -1,21 +1,22 @@
 package pos.mtn_pos.ui.elements.bottomDialogs
 
-import documents.DocumentListState
+import app.payment.model.Session
+import events.Event
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import session.SessionData
 
-internal class PosStateCollector(private val viewModel: MenuBottomViewModel): FlowCollector<DocumentListState> {
-    override suspend fun emit(value: DocumentListState) {
+internal class PosStateCollector(private val viewModel: MenuBottomViewModel): FlowCollector<Event<Session>> {
+    override suspend fun emit(value: Event<Session>) {
         // A reported session is closed, then state is refreshed with loading cleared.
-        if (value.session != null) {
-            viewModel.posUseCases.updateSession(SessionData.CLOSE)
+        if (value.data != null) {
+            viewModel.posUseCases.setSession(SessionData.CLOSE)
 
-            viewModel.mutableState.emit(viewModel.mutableState.value.copy(sessionState = viewModel.posUseCases.currentSessionState(), isLoading = false))
+            viewModel.mutableState.emit(viewModel.mutableState.value.copy(sessionState = viewModel.posUseCases.getSessionState(), isLoading = false))
         }
 
-        // With no number, no new observation is scheduled.
-        if (value.number == null) return
+        // With no error, no new observation is scheduled.
+        if (value.error == null) return
 
         // Waits briefly before observing the session again
         delay(3000)

@@ -17,7 +17,7 @@ internal fun MenuBottomViewModel.sessionStateObserverCoroutine() {
             }
         }
         // A failed session starts no work and leaves isLoading as it is.
-        SessionFailed -> return
+        is SessionFailed -> return
 
         is SessionOpen -> {
             viewModelScope.launch {

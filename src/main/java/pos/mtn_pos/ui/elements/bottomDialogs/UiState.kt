@@ -1,13 +1,13 @@
 package pos.mtn_pos.ui.elements.bottomDialogs
 
-import common.CoroutineResultUtils
+import state.SessionState
 
 /**
  * Changes go through copy, so collectors receive a new instance each time.
  */
 data class UiState(
     val useSession: Boolean,
-    val sessionState: CoroutineResultUtils,
+    val sessionState: SessionState,
     val posNumber: String,
     val switchLocaleButtonText: Int,
     val isLoading: Boolean

@@ -5,12 +5,20 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g0_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.j_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import S.a_2;
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+
+import androidx.viewbinding.ViewBinding;
 
 import ralmedex.core.EventViewModel;
 import ralmedex.core.baseViews.BaseDialogFragment;
@@ -19,79 +27,79 @@ import ralmedex.core.baseViews.BaseDialogFragment;
  * Hilt base for SearchReceiptDialogFragment: wraps the context, owns the component and runs
  * injection at most once.
  */
-public abstract class BaseSearchReceiptDialogFragment<VBinding extends a_2, ViewModel extends EventViewModel> extends BaseDialogFragment<VBinding, ViewModel> implements I1.b_2 {
+public abstract class BaseSearchReceiptDialogFragment<VBinding extends ViewBinding, ViewModel extends EventViewModel> extends BaseDialogFragment<VBinding, ViewModel> implements GeneratedComponentManager<Object> {
     private final Object componentLock = new Object();
-    private k_2 contextWrapper;
+    private ContextWrapper contextWrapper;
     private boolean hasHiltContext;
-    private volatile j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected = false;
 
     // Creates the Hilt context wrapper on first use.
     private void initComponentIfNeeded() {
         // The wrapper and hasHiltContext are set together, once per fragment instance.
         if (this.contextWrapper == null) {
-            this.contextWrapper = j_2.b(super.m(), this);
-            this.hasHiltContext = q2.d_2.O(super.m());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void J(Activity activity) {
-        super.J(activity);
-        k_2 contextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach must use the activity the wrapper was built from, so the fragment cannot
         // be retained across activities.
-        q2.d_2.h(contextWrapper == null || j_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentIfNeeded();
         // Both attach callbacks share this flag, so whichever fires first injects and the other
         // skips.
         if (!this.injected) {
             this.injected = true;
             // The entry point has nothing to inject; only the casts and the null check remain.
-            SearchReceiptEntryPoint searchReceiptEntryPoint = (SearchReceiptEntryPoint) h();
+            SearchReceiptEntryPoint searchReceiptEntryPoint = (SearchReceiptEntryPoint) generatedComponent();
             SearchReceiptDialogFragment searchReceiptDialogFragment = (SearchReceiptDialogFragment) this;
             searchReceiptEntryPoint.getClass();
         }
     }
 
     @Override
-    public final void K(Context context) {
-        super.K(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            SearchReceiptEntryPoint searchReceiptEntryPoint = (SearchReceiptEntryPoint) h();
+            SearchReceiptEntryPoint searchReceiptEntryPoint = (SearchReceiptEntryPoint) generatedComponent();
             SearchReceiptDialogFragment searchReceiptDialogFragment = (SearchReceiptDialogFragment) this;
             searchReceiptEntryPoint.getClass();
         }
     }
 
     @Override
-    public final LayoutInflater P(Bundle bundle) {
-        LayoutInflater inflater = super.P(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the wrapped context.
-        return inflater.cloneInContext(j_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field lets other threads see only a fully built
         // manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new j_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.h();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // hasHiltContext is only true once the wrapper exists, so the init call never builds one
         // from a null context.
-        if (super.m() == null && !this.hasHiltContext) {
+        if (super.getContext() == null && !this.hasHiltContext) {
             return null;
         }
         initComponentIfNeeded();
@@ -99,7 +107,7 @@ public abstract class BaseSearchReceiptDialogFragment<VBinding extends a_2, View
     }
 
     @Override
-    public final g0_2 v() {
-        return G1.d_2.b(this, super.v());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,8 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.di.component.ColorResources
-import app.resources.ThemeResources
-import by.kirich1409.viewbindingdelegate.viewBinding
+import com.google.android.material.R as MaterialR
 import com.google.android.material.textview.MaterialTextView
 import kotlinx.coroutines.launch
 import pos.mtn_pos.databinding.SearchReceiptDialogBinding
@@ -18,14 +17,18 @@ import ralmedex.core.baseViews.DialogStyle
 internal class SearchReceiptDialogFragment :
     BaseSearchReceiptDialogFragment<SearchReceiptDialogBinding, SearchReceiptViewModel>() {
 
-    override val pendingNavigation = DialogStyle(ThemeResources.ThemeOverlay_Material3_Dialog)
+    override val pendingNavigation = DialogStyle(MaterialR.style.ThemeOverlay_Material3_Dialog)
 
     /**
      * The active search-type label is scaled 1.5x, and resetLabel returns it to 1x.
      */
     private val zoomScale = 1.5f
-    override val viewModel: SearchReceiptViewModel by viewModels()
-    public override val binding: SearchReceiptDialogBinding by viewBinding(SearchReceiptDialogBinding::class.java)
+    val viewModel: SearchReceiptViewModel by viewModels()
+    lateinit var binding: SearchReceiptDialogBinding
+
+    override fun createBinding() = SearchReceiptDialogBinding.inflate(layoutInflater).also { binding = it }
+
+    override fun createViewModel() = viewModel
 
     override fun onViewReady() {
         // Collection is tied to the view lifecycle, so it stops when the dialog view is destroyed.
@@ -35,8 +38,8 @@ internal class SearchReceiptDialogFragment :
         }
     }
 
-    override fun onDialogCreated(dialog: Dialog) {
-        dialog.window?.let{ window ->
+    override fun onDialogCreated(dialog: Dialog?) {
+        dialog?.window?.let{ window ->
             window.setLayout(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -53,9 +56,9 @@ internal class SearchReceiptDialogFragment :
         }
 
         // Both back and a tap outside dismiss the dialog.
-        dialog.setCancelable(true)
+        dialog?.setCancelable(true)
 
-        dialog.setCanceledOnTouchOutside(true)
+        dialog?.setCanceledOnTouchOutside(true)
     }
 
     override fun setupViews() {
@@ -68,12 +71,12 @@ internal class SearchReceiptDialogFragment :
 
     internal fun highlightLabel(view: MaterialTextView) {
         view.animate().scaleX(zoomScale).scaleY(zoomScale).start()
-        view.setTextColor(ContextCompat.getColor(m0(), ColorResources.primary))
+        view.setTextColor(ContextCompat.getColor(requireContext(), ColorResources.primary))
     }
 
     internal fun resetLabel(view: MaterialTextView) {
         view.animate().scaleX(1f).scaleY(1f).start()
-        view.setTextColor(ContextCompat.getColor(m0(), ColorResources.black))
+        view.setTextColor(ContextCompat.getColor(requireContext(), ColorResources.black))
     }
 
 }

@@ -6,34 +6,23 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import pos.mtn_pos.R
 import pos.mtn_pos.ui.uiModels.SearchValue
 import ralmedex.core.EventViewModel
+import ralmedex.core.EventViewModel.Companion.navigateBackWithResult
 
 internal class SearchReceiptViewModel : EventViewModel() {
 
     /**
      * Starts in receipt-number mode with no error.
      */
-    private val state = MutableStateFlow(SearchReceiptUiState(SearchReceiptHelper.RECEIPT_NUMBER, null))
-    val stateFlow: StateFlow<SearchReceiptUiState> = state.asStateFlow()
+    internal val mutableState = MutableStateFlow(UiState(SearchReceiptHelper.RECEIPT_NUMBER, null))
+    val stateFlow: StateFlow<UiState> = mutableState.asStateFlow()
 
     /**
      * Flips between the two search types and clears any shown error.
      */
-    fun toggleSearchTypeCoroutine() = viewModelScope.launch {
-            state.update {
-                it.copy(
-                    searchType = when (it.searchType) {
-                        SearchReceiptHelper.RECEIPT_NUMBER -> SearchReceiptHelper.TRANSACTION_NUMBER
-                        SearchReceiptHelper.TRANSACTION_NUMBER -> SearchReceiptHelper.RECEIPT_NUMBER
-                    },
-                    error = null
-                )
-            }
-        }
+    fun toggleSearchTypeCoroutine() = viewModelScope.launch { toggleSearchType() }
 
     /**
      * Order: empty input fails first. In receipt mode the input must be digits that fit a Long and
@@ -45,7 +34,7 @@ internal class SearchReceiptViewModel : EventViewModel() {
             return
         }
 
-        if (state.value.searchType == SearchReceiptHelper.RECEIPT_NUMBER){
+        if (mutableState.value.searchType == SearchReceiptHelper.RECEIPT_NUMBER){
             // isDigitsOnly rejects signs. toLongOrNull rejects overflow, e.g.
             // "99999999999999999999" is reported as invalid.
             if (!receiptBarcode.isDigitsOnly() || receiptBarcode.toLongOrNull() == null){
@@ -62,7 +51,7 @@ internal class SearchReceiptViewModel : EventViewModel() {
         clearErrorCoroutine()
 
         "search: $receiptBarcode"
-        val currentType = state.value.searchType
+        val currentType = mutableState.value.searchType
         val searchValue = when(currentType){
             // toLong cannot fail here because receipt mode already passed validation.
             SearchReceiptHelper.RECEIPT_NUMBER -> SearchValue.ReceiptNumberValue(receiptBarcode.toLong())
@@ -78,17 +67,11 @@ internal class SearchReceiptViewModel : EventViewModel() {
         )
     }
 
-    private fun clearErrorCoroutine() = viewModelScope.launch { state.update { it.copy(error = null) } }
+    private fun clearErrorCoroutine() = viewModelScope.launch { clearError() }
 
-    private fun emptyInvoiceNumberErrorCoroutine() = viewModelScope.launch {
-            state.update { it.copy(error = R.string.error_empty_invoice_number) }
-        }
+    private fun emptyInvoiceNumberErrorCoroutine() = viewModelScope.launch { emptyInvoiceNumberError() }
 
-    private fun invalidInvoiceNumberErrorCoroutine() = viewModelScope.launch {
-            state.update { it.copy(error = R.string.error_incorrect_invoice_number) }
-        }
+    private fun invalidInvoiceNumberErrorCoroutine() = viewModelScope.launch { invalidInvoiceNumberError() }
 
-    private fun nonPositiveInvoiceNumberErrorCoroutine() = viewModelScope.launch {
-            state.update { it.copy(error = R.string.error_not_positive_invoice_number) }
-        }
+    private fun nonPositiveInvoiceNumberErrorCoroutine() = viewModelScope.launch { nonPositiveInvoiceNumberError() }
 }

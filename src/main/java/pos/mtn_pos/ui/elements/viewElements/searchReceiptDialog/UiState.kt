@@ -1,12 +1,11 @@
 package pos.mtn_pos.ui.elements.viewElements.searchReceiptDialog
 
 import androidx.annotation.StringRes
-import model.ReceiptType
 
 /**
  * error is a string resource id; null means no error is shown.
  */
 data class UiState(
-    val searchType: ReceiptType,
+    val searchType: SearchReceiptHelper,
     @StringRes val error: Int?
 )

@@ -10,20 +10,24 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.di.component.ColorResources
-import app.resources.ThemeStyles
-import by.kirich1409.viewbindingdelegate.viewBinding
+import com.google.android.material.R as MaterialR
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import pos.mtn_pos.databinding.SearchSessionDialogBinding
-import ralmedex.core.baseViews.DialogConfig
+import ralmedex.core.EventViewModel.Companion.navigateBackWithResult
+import ralmedex.core.baseViews.DialogStyle
 
 @AndroidEntryPoint
-class SearchSessionDialogFragment : BaseSearchSessionDialogFragment<SearchSessionDialogBinding, SearchSessionViewModel>() {
+class SearchSessionDialogFragment : Hilt_SearchSessionDialogFragment<SearchSessionDialogBinding, SearchSessionViewModel>() {
 
-    override val binding by viewBinding(SearchSessionDialogBinding::bind)
-    override val viewModel by viewModels<SearchSessionViewModel>()
+    lateinit var binding: SearchSessionDialogBinding
+    val viewModel by viewModels<SearchSessionViewModel>()
 
-    override val dialogConfig: DialogConfig = DialogConfig(ThemeStyles.ThemeOverlay_Material3_Dialog)
+    override fun createBinding() = SearchSessionDialogBinding.inflate(layoutInflater).also { binding = it }
+
+    override fun createViewModel() = viewModel
+
+    override val pendingNavigation = DialogStyle(MaterialR.style.ThemeOverlay_Material3_Dialog)
 
     /**
      * Collection runs on the view lifecycle, so it stops when the dialog's view is destroyed
@@ -59,8 +63,8 @@ class SearchSessionDialogFragment : BaseSearchSessionDialogFragment<SearchSessio
         } else viewModel.showSessionNumberError()
     }
 
-    override fun onDialogCreated(dialog: Dialog) {
-        dialog.window?.apply {
+    override fun onDialogCreated(dialog: Dialog?) {
+        dialog?.window?.apply {
             setLayout(
                 WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.WRAP_CONTENT
@@ -73,8 +77,8 @@ class SearchSessionDialogFragment : BaseSearchSessionDialogFragment<SearchSessio
             setBackgroundDrawableResource(ColorResources.transparent)
             decorView.setPadding(0, 0, 0, 0)
         }
-        dialog.setCancelable(true)
-        dialog.setCanceledOnTouchOutside(true)
+        dialog?.setCancelable(true)
+        dialog?.setCanceledOnTouchOutside(true)
     }
 
 }

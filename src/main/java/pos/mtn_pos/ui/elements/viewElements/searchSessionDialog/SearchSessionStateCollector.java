@@ -16,14 +16,14 @@ public final class SearchSessionStateCollector implements FlowCollector  {
         Integer error = state.getError();
         SearchSessionDialogFragment dialog = fragment;
         if (error == null) {
-            dialog.createBinding().inputField.setError(null);
+            dialog.getBinding().inputSessionNumber.setError(null);
         }
 
         Integer message = state.getError();
         if (message != null) {
             int it = message;
             // getString throws if the id is not a string resource.
-            dialog.createBinding().inputField.setError(dialog.getString(it));
+            dialog.getBinding().inputSessionNumber.setError(dialog.getString(it));
         }
 
         // Returns Unit at once, so collection never suspends here.

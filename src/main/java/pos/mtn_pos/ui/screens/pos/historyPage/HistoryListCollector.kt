@@ -5,9 +5,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import app.payment.model.ExternalHistory
 import app.payment.model.ListIsFinished
+import ralmedex.core.EventViewModel.Companion.navigate
+import ralmedex.core.EventViewModel.Companion.navigateBack
+import ralmedex.core.EventViewModel.Companion.showSnackBar
 import app.payment.model.NextTransactions
 import app.di.component.AppConstants
-import ralmedex.core.EventViewModel
 import state.DocumentListState
 
 /**
@@ -22,7 +24,7 @@ internal class HistoryListCollector(
         if (result != null) {
             // ListIsFinished sets initialLoadStarted, so startInitialLoad starts nothing more
             // until refresh clears the flag.
-            if (result == ListIsFinished) {
+            if (result == ListIsFinished.INSTANCE) {
                 model.initialLoadStarted = true
             } else if (result is NextTransactions) {
                 // Append the next page to the already loaded receipts
@@ -33,9 +35,9 @@ internal class HistoryListCollector(
                 model.receiptList = list.toList()
                 // The list is empty only if this page and every earlier page were empty.
                 if (model.receiptList.isEmpty())
-                    model.receiptsState.emit(NotFoundElementsState)
+                    model.receiptsState.emit(NotFoundElementsState.INSTANCE)
                 else
-                    model.receiptsState.emit(LoaderState(model.receiptList))
+                    model.receiptsState.emit(HistoryTransactionList(model.receiptList))
             }
             // The loader clears for either kind of result.
             model.loadingState.emit(false)
@@ -50,15 +52,15 @@ internal class HistoryListCollector(
                     model.loadHistory()
                 }
                 ErrorType.NOT_FOUND_SECRET_KEY -> {
-                    EventViewModel.navigate(model, model, AppConstants.defaultConfig.actionToSecretKey())
+                    model.navigate(AppConstants.defaultConfig.actionToSecretKey())
                 }
                 ErrorType.REFRESH_TOKEN_ERROR -> {
-                    EventViewModel.navigate(model, model, AppConstants.defaultConfig.actionToAuthorization())
+                    model.navigate(AppConstants.defaultConfig.actionToAuthorization())
                 }
                 else -> {
                     // Any other error shows its message and leaves the screen.
-                    EventViewModel.showSnackBarDefault(model, model, error.message)
-                    EventViewModel.navigateBack(model)
+                    model.showSnackBar(error.message)
+                    model.navigateBack()
                 }
             }
         }

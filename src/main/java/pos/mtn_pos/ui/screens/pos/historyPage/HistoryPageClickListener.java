@@ -13,7 +13,7 @@ final class HistoryPageClickListener implements RetryListener {
     }
 
     @Override
-    public final void onRetry() {
+    public final void onScrollEnd() {
         this.fragment.getViewModel().startInitialLoad();
     }
 }

@@ -23,10 +23,9 @@ class HistoryPageViewModel(
     val loadingFlow = loadingState.asStateFlow()
     internal var receiptList = emptyList<Receipt>()
     /**
-     * Holds LoaderState, NotFoundElementsState or JobRemote, hence Any. The fragment reacts only
-     * to the first two.
+     * Holds HistoryTransactionList, NotFoundElementsState or HistoryTransactionElement.
      */
-    internal val receiptsState = MutableStateFlow<Any>(LoaderState(receiptList))
+    internal val receiptsState = MutableStateFlow<HistoryPageElementState>(HistoryTransactionList(receiptList))
     val receiptsFlow = receiptsState.asStateFlow()
 
     internal suspend fun loadReceipt(receiptNumber: Long, transactionNumber: String) {
@@ -41,21 +40,19 @@ class HistoryPageViewModel(
         historyUseCase.loadPos(receiptList.size).collect(HistoryListCollector(this))
     }
 
+    // A page still loading is not requested twice
     fun startInitialLoad() {
-        if (!initialLoadStarted) {
-            receiptList.size
-            viewModelScope.launch { loadHistory() }
+        if (!initialLoadStarted && currentJob?.isActive != true) {
+            currentJob = viewModelScope.launch { loadHistory() }
         }
     }
 
     fun refresh() {
-        receiptList.size
+        currentJob?.cancel()
         viewModelScope.launch {
-            // The list is cleared inside the coroutine before loadHistory reads its size, so the
-            // request starts at offset 0.
-            receiptList = emptyList()
-            initialLoadStarted = false
-            loadHistory()
+            // historyInitJob clears the list before loadHistory reads its size, so the request
+            // starts at offset 0.
+            historyInitJob(this, this@HistoryPageViewModel)
         }
     }
 

@@ -5,7 +5,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import app.payment.model.Receipt
 import app.di.component.AppConstants
-import ralmedex.core.EventViewModel
+import ralmedex.core.EventViewModel.Companion.navigate
+import ralmedex.core.EventViewModel.Companion.showSnackBar
 import state.DocumentListState
 
 /**
@@ -21,14 +22,14 @@ internal class ReceiptLoadCollector(
         val result = value.item as Receipt?
         if (result != null) {
             model.loadingState.emit(false)
-            model.receiptsState.emit(JobRemote(result))
+            model.receiptsState.emit(HistoryTransactionElement(result))
         }
         val error = value.error
         if (error != null) {
             when (error.type) {
                 // The navigation branches leave loadingState unchanged.
                 ErrorType.REFRESH_TOKEN_ERROR -> {
-                    EventViewModel.navigate(model, model, AppConstants.defaultConfig.actionToAuthorization())
+                    model.navigate(AppConstants.defaultConfig.actionToAuthorization())
                 }
                 ErrorType.TIMEOUT_SERVER -> {
                     // Retry the same receipt after a short pause
@@ -38,16 +39,16 @@ internal class ReceiptLoadCollector(
                     model.loadReceipt(receiptNumber, transactionNumber)
                 }
                 ErrorType.NOT_FOUND_SECRET_KEY -> {
-                    EventViewModel.navigate(model, model, AppConstants.defaultConfig.actionToSecretKey())
+                    model.navigate(AppConstants.defaultConfig.actionToSecretKey())
                 }
                 // Missing-element and generic errors both clear the loader and show the empty
                 // state instead of a message.
                 ErrorType.NOT_FOUND_ELEMENT, ErrorType.ERROR -> {
                     model.loadingState.emit(false)
-                    model.receiptsState.emit(NotFoundElementsState)
+                    model.receiptsState.emit(NotFoundElementsState.INSTANCE)
                 }
                 else -> {
-                    EventViewModel.showSnackBarDefault(model, model, error.message)
+                    model.showSnackBar(error.message)
                 }
             }
         }

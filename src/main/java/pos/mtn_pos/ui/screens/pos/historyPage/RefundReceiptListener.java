@@ -16,17 +16,17 @@ final class RefundReceiptListener implements ReceiptClickListener {
     }
 
     @Override
-    public final void onClick(long j) {
+    public final void onRefundClick(long j) {
         // Every caseIndex value leads to the same navigation.
         switch (this.caseIndex) {
             case 0:
                 HistoryPageViewModel viewModel = this.fragment.getViewModel();
                 // The result key must match the one the refund page sets its result under.
-                EventViewModel.navigateWithResult(viewModel, new HistoryToRefundReceiptAction(j), "RefundReceiptResult", new UpdateDataResultListener(viewModel));
+                EventViewModel.Companion.navigateWithResult(viewModel, new HistoryToRefundReceiptAction(j), "RefundReceiptResult", new UpdateDataResultListener(viewModel));
                 return;
             default:
                 HistoryPageViewModel viewModel2 = this.fragment.getViewModel();
-                EventViewModel.navigateWithResult(viewModel2, new HistoryToRefundReceiptAction(j), "RefundReceiptResult", new UpdateDataResultListener(viewModel2));
+                EventViewModel.Companion.navigateWithResult(viewModel2, new HistoryToRefundReceiptAction(j), "RefundReceiptResult", new UpdateDataResultListener(viewModel2));
                 return;
         }
     }

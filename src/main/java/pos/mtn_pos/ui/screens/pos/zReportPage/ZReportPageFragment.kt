@@ -8,32 +8,32 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
 import pos.mtn_pos.R
 import pos.mtn_pos.databinding.ZReportLayoutBinding
-import ralmedex.core.EventViewModel
+import ralmedex.core.EventViewModel.Companion.navigateWithResult
 import app.zreport.ZReportAdapter
 
-class ZReportPageFragment : BaseFragment<ZReportLayoutBinding, ZReportPageViewModel>() {
+class ZReportPageFragment : ZReportPageFragmentBase<ZReportLayoutBinding, ZReportPageViewModel>() {
 
-    private val viewModel: ZReportPageViewModel by viewModels()
-    override val binding: ZReportLayoutBinding by viewBinding()
+    override val viewModel: ZReportPageViewModel by viewModels()
+    lateinit var binding: ZReportLayoutBinding
+
+    override fun createBinding() = ZReportLayoutBinding.inflate(layoutInflater).also { binding = it }
 
     lateinit var adapter: ZReportAdapter
 
-    override fun provideViewModel(): EventViewModel = viewModel
-
-    override fun setupViews() {
+    override fun initViews() {
         binding.zReportRv.layoutManager = LinearLayoutManager(requireContext())
         binding.zrpToolbar.setOnMenuItemClickListener { item ->
             if (item.itemId == R.id.search_button) {
                 // Opens the session search dialog and reloads the report for the chosen session
                 with(viewModel) {
-                    navigateForResult(
+                    navigateWithResult(
                         ActionOnlyNavDirections(R.id.action_ZReportPageFragment_to_searchSessionDialogFragment),
-                        "SearchSessionResult"
-                    ) { sessionNumber -> loadReport(sessionNumber) }
+                        "SearchSessionResult",
+                        SessionNumberBundleLambda(this)
+                    )
                 }
                 // Returning true marks the click as handled; false leaves other items to other
                 // handlers.
@@ -46,16 +46,16 @@ class ZReportPageFragment : BaseFragment<ZReportLayoutBinding, ZReportPageViewMo
     }
 
 
-    override fun observeState() {
+    override fun onViewsReady() {
         // repeatOnLifecycle collects only while STARTED and cancels on STOP, so views are never
         // touched while stopped.
         viewLifecycleOwner.lifecycleScope.launch {
         viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED){
             viewModel.eventFlow.collect {
-                // true means the report has rows: headers shown and the empty-state view hidden;
+                // true means the report is empty: headers hidden and the empty-state view shown;
                 // false inverts both.
-                val visibility = if (it) View.VISIBLE else View.GONE
-                val visibilityReverse = if (it) View.GONE else View.VISIBLE
+                val visibility = if (it) View.GONE else View.VISIBLE
+                val visibilityReverse = if (it) View.VISIBLE else View.GONE
                 binding.headerTitleGroup.visibility = visibility
                 binding.nothingFoundReport.visibility = visibilityReverse
             }

@@ -10,41 +10,37 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import pos.mtn.domain.useCases.posUseCases.SessionStatusUseCase
 import ralmedex.core.EventViewModel
+import ralmedex.core.EventViewModel.Companion.showLoader
 
 class ZReportPageViewModel(
     private val useCase: SessionStatusUseCase
 ) : EventViewModel() {
 
-    private val mutableReport = MutableStateFlow(
+    internal val mutableReport = MutableStateFlow(
         ZReportUiState(zReport = arrayListOf(), searchSession = 0)
     )
     val report: StateFlow<ZReportUiState> = mutableReport.asStateFlow()
 
     /**
      * A rendezvous channel: each send suspends until the fragment collects, so an event waits
-     * while the view is stopped.
+     * while the view is stopped. true means the report is empty.
      */
-    private val eventChannel: Channel<Boolean> = Channel()
+    internal val eventChannel: Channel<Boolean> = Channel()
     val eventFlow: Flow<Boolean> = eventChannel.receiveAsFlow()
 
     init {
-        showLoader { hideLoader() }
-        // Session 0 is the same value the fragment shows as no session.
-        viewModelScope.launch { loadZReport(0L) }
+        // Session 0 is the current session, which the fragment shows as no session.
+        loadReport(0L)
     }
 
+    // Cancelling the loader hides it and leaves the page
     fun loadReport(sessionNumber: Long) {
-        showLoader { hideLoader() }
-        viewModelScope.launch { loadZReport(sessionNumber) }
+        showLoader(ZReportPageInitLambda(this))
+        viewModelScope.launch { loadZReportCoroutine(this@ZReportPageViewModel, sessionNumber) }
     }
 
-    private suspend fun loadZReport(sessionNumber: Long) {
-        useCase.getZReport(sessionNumber).collect { zReport ->
-            mutableReport.value = ZReportUiState(zReport = zReport, searchSession = sessionNumber)
-            eventChannel.send(zReport.isNotEmpty())
-            // The loader hides only after the empty/non-empty event has been received, because
-            // send suspends until then.
-            hideLoader()
-        }
+    // Rows, the empty flag and the loader are set by ZReportResponseCollector; errors retry or leave
+    internal suspend fun fetchReport(sessionNumber: Long) {
+        useCase.loadSession(sessionNumber).collect(ZReportResponseCollector(this, sessionNumber))
     }
 }

@@ -5,25 +5,26 @@ import errors.ErrorType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import navigation.NavGraphDirections
-import ralmedex.core.hideLoader
-import ralmedex.core.navigate
-import ralmedex.core.navigateBack
-import ralmedex.core.showSnackBarDefault
-import state.DocumentListState
+import app.payment.model.ZReport
+import events.Event
+import ralmedex.core.EventViewModel.Companion.hideLoader
+import ralmedex.core.EventViewModel.Companion.navigate
+import ralmedex.core.EventViewModel.Companion.navigateBack
+import ralmedex.core.EventViewModel.Companion.showSnackBar
 
 internal class ZReportResponseCollector(
 	private	val	viewModel:	ZReportPageViewModel,
 	private	val	sessionNumber:	Long,
-) :	FlowCollector<DocumentListState>	{
+) :	FlowCollector<Event<ZReport>>	{
 
 	suspend	fun	handleResponse(
-		response:	DocumentListState,
+		response:	Event<ZReport>,
 	)	{
-		// A response with a null zReport skips this block; only its error, if any, is then
+		// A response with a null report skips this block; only its error, if any, is then
 		// handled.
-		response.zReport?.let {
-			// Zero invoices clear the rows and send true; any other count sends false after the
-			// rows are built.
+		response.data?.let {
+			// Zero invoices clear the rows and send true (empty); any other count sends false after
+			// the rows are built.
 			if	(it.invoices	==	0L) {
 				viewModel.eventChannel.send(true)
 				viewModel.mutableReport.emit(value	=	viewModel.mutableReport.value.copy(zReport	=	ArrayList()))
@@ -35,18 +36,18 @@ internal class ZReportResponseCollector(
 
 				it.groups.forEach { item	->
 					val	zReportItem	=	ZReportRow(
-						description	=	item.description,
-						invoices	=	item.invoices.toString(),
+						title	=	item.description,
+						countTransactions	=	item.invoices.toString(),
 						amount	=	item.amount,
-						isTotal	=	false
+						endingLine	=	false
 					)
 					zReport.add(zReportItem)
 				}
 				val	zReportTotal	=	ZReportRow(
-					description	=	"",
-					invoices	=	it.invoices.toString(),
+					title	=	"",
+					countTransactions	=	it.invoices.toString(),
 					amount	=	it.amount,
-					isTotal	=	true
+					endingLine	=	true
 				)
 				zReport.add(zReportTotal)
 
@@ -71,14 +72,14 @@ internal class ZReportResponseCollector(
 					viewModel.fetchReport(sessionNumber)
 				}
 				ErrorType.TICKET_EXPIRED	->	{
-					viewModel.navigate(viewModel, NavGraphDirections.actionTicketExpired())
+					viewModel.navigate(NavGraphDirections.actionTicketExpired())
 				}
 				ErrorType.UNAUTHORIZED_ACCESS	->	{
-					viewModel.navigate(viewModel,	NavGraphDirections.actionUnauthorizedAccess())
+					viewModel.navigate(NavGraphDirections.actionUnauthorizedAccess())
 				}
 				else	->	{
 					// Any other error shows its message, hides the loader and leaves the page.
-					viewModel.showSnackBarDefault(viewModel,	message	=	error.message)
+					viewModel.showSnackBar(message	=	error.message)
 					viewModel.hideLoader()
 					viewModel.navigateBack()
 				}

@@ -1,12 +1,11 @@
 package pos.mtn_pos.ui.screens.pos.zReportPage
 
-import androidx.fragment.app.B0_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 
 /**
- * Supplies the default ViewModel factory; uses the fragment's own when the B0_2.h result is not a
+ * Supplies the default ViewModel factory; uses the fragment's own when the owner is not a
  * HasDefaultViewModelProviderFactory.
  */
 class ZReportViewModelFactoryLambda(
@@ -15,5 +14,5 @@ class ZReportViewModelFactoryLambda(
 ) :	()	->	Any {
 
 	override	fun	invoke():	Any	=
-		(B0_2.h(ownerDelegate)	as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory	?:	fragment.defaultViewModelProviderFactory
+		(ownerDelegate.value	as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory	?:	fragment.defaultViewModelProviderFactory
 }

@@ -7,21 +7,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.LayoutBinding;
-import component.ComponentProvider;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import factory.ViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import ralmedex.core.EventViewModel;
 import ralmedex.core.baseViews.BaseFragment;
-import util.ReceiptType;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that builds its Hilt component lazily and runs injection at most once per
  * instance. The lifecycle hooks are final, so subclasses cannot bypass this.
  */
-public abstract class InitRefundPageHiltBase<VBinding extends LayoutBinding, ViewModel extends EventViewModel> extends BaseFragment<VBinding, ViewModel> implements ComponentProvider {
-   private ViewComponentManager.FragmentContextWrapper componentManager;
+public abstract class InitRefundPageHiltBase<VBinding extends ViewBinding, ViewModel extends EventViewModel> extends BaseFragment<VBinding, ViewModel> implements GeneratedComponentManager<Object> {
+   private ContextWrapper componentManager;
    private boolean parentContextChecked;
    private volatile FragmentComponentManager componentManagerCache;
    private final Object componentLock;
@@ -39,7 +40,7 @@ public abstract class InitRefundPageHiltBase<VBinding extends LayoutBinding, Vie
    private void setupComponent() {
       if (this.componentManager == null) {
          this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.parentContextChecked = ReceiptType.isGetContextFixDisabled(super.getContext());
+         this.parentContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -56,7 +57,7 @@ public abstract class InitRefundPageHiltBase<VBinding extends LayoutBinding, Vie
          sameActivity = false;
       }
 
-      ReceiptType.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.setupComponent();
       // Both onAttach overloads can run during one attach, and this flag limits injection to a
       // single run.
@@ -121,6 +122,6 @@ public abstract class InitRefundPageHiltBase<VBinding extends LayoutBinding, Vie
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so that view models are created through the Hilt component.
-      return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -1,11 +1,11 @@
 package pos.mtn_pos.ui.screens.pos.refundReceiptPages.initRefundPage
 
 import kotlinx.coroutines.flow.collect
-import ralmedex.core.navigateBack
+import ralmedex.core.EventViewModel.Companion.navigateBack
 
-// Runs the refund for the selected receipt, if any, and leaves the page afterwards.
+// Cancels the pending refund of the selected receipt, if any, and leaves the page afterwards.
 internal suspend fun loadRefund(model: RefundReceiptPageViewModel) {
-    val rn = model.getSelectedReceiptNumber()
+    val rn = model.selectedReceiptNumber
     // Without a selected receipt, the page closes and no refund is requested.
     if (rn == null) {
         model.navigateBack()
@@ -13,7 +13,7 @@ internal suspend fun loadRefund(model: RefundReceiptPageViewModel) {
     }
 
     model
-        .getPaymentUseCase
+        .paymentUseCase
         .getRefundByReceiptNumber(rn.toLong())
         .collect()
     model.navigateBack()

@@ -8,17 +8,19 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import pos.mtn.domain.useCases.posUseCases.paymentUseCases.PaymentUseCase
-import resources.Strings
+import app.di.component.StringIds
 import ralmedex.core.EventViewModel
+import ralmedex.core.EventViewModel.Companion.navigateBack
+import ralmedex.core.EventViewModel.Companion.showSnackBar
 import snackbar.ErrorStyle
 
 class RefundReceiptPageViewModel(
-    private val paymentUseCase: PaymentUseCase,
-    private val amountDecorator: AmountDecorator,
+    internal val paymentUseCase: PaymentUseCase,
+    internal val amountDecorator: AmountDecorator,
     savedStateHandle: SavedStateHandle
 ) : EventViewModel() {
 
-    private val receiptNumber: Long
+    internal val receiptNumber: Long
 
     /**
      * Fails at construction when the navigation argument is absent or null.
@@ -29,22 +31,22 @@ class RefundReceiptPageViewModel(
         }
         val receiptNumberArgument = savedStateHandle.get<Long>("receiptNumber")
             ?: throw IllegalArgumentException("Argument \"receiptNumber\" of type long does not support null values")
-        receiptNumber = RefundReceiptFragmentArgs(receiptNumberArgument).receiptNumber
+        receiptNumber = receiptNumberArgument
     }
 
     /**
      * Starts in loading, so progress shows before the first receipt result arrives.
      */
-    private val mutableState = MutableStateFlow<RefundInitState>(IsLoadingState)
+    internal val mutableState = MutableStateFlow<RefundInitState>(RefundInitState.IsLoading)
     val uiState: StateFlow<RefundInitState> = mutableState.asStateFlow()
 
     /**
-     * The confirm button starts disabled.
+     * True while the refund is being confirmed: the confirm button is disabled and the loader shows.
      */
-    private val mutableEnabled = MutableStateFlow(false)
+    internal val mutableEnabled = MutableStateFlow(false)
     val enabledState: StateFlow<Boolean> = mutableEnabled.asStateFlow()
 
-    private var selectedReceiptNumber: Long? = null
+    internal var selectedReceiptNumber: Long? = null
 
     /**
      * Placed after the state fields because initializers run in textual order, so the flows exist
@@ -52,20 +54,21 @@ class RefundReceiptPageViewModel(
      */
     init {
         viewModelScope.launch {
-            loadReceipt()
+            initWait(this@RefundReceiptPageViewModel)
         }
     }
 
-    private suspend fun loadReceipt() {
-        // With no selection yet, zero is passed as the second receipt number.
-        paymentUseCase.getPaymentByReceipts(receiptNumber, selectedReceiptNumber ?: 0).collect(
+    // Confirms the refund previewed by loadFees
+    internal suspend fun loadReceipt() {
+        paymentUseCase.getPaymentByReceipts(receiptNumber, selectedReceiptNumber ?: 0L).collect(
             RefundStateCollector(this@RefundReceiptPageViewModel)
         )
     }
 
-    suspend fun loadFees(useCaseCode: Long) {
-        paymentUseCase.getPaymentByReceiptNumber(useCaseCode).collect(
-            RefundSubmitCollector(this@RefundReceiptPageViewModel, useCaseCode)
+    // Asks the server for the refund preview of the receipt
+    suspend fun loadFees(number: Long) {
+        paymentUseCase.getPaymentByReceiptNumber(number).collect(
+            RefundSubmitCollector(this@RefundReceiptPageViewModel, number)
         )
     }
 
@@ -74,7 +77,7 @@ class RefundReceiptPageViewModel(
      */
     fun submitRefund() {
         if (selectedReceiptNumber == null) {
-            showSnackBar(Strings.something_went_wrong, ErrorStyle)
+            showSnackBar(StringIds.something_went_wrong, ErrorStyle)
             navigateBack()
         }
         else viewModelScope.launch {

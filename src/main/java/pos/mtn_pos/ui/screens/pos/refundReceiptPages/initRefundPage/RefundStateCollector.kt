@@ -2,19 +2,17 @@ package pos.mtn_pos.ui.screens.pos.refundReceiptPages.initRefundPage
 
 import androidx.core.os.bundleOf
 import errors.ErrorType
-import formatting.toDisplayString
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import app.payment.model.RefundResultData
 import pos.mtn_pos.ui.uiModels.StringArgs
 import app.di.component.AppConstants
 import app.di.component.StringIds
-import ralmedex.core.hideLoader
-import ralmedex.core.navigate
-import ralmedex.core.navigateBack
-import ralmedex.core.navigateBackWithResult
-import ralmedex.core.showSnackBar
-import ralmedex.core.showSnackBarDefault
+import ralmedex.core.EventViewModel.Companion.hideLoader
+import ralmedex.core.EventViewModel.Companion.navigate
+import ralmedex.core.EventViewModel.Companion.navigateBack
+import ralmedex.core.EventViewModel.Companion.navigateBackWithResult
+import ralmedex.core.EventViewModel.Companion.showSnackBar
 import snackbar.SnackBarColor
 import state.DocumentListState
 
@@ -27,20 +25,20 @@ internal class RefundStateCollector(
     override suspend fun emit(value: DocumentListState<RefundResultData>) {
         value.result?.let { result ->
             viewModel.showSnackBar(
-                args = StringArgs(
-                    listArgs = listOf(
-                        viewModel.receiptNumber.toDisplayString(),
-                        viewModel.amountDecorator.format(result.numberOfRefundReceipt)
+                message = StringArgs(
+                    arguments = listOf(
+                        viewModel.receiptNumber.toString(),
+                        viewModel.amountDecorator.format(result.refundAmount)
                     ),
                     id = StringIds.invoice_in_amount_of_has_been_canceled
                 ),
-                color = SnackBarColor.SUCCESS
+                type = SnackBarColor.SUCCESS
             )
 
             // Sends "updateData" = true under "RefundReceiptResult" so the previous screen knows
             // to reload its data.
             viewModel.navigateBackWithResult(
-                key = "RefundReceiptResult",
+                requestKey = "RefundReceiptResult",
                 result = bundleOf("updateData" to true)
             )
             // Sets the enabled flag to false once a refund result has arrived.
@@ -69,7 +67,7 @@ internal class RefundStateCollector(
 
                 else -> viewModel.run {
                     // Every other error type shows its message and closes the screen.
-                    showSnackBarDefault(error.message)
+                    showSnackBar(error.message)
                     navigateBack()
                 }
             }

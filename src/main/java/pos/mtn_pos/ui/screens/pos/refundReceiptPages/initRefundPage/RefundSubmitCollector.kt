@@ -5,9 +5,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import app.payment.model.RefundReceiptData
 import app.di.component.AppConstants
-import ralmedex.core.navigate
-import ralmedex.core.navigateBack
-import ralmedex.core.showSnackBarDefault
+import ralmedex.core.EventViewModel.Companion.navigate
+import ralmedex.core.EventViewModel.Companion.navigateBack
+import ralmedex.core.EventViewModel.Companion.showSnackBar
 import state.DocumentListState
 
 /**
@@ -21,14 +21,14 @@ internal class RefundSubmitCollector(
     override suspend fun emit(value: DocumentListState<RefundReceiptData>) {
         // The refund receipt number is stored before the preview state is emitted.
         value.result?.let { result ->
-            viewModel.setSelectedReceiptNumber(number = result.numberOfRefundReceipt)
+            viewModel.selectedReceiptNumber = result.numberOfRefundReceipt
             // Builds the preview from the server result, with the refund amount formatted for
             // display.
             viewModel.mutableState.emit(
-                value = RefundShowData(
-                    refundAmount = viewModel.amountDecorator.format(result.resultRefundAmount),
+                value = RefundInitState.ShowData(
+                    amount = viewModel.amountDecorator.format(result.resultRefundAmount),
                     fields = result.parameters,
-                    numberOfCancellingReceipt = result.numberOfCancellingReceipt
+                    receiptNumber = result.numberOfCancellingReceipt
                 )
             )
         }
@@ -50,7 +50,7 @@ internal class RefundSubmitCollector(
                 }
 
                 else -> viewModel.run {
-                    showSnackBarDefault(error.message)
+                    showSnackBar(error.message)
                     navigateBack()
                 }
             }

@@ -2,7 +2,6 @@ package pos.mtn_pos.ui.screens.pos.refundReceiptPages.initRefundPage
 
 import app.ui.recycler.DataFieldAdapter
 import dialogs.LoaderDialog
-import extensions.format
 import extensions.hide
 import extensions.show
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,31 +22,31 @@ constructor(private val fragment: RefundReceiptPageFragment, private val branch:
             // Values that are neither state, such as null, leave the view unchanged.
             when (value) {
                 RefundInitState.IsLoading -> {
-                    fragment.createBinding().dataGroup.hide()
-                    val anim = fragment.createBinding().loading
+                    fragment.binding.dataGroup.hide()
+                    val anim = fragment.binding.loading
                     anim.setAnimation("anim/loading2.json")
                     // A repeat count of -1 loops the animation until the data state cancels it.
                     anim.repeatCount = -1
-                    fragment.createBinding().loading.playAnimation()
-                    fragment.createBinding().loading.show()
+                    fragment.binding.loading.playAnimation()
+                    fragment.binding.loading.show()
                 }
 
                 is RefundInitState.ShowData -> {
-                    fragment.createBinding().invoiceText.text =
+                    fragment.binding.refundReceiptNumber.text =
                         fragment.requireContext().resources
                             .getString(
                                 StringIds.invoice_num,
-                                value.receiptNumber.format(),
+                                value.receiptNumber.toString(),
                             )
-                    fragment.createBinding().recyclerView.adapter =
+                    fragment.binding.rvDataFields.adapter =
                         DataFieldAdapter().apply {
                             submitList(value.fields)
                         }
 
-                    fragment.createBinding().loading.cancelAnimation()
-                    fragment.createBinding().loading.hide()
-                    fragment.createBinding().dataGroup.show()
-                    fragment.createBinding().amount.text = value.amount
+                    fragment.binding.loading.cancelAnimation()
+                    fragment.binding.loading.hide()
+                    fragment.binding.dataGroup.show()
+                    fragment.binding.historyFieldAmount.text = value.amount
                 }
             }
 
@@ -57,7 +56,7 @@ constructor(private val fragment: RefundReceiptPageFragment, private val branch:
 
         // Throws if a non-Boolean reaches branch 1.
         value as Boolean
-        fragment.createBinding().button.isEnabled = !value
+        fragment.binding.btnConfirm.isEnabled = !value
         if (value) {
             val act = fragment.requireActivity()
             if (act is LoaderHost) {
