@@ -1,7 +1,7 @@
 package session
 
 /**
- * The local open state of the session, stored by name; CLOSE comes first (SessionUseCases reads the ordinal).
+ * The local open state of the session; SessionUseCases reads the ordinal (CLOSE 0, OPEN 1).
  */
 enum class SessionData {
     CLOSE,
