@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import pos.mtn_pos.databinding.ZReportRowBinding
 
-import extensions.hide
-import extensions.show
+import app.extensions.hide
+import app.extensions.show
 
 /**
  * Binds one ZReportRow; the adapter is held so every row formats amounts with the same

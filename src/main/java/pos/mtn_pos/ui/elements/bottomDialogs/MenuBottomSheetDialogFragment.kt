@@ -7,18 +7,19 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.ActionOnlyNavDirections
+import by.kirich1409.viewbindingdelegate.CreateMethod
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.airbnb.lottie.LottieDrawable
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import extensions.hide
-import extensions.show
+import app.extensions.hide
+import app.extensions.show
 import mask.PosNumberBinder
 import pos.mtn.domain.useCases.posUseCases.SessionClosed
 import pos.mtn.domain.useCases.posUseCases.SessionOpen
 import pos.mtn_pos.R
 import pos.mtn_pos.databinding.MenuBottomSheetLayoutBinding
 import pos.mtn_pos.ui.screens.MainActivity
-import ralmedex.core.EventViewModel.Companion.navigate
 
 /**
  * Menu sheet showing the POS number, the session state and a language switch; every button action
@@ -26,10 +27,8 @@ import ralmedex.core.EventViewModel.Companion.navigate
  */
 class MenuBottomSheetDialogFragment : BaseMenuBottomDialogFragment<MenuBottomSheetLayoutBinding, MenuBottomViewModel>() {
 
-    lateinit var binding: MenuBottomSheetLayoutBinding
+    override val binding: MenuBottomSheetLayoutBinding by viewBinding(CreateMethod.INFLATE)
     val viewModel: MenuBottomViewModel by viewModels()
-
-    override fun createBinding() = MenuBottomSheetLayoutBinding.inflate(layoutInflater).also { binding = it }
 
     override fun createViewModel() = viewModel
     /**

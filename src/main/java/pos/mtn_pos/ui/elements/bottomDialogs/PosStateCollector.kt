@@ -1,13 +1,13 @@
 package pos.mtn_pos.ui.elements.bottomDialogs
 
 import app.payment.model.Session
-import events.Event
+import state.DocumentListState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import session.SessionData
 
-internal class PosStateCollector(private val viewModel: MenuBottomViewModel): FlowCollector<Event<Session>> {
-    override suspend fun emit(value: Event<Session>) {
+internal class PosStateCollector(private val viewModel: MenuBottomViewModel): FlowCollector<DocumentListState<Session>> {
+    override suspend fun emit(value: DocumentListState<Session>) {
         // A reported session is closed, then state is refreshed with loading cleared.
         if (value.data != null) {
             viewModel.posUseCases.setSession(SessionData.CLOSE)

@@ -10,6 +10,8 @@ import androidx.lifecycle.lifecycleScope
 import app.di.component.ColorResources
 import com.google.android.material.R as MaterialR
 import com.google.android.material.textview.MaterialTextView
+import by.kirich1409.viewbindingdelegate.CreateMethod
+import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
 import pos.mtn_pos.databinding.SearchReceiptDialogBinding
 import ralmedex.core.baseViews.DialogStyle
@@ -17,16 +19,14 @@ import ralmedex.core.baseViews.DialogStyle
 internal class SearchReceiptDialogFragment :
     BaseSearchReceiptDialogFragment<SearchReceiptDialogBinding, SearchReceiptViewModel>() {
 
-    override val pendingNavigation = DialogStyle(MaterialR.style.ThemeOverlay_Material3_Dialog)
+    override val dialogConfig = DialogStyle(0, MaterialR.style.ThemeOverlay_Material3_Dialog)
 
     /**
      * The active search-type label is scaled 1.5x, and resetLabel returns it to 1x.
      */
     private val zoomScale = 1.5f
     val viewModel: SearchReceiptViewModel by viewModels()
-    lateinit var binding: SearchReceiptDialogBinding
-
-    override fun createBinding() = SearchReceiptDialogBinding.inflate(layoutInflater).also { binding = it }
+    public override val binding: SearchReceiptDialogBinding by viewBinding(SearchReceiptDialogBinding::class.java, CreateMethod.INFLATE)
 
     override fun createViewModel() = viewModel
 
@@ -38,8 +38,8 @@ internal class SearchReceiptDialogFragment :
         }
     }
 
-    override fun onDialogCreated(dialog: Dialog?) {
-        dialog?.window?.let{ window ->
+    override fun onDialogCreated(dialog: Dialog) {
+        dialog.window?.let{ window ->
             window.setLayout(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -56,9 +56,9 @@ internal class SearchReceiptDialogFragment :
         }
 
         // Both back and a tap outside dismiss the dialog.
-        dialog?.setCancelable(true)
+        dialog.setCancelable(true)
 
-        dialog?.setCanceledOnTouchOutside(true)
+        dialog.setCanceledOnTouchOutside(true)
     }
 
     override fun setupViews() {

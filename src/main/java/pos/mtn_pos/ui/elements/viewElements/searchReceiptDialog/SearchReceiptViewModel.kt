@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import pos.mtn_pos.ui.uiModels.SearchValue
 import ralmedex.core.EventViewModel
-import ralmedex.core.EventViewModel.Companion.navigateBackWithResult
 
 internal class SearchReceiptViewModel : EventViewModel() {
 

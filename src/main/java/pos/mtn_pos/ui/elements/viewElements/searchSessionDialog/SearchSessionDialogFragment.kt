@@ -12,22 +12,21 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.di.component.ColorResources
 import com.google.android.material.R as MaterialR
 import dagger.hilt.android.AndroidEntryPoint
+import by.kirich1409.viewbindingdelegate.CreateMethod
+import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
 import pos.mtn_pos.databinding.SearchSessionDialogBinding
-import ralmedex.core.EventViewModel.Companion.navigateBackWithResult
 import ralmedex.core.baseViews.DialogStyle
 
 @AndroidEntryPoint
 class SearchSessionDialogFragment : Hilt_SearchSessionDialogFragment<SearchSessionDialogBinding, SearchSessionViewModel>() {
 
-    lateinit var binding: SearchSessionDialogBinding
+    override val binding by viewBinding(SearchSessionDialogBinding::class.java, CreateMethod.INFLATE)
     val viewModel by viewModels<SearchSessionViewModel>()
-
-    override fun createBinding() = SearchSessionDialogBinding.inflate(layoutInflater).also { binding = it }
 
     override fun createViewModel() = viewModel
 
-    override val pendingNavigation = DialogStyle(MaterialR.style.ThemeOverlay_Material3_Dialog)
+    override val dialogConfig: DialogStyle = DialogStyle(0, MaterialR.style.ThemeOverlay_Material3_Dialog)
 
     /**
      * Collection runs on the view lifecycle, so it stops when the dialog's view is destroyed
@@ -63,8 +62,8 @@ class SearchSessionDialogFragment : Hilt_SearchSessionDialogFragment<SearchSessi
         } else viewModel.showSessionNumberError()
     }
 
-    override fun onDialogCreated(dialog: Dialog?) {
-        dialog?.window?.apply {
+    override fun onDialogCreated(dialog: Dialog) {
+        dialog.window?.apply {
             setLayout(
                 WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.WRAP_CONTENT
@@ -77,8 +76,8 @@ class SearchSessionDialogFragment : Hilt_SearchSessionDialogFragment<SearchSessi
             setBackgroundDrawableResource(ColorResources.transparent)
             decorView.setPadding(0, 0, 0, 0)
         }
-        dialog?.setCancelable(true)
-        dialog?.setCanceledOnTouchOutside(true)
+        dialog.setCancelable(true)
+        dialog.setCanceledOnTouchOutside(true)
     }
 
 }

@@ -1,13 +1,10 @@
 package pos.mtn_pos.ui.screens.pos.historyPage
 
-import error.ErrorType
+import errors.ErrorType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import app.payment.model.ExternalHistory
 import app.payment.model.ListIsFinished
-import ralmedex.core.EventViewModel.Companion.navigate
-import ralmedex.core.EventViewModel.Companion.navigateBack
-import ralmedex.core.EventViewModel.Companion.showSnackBar
 import app.payment.model.NextTransactions
 import app.di.component.AppConstants
 import state.DocumentListState
@@ -18,9 +15,9 @@ import state.DocumentListState
  */
 internal class HistoryListCollector(
     private val model: HistoryPageViewModel,
-) : FlowCollector<DocumentListState> {
-    override suspend fun emit(value: DocumentListState) {
-        val result = value.item as ExternalHistory?
+) : FlowCollector<DocumentListState<*>> {
+    override suspend fun emit(value: DocumentListState<*>) {
+        val result = value.data as ExternalHistory?
         if (result != null) {
             // ListIsFinished sets initialLoadStarted, so startInitialLoad starts nothing more
             // until refresh clears the flag.
@@ -31,7 +28,7 @@ internal class HistoryListCollector(
                 val list = model.receiptList.toMutableList()
                 // Example: 20 receipts loaded plus a page of 20 gives 40, and the next loadHistory
                 // asks from offset 40.
-                list += result.receipts
+                list += result.receipts.filterNotNull()
                 model.receiptList = list.toList()
                 // The list is empty only if this page and every earlier page were empty.
                 if (model.receiptList.isEmpty())
@@ -44,22 +41,22 @@ internal class HistoryListCollector(
         }
         val error = value.error
         if (error != null) {
-            when (error.type) {
-                ErrorType.NO_CONNECTED, ErrorType.TIMEOUT_SERVER -> {
+            when (error.code) {
+                ErrorType.CONNECTION_ERROR, ErrorType.GATEWAY_TIMEOUT -> {
                     // Retry loading after a short pause
                     delay(3000)
                     // receiptList.size is unchanged, so the same page is requested again.
                     model.loadHistory()
                 }
-                ErrorType.NOT_FOUND_SECRET_KEY -> {
-                    model.navigate(AppConstants.defaultConfig.actionToSecretKey())
+                ErrorType.NOT_ACTIVATED_ERROR -> {
+                    model.navigate(AppConstants.defaultConfig.actionGlobalTerminalActivateFragment())
                 }
-                ErrorType.REFRESH_TOKEN_ERROR -> {
-                    model.navigate(AppConstants.defaultConfig.actionToAuthorization())
+                ErrorType.PERMISSION_DENIED -> {
+                    model.navigate(AppConstants.defaultConfig.actionGlobalBlockedPageFragment())
                 }
                 else -> {
                     // Any other error shows its message and leaves the screen.
-                    model.showSnackBar(error.message)
+                    model.showSnackBarDefault(error.message)
                     model.navigateBack()
                 }
             }

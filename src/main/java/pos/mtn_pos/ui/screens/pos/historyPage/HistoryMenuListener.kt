@@ -5,7 +5,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.navigation.ActionOnlyNavDirections
 import app.di.component.IdResources
-import ralmedex.core.EventViewModel.Companion.navigateWithResult
 
 class HistoryMenuListener(private val fragment: HistoryPageFragment) : Toolbar.OnMenuItemClickListener,
     SwipeRefreshLayout.OnRefreshListener {

@@ -6,17 +6,17 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import by.kirich1409.viewbindingdelegate.CreateMethod
+import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
 import app.ui.recycler.HistoryAdapter
 import pos.mtn_pos.databinding.HistoryFragmentBinding
 
 class HistoryPageFragment :
     HistoryPageFragmentBase<HistoryFragmentBinding, HistoryPageViewModel>() {
-    lateinit var binding: HistoryFragmentBinding
-    public override val viewModel by viewModels<HistoryPageViewModel>()
+    override val binding by viewBinding(HistoryFragmentBinding::class.java, CreateMethod.INFLATE)
+    override val viewModel by viewModels<HistoryPageViewModel>()
     lateinit var adapter: HistoryAdapter
-
-    override fun createBinding() = HistoryFragmentBinding.inflate(layoutInflater).also { binding = it }
 
     /**
      * Each flow gets its own coroutine tied to the view lifecycle, so collection ends when the

@@ -2,6 +2,7 @@ package pos.mtn_pos.ui.screens.pos.historyPage
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -9,6 +10,7 @@ import app.payment.model.Receipt
 import pos.mtn.domain.useCases.posUseCases.PosInfoUseCase
 import pos.mtn.domain.useCases.posUseCases.paymentUseCases.CancelPaymentUseCase
 import ralmedex.core.EventViewModel
+import state.DocumentListState
 
 class HistoryPageViewModel(
     private val historyUseCase: PosInfoUseCase,
@@ -29,7 +31,7 @@ class HistoryPageViewModel(
     val receiptsFlow = receiptsState.asStateFlow()
 
     internal suspend fun loadReceipt(receiptNumber: Long, transactionNumber: String) {
-        paymentUseCase.cancelPayment(receiptNumber, transactionNumber)
+        (paymentUseCase.cancelPayment(receiptNumber, transactionNumber) as Flow<DocumentListState<*>>)
             .collect(collector = ReceiptLoadCollector(this, receiptNumber, transactionNumber))
     }
 
@@ -37,7 +39,7 @@ class HistoryPageViewModel(
     internal suspend fun loadHistory() {
         receiptList.size
         // The offset is the number of receipts already loaded, so it is 0 right after refresh.
-        historyUseCase.loadPos(receiptList.size).collect(HistoryListCollector(this))
+        (historyUseCase.loadPos(receiptList.size) as Flow<DocumentListState<*>>).collect(HistoryListCollector(this))
     }
 
     // A page still loading is not requested twice

@@ -1,8 +1,8 @@
 package pos.mtn_pos.ui.screens.pos.historyPage
 
 import kotlinx.coroutines.flow.FlowCollector
-import extensions.hide
-import extensions.show
+import app.extensions.hide
+import app.extensions.show
 
 // Mode 0 renders the history state, any other mode the loading flag.
 class HistoryStateCollector(

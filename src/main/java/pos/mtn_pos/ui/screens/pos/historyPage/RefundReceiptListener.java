@@ -1,7 +1,6 @@
 package pos.mtn_pos.ui.screens.pos.historyPage;
 
 import recycler.ReceiptClickListener;
-import ralmedex.core.EventViewModel;
 
 /**
  * Opens the refund-receipt page for the clicked receipt and listens for its "RefundReceiptResult".
@@ -22,11 +21,11 @@ final class RefundReceiptListener implements ReceiptClickListener {
             case 0:
                 HistoryPageViewModel viewModel = this.fragment.getViewModel();
                 // The result key must match the one the refund page sets its result under.
-                EventViewModel.Companion.navigateWithResult(viewModel, new HistoryToRefundReceiptAction(j), "RefundReceiptResult", new UpdateDataResultListener(viewModel));
+                viewModel.navigateWithResult(new HistoryToRefundReceiptAction(j), "RefundReceiptResult", new UpdateDataResultListener(viewModel));
                 return;
             default:
                 HistoryPageViewModel viewModel2 = this.fragment.getViewModel();
-                EventViewModel.Companion.navigateWithResult(viewModel2, new HistoryToRefundReceiptAction(j), "RefundReceiptResult", new UpdateDataResultListener(viewModel2));
+                viewModel2.navigateWithResult(new HistoryToRefundReceiptAction(j), "RefundReceiptResult", new UpdateDataResultListener(viewModel2));
                 return;
         }
     }

@@ -8,18 +8,17 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import by.kirich1409.viewbindingdelegate.CreateMethod
+import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
 import pos.mtn_pos.R
 import pos.mtn_pos.databinding.ZReportLayoutBinding
-import ralmedex.core.EventViewModel.Companion.navigateWithResult
 import app.zreport.ZReportAdapter
 
 class ZReportPageFragment : ZReportPageFragmentBase<ZReportLayoutBinding, ZReportPageViewModel>() {
 
     override val viewModel: ZReportPageViewModel by viewModels()
-    lateinit var binding: ZReportLayoutBinding
-
-    override fun createBinding() = ZReportLayoutBinding.inflate(layoutInflater).also { binding = it }
+    override val binding: ZReportLayoutBinding by viewBinding(CreateMethod.INFLATE)
 
     lateinit var adapter: ZReportAdapter
 

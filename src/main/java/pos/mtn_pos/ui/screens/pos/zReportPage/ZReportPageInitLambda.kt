@@ -1,7 +1,5 @@
 package pos.mtn_pos.ui.screens.pos.zReportPage
 
-import ralmedex.core.EventViewModel.Companion.hideLoader
-import ralmedex.core.EventViewModel.Companion.navigateBack
 
 internal class ZReportPageInitLambda(
 	private	val	viewModel:	ZReportPageViewModel,

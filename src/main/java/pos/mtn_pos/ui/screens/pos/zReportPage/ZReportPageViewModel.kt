@@ -2,6 +2,7 @@ package pos.mtn_pos.ui.screens.pos.zReportPage
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
+import app.payment.model.ZReport
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import pos.mtn.domain.useCases.posUseCases.SessionStatusUseCase
 import ralmedex.core.EventViewModel
-import ralmedex.core.EventViewModel.Companion.showLoader
+import state.DocumentListState
 
 class ZReportPageViewModel(
     private val useCase: SessionStatusUseCase
@@ -41,6 +42,8 @@ class ZReportPageViewModel(
 
     // Rows, the empty flag and the loader are set by ZReportResponseCollector; errors retry or leave
     internal suspend fun fetchReport(sessionNumber: Long) {
-        useCase.loadSession(sessionNumber).collect(ZReportResponseCollector(this, sessionNumber))
+        @Suppress("UNCHECKED_CAST")
+        (useCase.loadSession(sessionNumber) as Flow<DocumentListState<ZReport>>)
+            .collect(ZReportResponseCollector(this, sessionNumber))
     }
 }

@@ -4,21 +4,17 @@ import app.zreport.ZReportRow
 import errors.ErrorType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import navigation.NavGraphDirections
+import app.NavGraphDirections
 import app.payment.model.ZReport
-import events.Event
-import ralmedex.core.EventViewModel.Companion.hideLoader
-import ralmedex.core.EventViewModel.Companion.navigate
-import ralmedex.core.EventViewModel.Companion.navigateBack
-import ralmedex.core.EventViewModel.Companion.showSnackBar
+import state.DocumentListState
 
 internal class ZReportResponseCollector(
 	private	val	viewModel:	ZReportPageViewModel,
 	private	val	sessionNumber:	Long,
-) :	FlowCollector<Event<ZReport>>	{
+) :	FlowCollector<DocumentListState<ZReport>>	{
 
 	suspend	fun	handleResponse(
-		response:	Event<ZReport>,
+		response:	DocumentListState<ZReport>,
 	)	{
 		// A response with a null report skips this block; only its error, if any, is then
 		// handled.
@@ -60,26 +56,26 @@ internal class ZReportResponseCollector(
 
 		// A response holding both a report and an error runs both blocks, the report first.
 		response.error?.let {	error	->
-			when (	error.type	)	{
+			when (	error.code	)	{
 				ErrorType.SERVER_ERROR	->	{
 					// The same session is fetched again after 3 s; this code sets no retry limit
 					// and does not hide the loader here.
 					delay(3_000)
 					viewModel.fetchReport(sessionNumber)
 				}
-				ErrorType.HTTP_504	->	{
+				ErrorType.CONNECTION_ERROR	->	{
 					delay(3_000)
 					viewModel.fetchReport(sessionNumber)
 				}
-				ErrorType.TICKET_EXPIRED	->	{
-					viewModel.navigate(NavGraphDirections.actionTicketExpired())
+				ErrorType.PERMISSION_DENIED	->	{
+					viewModel.navigate(NavGraphDirections.actionGlobalBlockedPageFragment())
 				}
-				ErrorType.UNAUTHORIZED_ACCESS	->	{
-					viewModel.navigate(NavGraphDirections.actionUnauthorizedAccess())
+				ErrorType.NOT_ACTIVATED_ERROR	->	{
+					viewModel.navigate(NavGraphDirections.actionGlobalTerminalActivateFragment())
 				}
 				else	->	{
 					// Any other error shows its message, hides the loader and leaves the page.
-					viewModel.showSnackBar(message	=	error.message)
+					viewModel.showSnackBarDefault(message	=	error.message)
 					viewModel.hideLoader()
 					viewModel.navigateBack()
 				}
@@ -89,7 +85,7 @@ internal class ZReportResponseCollector(
 	}
 
 	override	suspend	fun	emit(
-		value:	DocumentListState,
+		value:	DocumentListState<ZReport>,
 	)	{
 		// Every state the flow emits goes through handleResponse in turn.
 		handleResponse(value)

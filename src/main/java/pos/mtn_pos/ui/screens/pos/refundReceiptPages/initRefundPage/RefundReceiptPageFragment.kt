@@ -4,6 +4,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import by.kirich1409.viewbindingdelegate.CreateMethod
+import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
 import pos.mtn_pos.databinding.RefundReceiptLayoutBinding
 
@@ -15,9 +17,7 @@ class RefundReceiptPageFragment : InitRefundPageHiltBase<RefundReceiptLayoutBind
 
     override val viewModel: RefundReceiptPageViewModel by viewModels()
 
-    lateinit var binding: RefundReceiptLayoutBinding
-
-    override fun createBinding() = RefundReceiptLayoutBinding.inflate(layoutInflater).also { binding = it }
+    override val binding: RefundReceiptLayoutBinding by viewBinding(RefundReceiptLayoutBinding::class.java, CreateMethod.INFLATE)
 
     override fun onViewsReady() {
         val minActiveState = Lifecycle.State.STARTED

@@ -10,9 +10,11 @@ import kotlinx.coroutines.launch
 import pos.mtn.domain.useCases.posUseCases.paymentUseCases.PaymentUseCase
 import app.di.component.StringIds
 import ralmedex.core.EventViewModel
-import ralmedex.core.EventViewModel.Companion.navigateBack
-import ralmedex.core.EventViewModel.Companion.showSnackBar
-import snackbar.ErrorStyle
+import snackbar.SnackBarType
+import app.payment.model.RefundReceiptData
+import app.payment.model.RefundResultData
+import kotlinx.coroutines.flow.Flow
+import state.DocumentListState
 
 class RefundReceiptPageViewModel(
     internal val paymentUseCase: PaymentUseCase,
@@ -60,14 +62,16 @@ class RefundReceiptPageViewModel(
 
     // Confirms the refund previewed by loadFees
     internal suspend fun loadReceipt() {
-        paymentUseCase.getPaymentByReceipts(receiptNumber, selectedReceiptNumber ?: 0L).collect(
+        @Suppress("UNCHECKED_CAST")
+        (paymentUseCase.getPaymentByReceipts(receiptNumber, selectedReceiptNumber ?: 0L) as Flow<DocumentListState<RefundResultData>>).collect(
             RefundStateCollector(this@RefundReceiptPageViewModel)
         )
     }
 
     // Asks the server for the refund preview of the receipt
     suspend fun loadFees(number: Long) {
-        paymentUseCase.getPaymentByReceiptNumber(number).collect(
+        @Suppress("UNCHECKED_CAST")
+        (paymentUseCase.getPaymentByReceiptNumber(number) as Flow<DocumentListState<RefundReceiptData>>).collect(
             RefundSubmitCollector(this@RefundReceiptPageViewModel, number)
         )
     }
@@ -77,7 +81,7 @@ class RefundReceiptPageViewModel(
      */
     fun submitRefund() {
         if (selectedReceiptNumber == null) {
-            showSnackBar(StringIds.something_went_wrong, ErrorStyle)
+            showSnackBar(StringIds.something_went_wrong, SnackBarType.Error)
             navigateBack()
         }
         else viewModelScope.launch {

@@ -8,12 +8,7 @@ import app.payment.model.RefundResultData
 import pos.mtn_pos.ui.uiModels.StringArgs
 import app.di.component.AppConstants
 import app.di.component.StringIds
-import ralmedex.core.EventViewModel.Companion.hideLoader
-import ralmedex.core.EventViewModel.Companion.navigate
-import ralmedex.core.EventViewModel.Companion.navigateBack
-import ralmedex.core.EventViewModel.Companion.navigateBackWithResult
-import ralmedex.core.EventViewModel.Companion.showSnackBar
-import snackbar.SnackBarColor
+import snackbar.SnackBarType
 import state.DocumentListState
 
 /**
@@ -23,7 +18,7 @@ internal class RefundStateCollector(
     private val viewModel: RefundReceiptPageViewModel
 ) : FlowCollector<DocumentListState<RefundResultData>> {
     override suspend fun emit(value: DocumentListState<RefundResultData>) {
-        value.result?.let { result ->
+        value.data?.let { result ->
             viewModel.showSnackBar(
                 message = StringArgs(
                     arguments = listOf(
@@ -32,7 +27,7 @@ internal class RefundStateCollector(
                     ),
                     id = StringIds.invoice_in_amount_of_has_been_canceled
                 ),
-                type = SnackBarColor.SUCCESS
+                type = SnackBarType.Success
             )
 
             // Sends "updateData" = true under "RefundReceiptResult" so the previous screen knows
@@ -46,28 +41,28 @@ internal class RefundStateCollector(
         }
 
         value.error?.let { error ->
-            when (error.type) {
+            when (error.code) {
                 // The loader is hidden before leaving for the auth screen.
-                ErrorType.UNAUTHORIZED -> viewModel.run {
+                ErrorType.NOT_ACTIVATED_ERROR -> viewModel.run {
                     hideLoader()
-                    navigate(AppConstants.defaultConfig.authDirections())
+                    navigate(AppConstants.defaultConfig.actionGlobalTerminalActivateFragment())
                 }
 
-                ErrorType.BACKEND -> viewModel.run {
+                ErrorType.PERMISSION_DENIED -> viewModel.run {
                     hideLoader()
-                    navigate(AppConstants.defaultConfig.errorDirections())
+                    navigate(AppConstants.defaultConfig.actionGlobalBlockedPageFragment())
                 }
 
                 // Waits 3000 ms and then reloads the receipt. Since emit suspends, the producer
                 // waits for this delay as well.
-                ErrorType.EXPIRED -> {
+                ErrorType.CONNECTION_ERROR -> {
                     delay(3000L)
                     viewModel.loadReceipt()
                 }
 
                 else -> viewModel.run {
                     // Every other error type shows its message and closes the screen.
-                    showSnackBar(error.message)
+                    showSnackBarDefault(error.message)
                     navigateBack()
                 }
             }

@@ -5,9 +5,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import app.payment.model.RefundReceiptData
 import app.di.component.AppConstants
-import ralmedex.core.EventViewModel.Companion.navigate
-import ralmedex.core.EventViewModel.Companion.navigateBack
-import ralmedex.core.EventViewModel.Companion.showSnackBar
 import state.DocumentListState
 
 /**
@@ -20,7 +17,7 @@ internal class RefundSubmitCollector(
 ) : FlowCollector<DocumentListState<RefundReceiptData>> {
     override suspend fun emit(value: DocumentListState<RefundReceiptData>) {
         // The refund receipt number is stored before the preview state is emitted.
-        value.result?.let { result ->
+        value.data?.let { result ->
             viewModel.selectedReceiptNumber = result.numberOfRefundReceipt
             // Builds the preview from the server result, with the refund amount formatted for
             // display.
@@ -33,24 +30,24 @@ internal class RefundSubmitCollector(
             )
         }
         value.error?.let { error ->
-            when (error.type) {
-                ErrorType.UNAUTHORIZED -> viewModel.run {
-                    navigate(AppConstants.defaultConfig.authDirections())
+            when (error.code) {
+                ErrorType.NOT_ACTIVATED_ERROR -> viewModel.run {
+                    navigate(AppConstants.defaultConfig.actionGlobalTerminalActivateFragment())
                 }
 
-                ErrorType.BACKEND -> viewModel.run {
-                    navigate(AppConstants.defaultConfig.errorDirections())
+                ErrorType.PERMISSION_DENIED -> viewModel.run {
+                    navigate(AppConstants.defaultConfig.actionGlobalBlockedPageFragment())
                 }
 
                 // Waits 3000 ms, then reloads the fees with the same timestamp. The upstream flow
                 // stays suspended during the wait.
-                ErrorType.EXPIRED -> {
+                ErrorType.CONNECTION_ERROR -> {
                     delay(3000L)
                     viewModel.loadFees(timestamp)
                 }
 
                 else -> viewModel.run {
-                    showSnackBar(error.message)
+                    showSnackBarDefault(error.message)
                     navigateBack()
                 }
             }

@@ -1,13 +1,12 @@
 package pos.mtn_pos.ui.screens.pos.refundReceiptPages.initRefundPage
 
 import app.ui.recycler.DataFieldAdapter
-import dialogs.LoaderDialog
-import extensions.hide
-import extensions.show
+import loader.LoaderDialog
+import app.extensions.hide
+import app.extensions.show
 import kotlinx.coroutines.flow.FlowCollector
-import pos.mtn_pos.ui.screens.MainActivity
 import app.di.component.StringIds
-import ralmedex.core.baseViews.LoaderHost
+import ralmedex.core.baseViews.BaseActivity
 
 // Branch 0 renders the page state, branch 1 reacts to the loading flag.
 class ShowStateCollector
@@ -59,16 +58,16 @@ constructor(private val fragment: RefundReceiptPageFragment, private val branch:
         fragment.binding.btnConfirm.isEnabled = !value
         if (value) {
             val act = fragment.requireActivity()
-            if (act is LoaderHost) {
-                (act as MainActivity).dismissLoader()
+            if (act is BaseActivity) {
+                act.dismissLoader()
                 val dialog =
-                    LoaderDialog(onClose = NavigateUpAction(fragment))
+                    LoaderDialog(action = NavigateUpAction(fragment))
 
                 dialog.show(act.supportFragmentManager, "LoaderDialog")
             }
         } else {
             val act = fragment.requireActivity()
-            if (act is LoaderHost) {
+            if (act is BaseActivity) {
                 act.dismissLoader()
             }
         }
