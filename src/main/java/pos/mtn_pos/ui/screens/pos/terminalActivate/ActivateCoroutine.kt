@@ -1,12 +1,15 @@
 package pos.mtn_pos.ui.screens.pos.terminalActivate
 
+import locale.AR
+import locale.EN
+
 internal suspend fun TerminalActivatePageViewModel.activateCoroutine() {
     // The locale switches before the event and the label update are sent.
-    localeProvider.switchLocale()
+    localeProvider.setLocale(if (localeProvider.getLocale() == AR) EN else AR)
     eventChannel.send(Unit)
     mutableUiState.emit(
-        mutableUiState.value.copy(
-            switchLocaleButtonText = switchLanguageLabel
+        TerminalActivateUiState(
+            mutableUiState.value.buttonEnable, resolveSwitchLanguageLabel()
         )
     )
 }

@@ -7,8 +7,8 @@ internal suspend fun TerminalActivatePageViewModel.clearTerminalCoroutine(
     showLoader()
     // Disable the button before the request; the state collector re-enables it later.
     mutableUiState.emit(
-        mutableUiState.value.copy(
-            buttonEnable = false
+        TerminalActivateUiState(
+            false, mutableUiState.value.switchLocaleButtonText
         )
     )
     activateTerminal(
