@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import pos.mtn_pos.databinding.ZReportRowBinding
 
 import app.ui.recycler.ItemDiffCallback
-import T2.AmountDecorator
+import decorators.AmountDecorator
 
 /**
  * Formats each row's amount through the shared amountDecorator.

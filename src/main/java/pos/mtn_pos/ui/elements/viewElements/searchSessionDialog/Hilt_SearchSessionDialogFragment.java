@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for the search dialog; both onAttach overloads and getContext rely on a component context
  * that is built lazily.
  */
-public abstract class Hilt_SearchSessionDialogFragment<VBinding extends ViewBinding, ViewModel extends ralmedex.core.EventViewModel> extends ralmedex.core.baseViews.BaseDialogFragment<VBinding, ViewModel> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_SearchSessionDialogFragment<VBinding extends androidx.viewbinding.ViewBinding, ViewModel extends ralmedex.core.EventViewModel> extends ralmedex.core.baseViews.BaseDialogFragment<VBinding, ViewModel> implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
     private boolean contextInjected;
