@@ -37,16 +37,16 @@ class SessionUseCases(
         val repo = (sessionStore as SessionRepositoryImpl)
         return when {
             // A disabled session reports SessionFailed whatever the saved open state is.
-            !repo.isSessionEnabled() -> SessionFailed.INSTANCE
+            !repo.isSessionEnabled() -> SessionFailed
             // The open-session state has two values: closed (0) and open (1)
             else -> when (repo.getOpenSessionState().ordinal) {
-                0 -> SessionClosed.INSTANCE
+                0 -> SessionClosed
                 1 -> {
                     // Open: read the saved session number
                     val number = localSettingsRepository.loadSettings().currentSessionNumber
                     // A stored number of 0 counts as no session, so an open state without a number
                     // is SessionFailed.
-                    if (number == 0L) SessionFailed.INSTANCE else SessionOpen(number)
+                    if (number == 0L) SessionFailed else SessionOpen(number)
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -63,7 +63,7 @@ class SessionUseCases(
         withContext(Dispatchers.Default) {
             flow {
                 val sessionEvent = (sessionStore as SessionRepositoryImpl).openSession()
-                // On a successful open, store the new session's number in the settings
+                // On a successful open, store the opened session's number in the settings
                 val closedSessionData = sessionEvent.data
                 if (closedSessionData != null) {
                     val currentSettings = localSettingsRepository.loadSettings()
@@ -73,7 +73,7 @@ class SessionUseCases(
                     )
                     localSettingsRepository.saveSettings(clearedSettings)
                 }
-                // The event is emitted even when the open returned no data; in that case the
+                // The event is emitted even when the close returned no data; in that case the
                 // settings are left untouched.
                 emit(sessionEvent)
             }.flowOn(Dispatchers.Main)
