@@ -1,14 +1,14 @@
 package pos.mtn_pos.ui.elements.bottomDialogs;
 
-import kotlin.coroutines.g_2;
+import kotlin.coroutines.Continuation;
 
-import P1.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of one suspended collectSessionStatus call on viewModel; label records where it
  * resumes.
  */
-final class CollectSessionStatusContinuation extends c_2 {
+final class CollectSessionStatusContinuation extends ContinuationImpl {
     Object savedState;
     int label;
     Object result;
@@ -16,14 +16,14 @@ final class CollectSessionStatusContinuation extends c_2 {
 
     // Resumes the suspended call; the sign bit marks the resumption.
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Passing this continuation back lets collectSessionStatus resume from its saved state.
-        return MenuBottomViewModel.collectSessionStatus(this.viewModel, this);
+        return this.viewModel.collectSessionStatus(this);
     }
 
-    CollectSessionStatusContinuation(MenuBottomViewModel menuBottomViewModel, g_2 continuation) {
+    CollectSessionStatusContinuation(MenuBottomViewModel menuBottomViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = menuBottomViewModel;
     }

@@ -57,13 +57,13 @@ class MenuBottomViewModel(
     }
 
     // Closes the session; PosStateCollector stores CLOSE or retries after 3 s
-    internal suspend fun observeSession() {
+    suspend fun observeSession() {
         posUseCases.fetchSession()
             .collect(PosStateCollector(this))
     }
 
     // Opens the session, and retries every 3 seconds while the call reports an error
-    internal suspend fun collectSessionStatus() {
+    suspend fun collectSessionStatus() {
         posUseCases.observeSession()
             .collect { state ->
                 if (state.data != null){

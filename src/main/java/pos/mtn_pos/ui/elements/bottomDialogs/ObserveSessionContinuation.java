@@ -1,13 +1,13 @@
 package pos.mtn_pos.ui.elements.bottomDialogs;
 
-import kotlin.coroutines.g_2;
+import kotlin.coroutines.Continuation;
 
-import P1.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of one suspended observeSession call on viewModel; label records where it resumes.
  */
-final class ObserveSessionContinuation extends c_2 {
+final class ObserveSessionContinuation extends ContinuationImpl {
     Object savedState;
     int label;
     Object result;
@@ -15,14 +15,14 @@ final class ObserveSessionContinuation extends c_2 {
 
     // Resumes the suspended call; the sign bit marks the resumption.
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Passing this continuation back lets observeSession resume from its saved state.
-        return MenuBottomViewModel.observeSession(this.viewModel, this);
+        return this.viewModel.observeSession(this);
     }
 
-    ObserveSessionContinuation(MenuBottomViewModel menuBottomViewModel, g_2 continuation) {
+    ObserveSessionContinuation(MenuBottomViewModel menuBottomViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = menuBottomViewModel;
     }

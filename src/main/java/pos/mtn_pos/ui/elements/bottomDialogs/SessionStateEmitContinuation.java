@@ -1,13 +1,15 @@
 package pos.mtn_pos.ui.elements.bottomDialogs;
 
-import kotlin.coroutines.g_2;
+import pos.mtn_pos.ui.screens.SessionStateCollector;
 
-import P1.c_2;
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of one suspended emit call on collector; label records where it resumes.
  */
-final class SessionStateEmitContinuation extends c_2 {
+final class SessionStateEmitContinuation extends ContinuationImpl {
     int label;
     Object result;
     Object savedState;
@@ -16,14 +18,14 @@ final class SessionStateEmitContinuation extends c_2 {
 
     // Resumes the suspended call; the sign bit marks the resumption.
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Emit is re-entered with a null value, so it must read what it needs from this object.
         return this.collector.emit(null, this);
     }
 
-    SessionStateEmitContinuation(SessionStateCollector sessionStateCollector, g_2 continuation) {
+    SessionStateEmitContinuation(SessionStateCollector sessionStateCollector, Continuation continuation) {
         super(continuation);
         this.collector = sessionStateCollector;
     }

@@ -1,12 +1,12 @@
 package pos.mtn_pos.ui.screens.pos.refundReceiptPages.initRefundPage;
 
-import coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for RefundStateCollector.collect; L$0 and L$1 keep objects across a suspension.
  */
-final class RefundFlowStepContinuation extends ContinuationBase {
+final class RefundFlowStepContinuation extends ContinuationImpl {
    Object L$0;
    Object L$1;
    int label;
@@ -14,8 +14,8 @@ final class RefundFlowStepContinuation extends ContinuationBase {
    final RefundStateCollector this$0;
 
    RefundFlowStepContinuation(RefundStateCollector collector, Continuation completion) {
-      this.this$0 = collector;
       super(completion);
+      this.this$0 = collector;
    }
 
    @Override
@@ -24,6 +24,6 @@ final class RefundFlowStepContinuation extends ContinuationBase {
       // The sign bit marks a resume, so collect must rely on the saved fields, not the null
       // argument.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.collect(null, this);
+      return this.this$0.emit(null, this);
    }
 }

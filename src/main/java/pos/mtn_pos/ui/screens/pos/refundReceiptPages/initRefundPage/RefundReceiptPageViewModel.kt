@@ -61,7 +61,7 @@ class RefundReceiptPageViewModel(
     }
 
     // Confirms the refund previewed by loadFees
-    internal suspend fun loadReceipt() {
+    suspend fun loadReceipt() {
         @Suppress("UNCHECKED_CAST")
         (paymentUseCase.getPaymentByReceipts(receiptNumber, selectedReceiptNumber ?: 0L) as Flow<DocumentListState<RefundResultData>>).collect(
             RefundStateCollector(this@RefundReceiptPageViewModel)

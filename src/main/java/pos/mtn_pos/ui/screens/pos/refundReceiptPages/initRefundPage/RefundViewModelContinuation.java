@@ -1,12 +1,12 @@
 package pos.mtn_pos.ui.screens.pos.refundReceiptPages.initRefundPage;
 
-import coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for loadReceipt; L$0 keeps one object across a suspension.
  */
-final class RefundViewModelContinuation extends ContinuationBase {
+final class RefundViewModelContinuation extends ContinuationImpl {
    Object L$0;
    int label;
    Object result;
@@ -22,6 +22,6 @@ final class RefundViewModelContinuation extends ContinuationBase {
       this.result = result;
       // The sign bit flags a resume, and the remaining bits of label keep the step reached.
       this.label |= Integer.MIN_VALUE;
-      return RefundReceiptPageViewModel.loadReceipt(this.this$0, this);
+      return this.this$0.loadReceipt(this);
    }
 }

@@ -1,12 +1,12 @@
 package pos.mtn_pos.ui.screens.pos.refundReceiptPages.initRefundPage;
 
-import coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for loadFees; J$0 keeps a long and L$0 an object across a suspension.
  */
-final class RefundViewModelTimedContinuation extends ContinuationBase {
+final class RefundViewModelTimedContinuation extends ContinuationImpl {
    long J$0;
    Object L$0;
    int label;
@@ -23,6 +23,6 @@ final class RefundViewModelTimedContinuation extends ContinuationBase {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       // The literal 0L is passed on every resume, so the saved long must come from J$0.
-      return RefundReceiptPageViewModel.loadFees(this.this$0, 0L, this);
+      return this.this$0.loadFees(0L, this);
    }
 }
