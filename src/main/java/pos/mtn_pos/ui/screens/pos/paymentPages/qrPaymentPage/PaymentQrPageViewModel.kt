@@ -130,7 +130,7 @@ class PaymentQrPageViewModel(
 
     /** list of task, which we need to do */
 
-    internal suspend fun loadPaymentDetails(isReloadWithLoader: Boolean) {
+    suspend fun loadPaymentDetails(isReloadWithLoader: Boolean) {
         uiState.emit(uiState.value.copy(isLoad = true))
         paymentDetailsUseCase.invoiceFetchFlow(paymentInfo.invoiceNumber).collect(
             QrPaymentStatusCollector(isReloadWithLoader, this)
@@ -150,19 +150,19 @@ class PaymentQrPageViewModel(
         }
     }
 
-    internal suspend fun createPaymentRequest(amount: Long, tasId: Long) {
+    suspend fun createPaymentRequest(amount: Long, tasId: Long) {
         createPaymentUseCase.payByAmount(amount, tasId).collect(QrCodeStateCollector(this, amount))
     }
 
     /**
      * Requests the status of the current payment
      */
-    internal suspend fun checkPaymentStatus() {
+    suspend fun checkPaymentStatus() {
         paymentStatusUseCase.transactionStatusOperation(paymentInfo.invoiceNumber, "")
             .collect(PaymentStatusCollector(viewModel = this))
     }
 
-    internal suspend fun pollPaymentStatus() {
+    suspend fun pollPaymentStatus() {
         paymentCheckUseCase.fetchSessionStatus().collect(PaymentStatusCollector2(viewModel = this))
     }
 

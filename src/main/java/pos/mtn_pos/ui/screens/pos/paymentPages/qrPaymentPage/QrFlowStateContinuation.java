@@ -1,12 +1,12 @@
 package pos.mtn_pos.ui.screens.pos.paymentPages.qrPaymentPage;
 
-import coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Keeps handleState's locals across suspensions: J$0 holds a long, L$0 to L$4 hold objects.
  */
-final class QrFlowStateContinuation extends ContinuationBase {
+final class QrFlowStateContinuation extends ContinuationImpl {
    long J$0;
    Object L$0;
    Object L$1;
@@ -18,8 +18,8 @@ final class QrFlowStateContinuation extends ContinuationBase {
    final QrCodeStateCollector this$0;
 
    QrFlowStateContinuation(QrCodeStateCollector collector, Continuation completion) {
-      this.this$0 = collector;
       super(completion);
+      this.this$0 = collector;
    }
 
    @Override

@@ -1,24 +1,24 @@
 package pos.mtn_pos.ui.screens.pos.paymentPages.qrPaymentPage;
 
-import coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resume state for PaymentPollCollector.handlePaymentStatus; J$0 keeps a long and L$0 to L$2 keep
+ * Resume state for the phone payment status collector's emit; J$0 keeps a long and L$0 to L$2 keep
  * objects.
  */
-final class QrFlowTimedContinuation extends ContinuationBase {
+final class QrFlowTimedContinuation extends ContinuationImpl {
    long J$0;
    Object L$0;
    Object L$1;
    Object L$2;
    int label;
    Object result;
-   final PaymentPollCollector this$0;
+   final pos.mtn_pos.ui.screens.pos.paymentPages.phonePayment.confirmPhonePaymentPage.PaymentStatusCollector this$0;
 
-   QrFlowTimedContinuation(PaymentPollCollector collector, Continuation completion) {
-      this.this$0 = collector;
+   QrFlowTimedContinuation(pos.mtn_pos.ui.screens.pos.paymentPages.phonePayment.confirmPhonePaymentPage.PaymentStatusCollector collector, Continuation completion) {
       super(completion);
+      this.this$0 = collector;
    }
 
    @Override
@@ -26,6 +26,6 @@ final class QrFlowTimedContinuation extends ContinuationBase {
       this.result = result;
       // The sign bit marks a resume, so the null argument below carries no status.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.handlePaymentStatus(null, this);
+      return this.this$0.emit(null, this);
    }
 }

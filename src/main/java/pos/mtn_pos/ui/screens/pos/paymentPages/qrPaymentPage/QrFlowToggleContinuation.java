@@ -1,13 +1,13 @@
 package pos.mtn_pos.ui.screens.pos.paymentPages.qrPaymentPage;
 
-import coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for QrPaymentStatusCollector.handleStatus; Z$0 keeps a boolean and L$0 an object
  * across suspensions.
  */
-final class QrFlowToggleContinuation extends ContinuationBase {
+final class QrFlowToggleContinuation extends ContinuationImpl {
    Object L$0;
    boolean Z$0;
    int label;
@@ -15,8 +15,8 @@ final class QrFlowToggleContinuation extends ContinuationBase {
    final QrPaymentStatusCollector this$0;
 
    QrFlowToggleContinuation(QrPaymentStatusCollector collector, Continuation completion) {
-      this.this$0 = collector;
       super(completion);
+      this.this$0 = collector;
    }
 
    @Override
@@ -25,6 +25,6 @@ final class QrFlowToggleContinuation extends ContinuationBase {
       // The sign bit marks a resume, so handleStatus reads these fields rather than its null
       // argument.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.handleStatus(null, this);
+      return this.this$0.handleStatus(null, this.Z$0, this);
    }
 }

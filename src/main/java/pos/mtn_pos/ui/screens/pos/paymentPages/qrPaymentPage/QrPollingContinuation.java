@@ -1,13 +1,13 @@
 package pos.mtn_pos.ui.screens.pos.paymentPages.qrPaymentPage;
 
-import coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Keeps PaymentStatusCollector.handleState's locals across suspensions: J$0 holds a long, L$0 to
  * L$4 hold objects.
  */
-final class QrPollingContinuation extends ContinuationBase {
+final class QrPollingContinuation extends ContinuationImpl {
    long J$0;
    Object L$0;
    Object L$1;
@@ -19,8 +19,8 @@ final class QrPollingContinuation extends ContinuationBase {
    final PaymentStatusCollector this$0;
 
    QrPollingContinuation(PaymentStatusCollector collector, Continuation completion) {
-      this.this$0 = collector;
       super(completion);
+      this.this$0 = collector;
    }
 
    @Override

@@ -1,20 +1,20 @@
 package pos.mtn_pos.ui.screens.pos.paymentPages.qrPaymentPage;
 
-import coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for PaymentStatusCollector2.handleResult; L$0 keeps one object across a suspension.
  */
-final class QrPollingStepContinuation extends ContinuationBase {
+final class QrPollingStepContinuation extends ContinuationImpl {
    Object L$0;
    int label;
    Object result;
    final PaymentStatusCollector2 this$0;
 
    QrPollingStepContinuation(PaymentStatusCollector2 collector, Continuation completion) {
-      this.this$0 = collector;
       super(completion);
+      this.this$0 = collector;
    }
 
    @Override

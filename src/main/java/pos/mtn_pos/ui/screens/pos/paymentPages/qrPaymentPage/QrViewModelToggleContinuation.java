@@ -1,13 +1,13 @@
 package pos.mtn_pos.ui.screens.pos.paymentPages.qrPaymentPage;
 
-import coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for loadPaymentDetails; Z$0 keeps the boolean and L$0 an object across a
  * suspension.
  */
-final class QrViewModelToggleContinuation extends ContinuationBase {
+final class QrViewModelToggleContinuation extends ContinuationImpl {
    Object L$0;
    boolean Z$0;
    int label;
@@ -15,8 +15,8 @@ final class QrViewModelToggleContinuation extends ContinuationBase {
    final PaymentQrPageViewModel this$0;
 
    QrViewModelToggleContinuation(PaymentQrPageViewModel viewModel, Continuation completion) {
-      this.this$0 = viewModel;
       super(completion);
+      this.this$0 = viewModel;
    }
 
    @Override
@@ -24,6 +24,6 @@ final class QrViewModelToggleContinuation extends ContinuationBase {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       // The literal false is passed on every resume, so the saved value must come from Z$0.
-      return PaymentQrPageViewModel.loadPaymentDetails(this.this$0, false, this);
+      return this.this$0.loadPaymentDetails(false, this);
    }
 }

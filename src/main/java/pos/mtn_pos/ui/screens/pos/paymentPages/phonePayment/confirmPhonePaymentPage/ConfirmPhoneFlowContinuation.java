@@ -1,10 +1,10 @@
 package pos.mtn_pos.ui.screens.pos.paymentPages.phonePayment.confirmPhonePaymentPage;
 
 /**
- * Frame for handleResult: one long and three objects survive a suspension, and label records where
+ * Frame for emit: one long and three objects survive a suspension, and label records where
  * to resume.
  */
-final class ConfirmPhoneFlowContinuation extends P1.c_2 {
+final class ConfirmPhoneFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     long savedLong0;
     Object savedObject0;
@@ -15,13 +15,13 @@ final class ConfirmPhoneFlowContinuation extends P1.c_2 {
     final PaymentStatusCollector collector;
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flags this frame as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters handleResult with this frame, which carries the stored result and saved
+        // Re-enters emit with this frame, which carries the stored result and saved
         // values.
-        return this.collector.handleResult(null, this);
+        return this.collector.emit(null, this);
     }
 
     ConfirmPhoneFlowContinuation(PaymentStatusCollector collector, kotlin.coroutines.Continuation continuation) {

@@ -3,7 +3,7 @@ package pos.mtn_pos.ui.screens.pos.paymentPages.phonePayment.confirmPhonePayment
 /**
  * Frame for submitPayment: the two locals survive a suspension and label records where to resume.
  */
-final class SubmitPaymentContinuation extends P1.c_2 {
+final class SubmitPaymentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     Object stateLocal0;
     Object stateLocal1;
@@ -12,13 +12,13 @@ final class SubmitPaymentContinuation extends P1.c_2 {
     final ConfirmPhonePaymentViewModel viewModel;
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flags this frame as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
         // Re-enters submitPayment with this frame, which carries the stored result and saved
         // locals.
-        return ConfirmPhonePaymentViewModel.submitPayment(this.viewModel, null, this);
+        return this.viewModel.submitPayment(null, this);
     }
 
     SubmitPaymentContinuation(ConfirmPhonePaymentViewModel viewModel, kotlin.coroutines.Continuation continuation) {

@@ -4,7 +4,7 @@ package pos.mtn_pos.ui.screens.pos.paymentPages.phonePayment.paymentPhonePage;
  * Frame for handleStatus: one long and five objects survive a suspension, and label records where
  * to resume.
  */
-final class PaymentPhoneFlowContinuation extends P1.c_2 {
+final class PaymentPhoneFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     long savedLong0;
     Object savedObject0;
@@ -17,7 +17,7 @@ final class PaymentPhoneFlowContinuation extends P1.c_2 {
     final PaymentPhonePageCollector collector;
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flags this frame as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;

@@ -21,7 +21,7 @@ internal class PaymentPhonePageCollector(
         handleStatus(value)
     }
 
-    private suspend fun handleStatus(status: DocumentListState<*>): Unit {
+    suspend fun handleStatus(status: DocumentListState<*>): Unit {
         // Data and error are checked separately, so a state carrying both runs both branches.
         val memoizedData: OperationNumber? = status.data as OperationNumber?
         if (memoizedData != null) {

@@ -3,7 +3,7 @@ package pos.mtn_pos.ui.screens.pos.paymentPages.phonePayment.paymentPhonePage;
 /**
  * Frame for requestPayment: three objects survive a suspension and label records where to resume.
  */
-final class PaymentPhoneViewModelContinuation extends P1.c_2 {
+final class PaymentPhoneViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     Object savedObject0;
     Object savedObject1;
@@ -13,13 +13,13 @@ final class PaymentPhoneViewModelContinuation extends P1.c_2 {
     final PaymentPhonePageViewModel viewModel;
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flags this frame as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
         // Re-enters requestPayment with this frame, which carries the stored result and saved
         // objects.
-        return PaymentPhonePageViewModel.requestPayment(this.viewModel, null, this);
+        return this.viewModel.requestPayment(null, this);
     }
 
     PaymentPhoneViewModelContinuation(PaymentPhonePageViewModel viewModel, kotlin.coroutines.Continuation continuation) {
