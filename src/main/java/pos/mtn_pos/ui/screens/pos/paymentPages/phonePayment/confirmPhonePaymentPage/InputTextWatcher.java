@@ -8,16 +8,16 @@ import android.text.TextWatcher;
  */
 public final class InputTextWatcher implements TextWatcher {
 
-    final W1.l_2 listener;
+    final kotlin.jvm.functions.Function1<Editable, kotlin.Unit> listener;
 
-    public InputTextWatcher(W1.l_2 listener) {
+    public InputTextWatcher(kotlin.jvm.functions.Function1<Editable, kotlin.Unit> listener) {
         this.listener = listener;
     }
 
     @Override
     public final void afterTextChanged(Editable s) {
         // Passes the live Editable, so its contents can change after this call.
-        this.listener.o(s);
+        this.listener.invoke(s);
     }
 
     @Override
