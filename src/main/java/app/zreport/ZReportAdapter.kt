@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.ListAdapter
 
 import pos.mtn_pos.databinding.ZReportRowBinding
 
-import I2.ItemDiffCallback
-import T2.AmountDecorator
+import app.ui.recycler.ItemDiffCallback
+import decorators.AmountDecorator
 
 /**
  * Formats each row's amount through the shared amountDecorator.

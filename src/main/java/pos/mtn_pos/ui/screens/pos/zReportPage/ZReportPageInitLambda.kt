@@ -1,7 +1,5 @@
 package pos.mtn_pos.ui.screens.pos.zReportPage
 
-import ralmedex.core.hideLoader
-import ralmedex.core.navigateBack
 
 internal class ZReportPageInitLambda(
 	private	val	viewModel:	ZReportPageViewModel,

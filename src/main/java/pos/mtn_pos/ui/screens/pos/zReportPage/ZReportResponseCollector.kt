@@ -4,26 +4,23 @@ import app.zreport.ZReportRow
 import errors.ErrorType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import navigation.NavGraphDirections
-import ralmedex.core.hideLoader
-import ralmedex.core.navigate
-import ralmedex.core.navigateBack
-import ralmedex.core.showSnackBarDefault
+import app.NavGraphDirections
+import app.payment.model.ZReport
 import state.DocumentListState
 
 internal class ZReportResponseCollector(
 	private	val	viewModel:	ZReportPageViewModel,
 	private	val	sessionNumber:	Long,
-) :	FlowCollector<DocumentListState>	{
+) :	FlowCollector<DocumentListState<ZReport>>	{
 
 	suspend	fun	handleResponse(
-		response:	DocumentListState,
+		response:	DocumentListState<ZReport>,
 	)	{
-		// A response with a null zReport skips this block; only its error, if any, is then
+		// A response with a null report skips this block; only its error, if any, is then
 		// handled.
-		response.zReport?.let {
-			// Zero invoices clear the rows and send true; any other count sends false after the
-			// rows are built.
+		response.data?.let {
+			// Zero invoices clear the rows and send true (empty); any other count sends false after
+			// the rows are built.
 			if	(it.invoices	==	0L) {
 				viewModel.eventChannel.send(true)
 				viewModel.mutableReport.emit(value	=	viewModel.mutableReport.value.copy(zReport	=	ArrayList()))
@@ -35,18 +32,18 @@ internal class ZReportResponseCollector(
 
 				it.groups.forEach { item	->
 					val	zReportItem	=	ZReportRow(
-						description	=	item.description,
-						invoices	=	item.invoices.toString(),
+						title	=	item.description,
+						countTransactions	=	item.invoices.toString(),
 						amount	=	item.amount,
-						isTotal	=	false
+						endingLine	=	false
 					)
 					zReport.add(zReportItem)
 				}
 				val	zReportTotal	=	ZReportRow(
-					description	=	"",
-					invoices	=	it.invoices.toString(),
+					title	=	"",
+					countTransactions	=	it.invoices.toString(),
 					amount	=	it.amount,
-					isTotal	=	true
+					endingLine	=	true
 				)
 				zReport.add(zReportTotal)
 
@@ -59,26 +56,26 @@ internal class ZReportResponseCollector(
 
 		// A response holding both a report and an error runs both blocks, the report first.
 		response.error?.let {	error	->
-			when (	error.type	)	{
+			when (	error.code	)	{
 				ErrorType.SERVER_ERROR	->	{
 					// The same session is fetched again after 3 s; this code sets no retry limit
 					// and does not hide the loader here.
 					delay(3_000)
 					viewModel.fetchReport(sessionNumber)
 				}
-				ErrorType.HTTP_504	->	{
+				ErrorType.CONNECTION_ERROR	->	{
 					delay(3_000)
 					viewModel.fetchReport(sessionNumber)
 				}
-				ErrorType.TICKET_EXPIRED	->	{
-					viewModel.navigate(viewModel, NavGraphDirections.actionTicketExpired())
+				ErrorType.PERMISSION_DENIED	->	{
+					viewModel.navigate(NavGraphDirections.actionGlobalBlockedPageFragment())
 				}
-				ErrorType.UNAUTHORIZED_ACCESS	->	{
-					viewModel.navigate(viewModel,	NavGraphDirections.actionUnauthorizedAccess())
+				ErrorType.NOT_ACTIVATED_ERROR	->	{
+					viewModel.navigate(NavGraphDirections.actionGlobalTerminalActivateFragment())
 				}
 				else	->	{
 					// Any other error shows its message, hides the loader and leaves the page.
-					viewModel.showSnackBarDefault(viewModel,	message	=	error.message)
+					viewModel.showSnackBarDefault(message	=	error.message)
 					viewModel.hideLoader()
 					viewModel.navigateBack()
 				}
@@ -88,7 +85,7 @@ internal class ZReportResponseCollector(
 	}
 
 	override	suspend	fun	emit(
-		value:	DocumentListState,
+		value:	DocumentListState<ZReport>,
 	)	{
 		// Every state the flow emits goes through handleResponse in turn.
 		handleResponse(value)
