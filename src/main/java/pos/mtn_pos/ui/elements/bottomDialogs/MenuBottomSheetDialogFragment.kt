@@ -89,7 +89,7 @@ class MenuBottomSheetDialogFragment : BaseMenuBottomDialogFragment<MenuBottomShe
         viewModel.eventFlow.collectWithLifecycleState(viewLifecycleOwner, Lifecycle.State.CREATED) {
             val activity = requireActivity()
             if (activity is MainActivity) {
-                activity.onMenuEvent()
+                activity.applyLocale()
             }
         }
     }

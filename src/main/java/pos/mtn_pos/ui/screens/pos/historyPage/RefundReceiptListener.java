@@ -1,11 +1,11 @@
 package pos.mtn_pos.ui.screens.pos.historyPage;
 
-import recycler.ReceiptClickListener;
+import app.ui.recycler.RefundClickListener;
 
 /**
  * Opens the refund-receipt page for the clicked receipt and listens for its "RefundReceiptResult".
  */
-final class RefundReceiptListener implements ReceiptClickListener {
+final class RefundReceiptListener implements RefundClickListener {
     public final int caseIndex;
     final HistoryPageFragment fragment;
 
