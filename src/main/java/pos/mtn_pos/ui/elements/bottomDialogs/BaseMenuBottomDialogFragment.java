@@ -4,21 +4,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
-import dagger.hilt.internal.GeneratedComponentManager;
-
-import dagger.hilt.android.flags.FragmentGetContextFix;
-
-import dagger.hilt.internal.Preconditions;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-
-import androidx.lifecycle.ViewModelProvider;
-
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import ralmedex.core.EventViewModel;
 import ralmedex.core.baseViews.BaseBottomSheetDialogFragment;

@@ -7,15 +7,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
-import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import ralmedex.core.EventViewModel;
 import ralmedex.core.baseViews.BaseFragment;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt-style base for the Z-report page. It owns the component manager and the context wrapper, and

@@ -4,18 +4,19 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
 
 import androidx.lifecycle.ViewModelProvider;
-
 import androidx.viewbinding.ViewBinding;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import ralmedex.core.EventViewModel;
-import ralmedex.core.baseViews.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
+
+import ralmedex.core.EventViewModel;
+import ralmedex.core.baseViews.BaseFragment;
 
 /**
  * Fragment base that builds its Hilt component lazily and runs injection at most once per
