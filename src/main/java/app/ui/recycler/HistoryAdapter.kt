@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import app.di.component.AnimationIds
 import app.payment.model.Receipt
 import pos.mtn_pos.databinding.HistoryElementBinding
-import app.format.AmountDecorator
+import decorators.AmountDecorator
 
 class HistoryAdapter(val amountDecorator: AmountDecorator) :
     ListAdapter<Receipt, HistoryViewHolder>(ItemDiffCallback(2)) {

@@ -37,16 +37,16 @@ class SessionUseCases(
         val repo = (sessionStore as SessionRepositoryImpl)
         return when {
             // A disabled session reports SessionFailed whatever the saved open state is.
-            !repo.isSessionEnabled() -> SessionFailed
+            !repo.isSessionEnabled() -> SessionFailed.INSTANCE
             // The open-session state has two values: closed (0) and open (1)
             else -> when (repo.getOpenSessionState().ordinal) {
-                0 -> SessionClosed
+                0 -> SessionClosed.INSTANCE
                 1 -> {
                     // Open: read the saved session number
                     val number = localSettingsRepository.loadSettings().currentSessionNumber
                     // A stored number of 0 counts as no session, so an open state without a number
                     // is SessionFailed.
-                    if (number == 0L) SessionFailed else SessionOpen(number)
+                    if (number == 0L) SessionFailed.INSTANCE else SessionOpen(number)
                 }
                 else -> throw NoWhenBranchMatchedException()
             }

@@ -13,8 +13,8 @@ final class RefundViewModelContinuation extends ContinuationImpl {
    final RefundReceiptPageViewModel this$0;
 
    RefundViewModelContinuation(RefundReceiptPageViewModel viewModel, Continuation completion) {
-      this.this$0 = viewModel;
       super(completion);
+      this.this$0 = viewModel;
    }
 
    @Override

@@ -14,8 +14,8 @@ final class RefundViewModelTimedContinuation extends ContinuationImpl {
    final RefundReceiptPageViewModel this$0;
 
    RefundViewModelTimedContinuation(RefundReceiptPageViewModel viewModel, Continuation completion) {
-      this.this$0 = viewModel;
       super(completion);
+      this.this$0 = viewModel;
    }
 
    @Override
