@@ -25,8 +25,8 @@ final class SwitchingProvider implements javax.inject.Provider {
                 throw new AssertionError(id);
             }
             // Both adapters take the AmountDecorator from the singleton's shared provider.
-            return new ZReportAdapter((T2.AmountDecorator) AppComponent.getApiServiceProvider(appComponent).get());
+            return new ZReportAdapter((decorators.AmountDecorator) AppComponent.getApiServiceProvider(appComponent).get());
         }
-        return new HistoryAdapter((T2.AmountDecorator) AppComponent.getApiServiceProvider(appComponent).get());
+        return new HistoryAdapter((decorators.AmountDecorator) AppComponent.getApiServiceProvider(appComponent).get());
     }
 }

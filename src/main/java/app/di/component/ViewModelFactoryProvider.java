@@ -113,7 +113,7 @@ final class ViewModelFactoryProvider implements Provider {
                         ViewModelComponent.createUpdateMerchantUseCase(viewModelComponent));
             case 12:
                 return new RefundReceiptPageViewModel(ViewModelComponent.createPaymentUseCase(viewModelComponent),
-                        (ApiService) AppComponent.getApiServiceProvider(appComponent).get(),
+                        (decorators.AmountDecorator) AppComponent.getApiServiceProvider(appComponent).get(),
                         ViewModelComponent.getSavedStateHandle(viewModelComponent));
             case 13:
                 return new ResultReceiptPageViewModel(ViewModelComponent.createPosLauncher(viewModelComponent),
