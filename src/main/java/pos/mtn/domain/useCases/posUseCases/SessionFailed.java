@@ -1,8 +1,8 @@
 package pos.mtn.domain.useCases.posUseCases;
 
-import state.SessionState;
+import common.CoroutineResultUtils;
 
-public final class SessionFailed extends SessionState {
+public final class SessionFailed extends CoroutineResultUtils {
     /**
      * A single shared instance carrying no data, so identity is enough.
      */

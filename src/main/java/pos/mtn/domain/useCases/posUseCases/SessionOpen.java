@@ -1,11 +1,11 @@
 package pos.mtn.domain.useCases.posUseCases;
 
-import state.SessionState;
+import common.CoroutineResultUtils;
 
 /**
  * An open-session result; two instances are equal exactly when their session numbers match.
  */
-public final class SessionOpen extends SessionState {
+public final class SessionOpen extends CoroutineResultUtils {
 
     private final long numberSession;
 

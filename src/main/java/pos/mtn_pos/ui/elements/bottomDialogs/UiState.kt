@@ -1,13 +1,13 @@
 package pos.mtn_pos.ui.elements.bottomDialogs
 
-import state.SessionState
+import common.CoroutineResultUtils
 
 /**
  * Changes go through copy, so collectors receive a new instance each time.
  */
 data class UiState(
     val useSession: Boolean,
-    val sessionState: SessionState,
+    val sessionState: CoroutineResultUtils,
     val posNumber: String,
     val switchLocaleButtonText: Int,
     val isLoading: Boolean
