@@ -15,6 +15,8 @@ public abstract class LabeledId {
 
     public final String getLabel(){ return label; }
 
+    public final String getName(){ return label; }
+
     /**
      * Prints only the label, so items with different ids can print alike.
      */

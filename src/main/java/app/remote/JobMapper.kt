@@ -2,7 +2,7 @@ package app.remote
 
 import app.model.JobType
 
-fun JobType.asEntity() = JobRemote.also {
+fun JobType.asEntity() = JobRemote().also {
     it.id = id
     it.name = name
 }

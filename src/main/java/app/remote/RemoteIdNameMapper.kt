@@ -6,7 +6,7 @@ fun IdNameRemote.asExternal() = IdName(
         id = id,
         name = name)
 
-fun IdName.asRemote() : IdNameRemote = IdNameRemote
+fun IdName.asRemote() : IdNameRemote = IdNameRemote()
         .also { dst ->
             dst.id = id
             dst.name = name

@@ -1,7 +1,7 @@
 package app.response
 
 import V0.b_2
-import app.remote.DocumentType
+import app.remote.IdNameRemote
 import app.base.BaseResponse
 
 /**
@@ -9,5 +9,5 @@ import app.base.BaseResponse
  */
 data class ResponseDocumentTypesDirectory(
     @b_2("List")
-    var listOfDocumentTypes: List<DocumentType>?
+    var listOfDocumentTypes: List<IdNameRemote>?
 ) : BaseResponse()

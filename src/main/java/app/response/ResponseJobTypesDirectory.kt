@@ -1,7 +1,7 @@
 package app.response
 
 import V0.b_2
-import app.remote.JobType
+import app.remote.JobRemote
 import app.base.BaseResponse
 
 /**
@@ -9,5 +9,5 @@ import app.base.BaseResponse
  */
 data class ResponseJobTypesDirectory(
     @b_2("List")
-    var listOfJobTypes: List<JobType>?
+    var listOfJobTypes: List<JobRemote>?
 ) : BaseResponse()

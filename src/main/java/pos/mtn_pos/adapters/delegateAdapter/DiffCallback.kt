@@ -1,17 +1,17 @@
 package pos.mtn_pos.adapters.delegateAdapter
 
-import q2.d_2
+import androidx.recyclerview.widget.DiffUtil
 
-class DiffCallback : d_2<DelegateItem>() {
+class DiffCallback : DiffUtil.ItemCallback<DelegateItem>() {
 
-    override fun d(oldItem: DelegateItem, newItem: DelegateItem): Boolean {
+    override fun areContentsTheSame(oldItem: DelegateItem, newItem: DelegateItem): Boolean {
         return oldItem == newItem
     }
 
     /**
      * Only hash codes are compared, so the result follows each DelegateItem's hashCode.
      */
-    override fun c(oldItem: DelegateItem, newItem: DelegateItem): Boolean {
+    override fun areItemsTheSame(oldItem: DelegateItem, newItem: DelegateItem): Boolean {
         return oldItem.hashCode() == newItem.hashCode()
     }
 }

@@ -23,7 +23,7 @@ class AutoSpinnerView(context: Context, attr: AttributeSet): MaterialAutoComplet
         isCursorVisible = false
         inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
 
-        isLinksClickable = false
+        linksClickable = false
     }
 
     fun getSelectedItem(): LabeledId? = selectedItem

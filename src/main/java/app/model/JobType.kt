@@ -1,0 +1,3 @@
+package app.model
+
+class JobType(id: Long = 0L, name: String = "") : LabeledId(id, name)

@@ -1,0 +1,6 @@
+package app.remote
+
+/**
+ * A job type of the directory: id and name.
+ */
+class JobRemote : NamedRemote()

@@ -1,0 +1,6 @@
+package app.remote
+
+/**
+ * A region of the directory: id and name.
+ */
+class Region : NamedRemote()
