@@ -1,8 +1,6 @@
 package pos.mtn.domain.useCases.merchantRegistrationUseCases;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.F_2;
-import kotlinx.coroutines.x_2;
 import repository.implementations.merchantRegistration.MerchantRegistrationRepository;
 
 public final class DeleteMerchantUseCase {
@@ -20,7 +18,7 @@ public final class DeleteMerchantUseCase {
     }
 
     public final Object execute(Continuation continuation) {
-        // Runs MerchantRegistrationFlow with this instance, passing no other argument.
-        return x_2.D(F_2.b(), new MerchantRegistrationFlow(this, null), continuation);
+        // Runs MerchantRegistrationFlow over the repository.
+        return new MerchantRegistrationFlow(repository).invoke(continuation);
     }
 }

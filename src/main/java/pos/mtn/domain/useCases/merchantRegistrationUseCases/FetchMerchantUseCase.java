@@ -1,8 +1,6 @@
 package pos.mtn.domain.useCases.merchantRegistrationUseCases;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.F_2;
-import kotlinx.coroutines.x_2;
 import repository.implementations.merchantRegistration.MerchantRegistrationRepository;
 
 public final class FetchMerchantUseCase {
@@ -20,7 +18,7 @@ public final class FetchMerchantUseCase {
     }
 
     public final Object execute(Continuation continuation) {
-        // Runs FetchApplicationFlow with this instance, passing no other argument.
-        return x_2.D(F_2.b(), new FetchApplicationFlow(this, null), continuation);
+        // Runs FetchApplicationFlow over the repository.
+        return new FetchApplicationFlow(repository).invoke(continuation);
     }
 }

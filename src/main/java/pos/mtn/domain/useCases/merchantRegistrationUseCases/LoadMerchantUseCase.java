@@ -1,8 +1,6 @@
 package pos.mtn.domain.useCases.merchantRegistrationUseCases;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.F_2;
-import kotlinx.coroutines.x_2;
 import repository.implementations.merchantRegistration.MerchantRegistrationRepository;
 
 public final class LoadMerchantUseCase {
@@ -20,7 +18,7 @@ public final class LoadMerchantUseCase {
     }
 
     public final Object execute(Continuation continuation) {
-        // Runs MerchantFlow with this instance, passing no other argument.
-        return x_2.D(F_2.b(), new MerchantFlow(this, null), continuation);
+        // Runs MerchantFlow over the repository.
+        return new MerchantFlow(repository).invoke(continuation);
     }
 }

@@ -4,9 +4,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
-import repository.implementations.merchantRegistration.MerchantRegistrationUseCase
+import repository.implementations.merchantRegistration.MerchantRegistrationRepository
 
-class MerchantFlow(private val merchantRegistrationUseCase: MerchantRegistrationUseCase) {
+class MerchantFlow(private val merchantRegistrationUseCase: MerchantRegistrationRepository) {
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
         flow {
             // Cold flow: getRegions runs on Main at each collection, not when invoke returns.

@@ -1,7 +1,6 @@
 package pos.mtn.domain.useCases.merchantRegistrationUseCases
 
-import androidx.lifecycle.j0_2
-import errors.ErrorInfo
+import error.ErrorInfo
 import errors.ErrorType
 import app.keys.EcKeyStore
 import kotlinx.coroutines.Dispatchers
@@ -9,26 +8,22 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
-import app.model.Bank
 import app.model.ConfirmInformationState
-import app.model.ExternalItem
-import app.model.JobType
-import app.model.Province
 import repository.implementations.merchantRegistration.MerchantRegistrationRepository2
 import repository.implementations.pos.PosPreferences
-import state.SessionEvent
+import state.DocumentListState
 
 class MerchantRegistrationUseCase2(
     private val keysRepository: EcKeyStore,
     private val posRepository: PosPreferences,
     private val merchantRepository: MerchantRegistrationRepository2,
-    private val merchantApplicationStore: j0_2,
+    private val merchantApplicationStore: MerchantApplicationDraftStore,
 ) {
     suspend operator fun invoke(
         documentType: Long,
         gsm: String,
         documentId: String,
-    ): Flow<SessionEvent> {
+    ): Flow<DocumentListState<Unit>> {
 
         var resultFlow = withContext(Dispatchers.IO) {
             flow {
@@ -45,29 +40,13 @@ class MerchantRegistrationUseCase2(
                 result.data?.let {
                     it.subject?.let { subject ->
                         try {
-                            val init = ConfirmInformationState(
-                                nuit = "",
-                                gsm = "",
-                                merchantName =  "",
-                                address = "",
-                                pOSName = "",
-                                pOSAddress = "",
-                                externalItem = ExternalItem(),
-                                jobType = JobType(),
-                                province = Province(),
-                                bank = Bank(),
-                                accounts = emptyList(),
-                                accountHolder = "",
-                                documentId = "",
-                                documentType = ""
-                            )
-                            var storeApp = merchantApplicationStore.e()
+                            var storeApp = merchantApplicationStore.load()
 
                             // keep the stored application only if it belongs to the same subject
-                            storeApp = if (storeApp.nuit.isNotEmpty() && subject == storeApp.nuit) {
+                            storeApp = if (storeApp.selfRegId.isNotEmpty() && subject == storeApp.selfRegId) {
                                 storeApp
                             } else {
-                                init
+                                ConfirmInformationState()
                             }
 
                             // This copy is positional: the first three constructor parameters get
@@ -79,20 +58,20 @@ class MerchantRegistrationUseCase2(
                                 gsm,
                             )
 
-                            merchantApplicationStore.m(storeApp)
+                            merchantApplicationStore.save(storeApp)
                             // Saved after the store write, so if anything above throws, the
                             // placeholder subject stays set.
                             posRepository.setSubject(subject)
-                            emit(SessionEvent(Unit))
+                            emit(DocumentListState(Unit))
                         } catch (exception: Exception) {
                             // Any failure here becomes a single UNKNOWN_ERROR event carrying the
                             // exception text instead of failing the flow.
-                            emit(SessionEvent(ErrorInfo(ErrorType.UNKNOWN_ERROR, exception.toString())))
+                            emit(DocumentListState(ErrorInfo(ErrorType.UNKNOWN_ERROR, exception.toString())))
                         }
                     }
                 }
 
-                result.error?.let { emit(SessionEvent(it)) }
+                result.error?.let { emit(DocumentListState(it)) }
             }
         }
 

@@ -4,10 +4,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
-import repository.implementations.merchantRegistration.MerchantRegistrationUseCase
+import repository.implementations.merchantRegistration.MerchantRegistrationRepository
 
 class RegionMerchantFlow(
-    private val repository: MerchantRegistrationUseCase,
+    private val repository: MerchantRegistrationRepository,
 ) {
     suspend operator fun invoke(regionId: Long) = withContext(Dispatchers.IO) {
         flow {

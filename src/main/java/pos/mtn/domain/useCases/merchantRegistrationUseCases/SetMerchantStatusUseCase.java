@@ -1,8 +1,6 @@
 package pos.mtn.domain.useCases.merchantRegistrationUseCases;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.F_2;
-import kotlinx.coroutines.x_2;
 import repository.implementations.merchantRegistration.MerchantRegistrationRepository;
 
 public final class SetMerchantStatusUseCase {
@@ -20,7 +18,7 @@ public final class SetMerchantStatusUseCase {
     }
 
     public final Object execute(long value, Continuation continuation) {
-        // Runs RegionMerchantFlow with this instance and the given value.
-        return x_2.D(F_2.b(), new RegionMerchantFlow(this, value, null), continuation);
+        // Runs RegionMerchantFlow over the repository for the given region.
+        return new RegionMerchantFlow(repository).invoke(value, continuation);
     }
 }

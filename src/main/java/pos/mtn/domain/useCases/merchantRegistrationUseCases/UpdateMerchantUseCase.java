@@ -1,8 +1,6 @@
 package pos.mtn.domain.useCases.merchantRegistrationUseCases;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.F_2;
-import kotlinx.coroutines.x_2;
 import repository.implementations.merchantRegistration.MerchantRegistrationRepository;
 
 public final class UpdateMerchantUseCase {
@@ -20,7 +18,7 @@ public final class UpdateMerchantUseCase {
     }
 
     public final Object execute(Continuation continuation) {
-        // Runs FetchStatusFlow with this instance, passing no other argument.
-        return x_2.D(F_2.b(), new FetchStatusFlow(this, null), continuation);
+        // Runs FetchStatusFlow over the repository.
+        return new FetchStatusFlow(repository).invoke(continuation);
     }
 }
