@@ -1,6 +1,7 @@
 package app.remote
 
 import app.model.JobType
+import app.remote.JobType as JobRemote
 
 fun JobType.asEntity() = JobRemote().also {
     it.id = id

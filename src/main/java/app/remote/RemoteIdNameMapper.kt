@@ -1,6 +1,7 @@
 package app.remote
 
 import app.model.IdName
+import app.remote.DocumentType as IdNameRemote
 
 fun IdNameRemote.asExternal() = IdName(
         id = id,

@@ -18,7 +18,6 @@ public final class DeleteMerchantUseCase {
     }
 
     public final Object execute(Continuation continuation) {
-        // Runs MerchantRegistrationFlow over the repository.
         return new MerchantRegistrationFlow(repository).invoke(continuation);
     }
 }

@@ -18,7 +18,6 @@ public final class FetchMerchantUseCase {
     }
 
     public final Object execute(Continuation continuation) {
-        // Runs FetchApplicationFlow over the repository.
         return new FetchApplicationFlow(repository).invoke(continuation);
     }
 }

@@ -18,7 +18,6 @@ public final class LoadMerchantUseCase {
     }
 
     public final Object execute(Continuation continuation) {
-        // Runs MerchantFlow over the repository.
         return new MerchantFlow(repository).invoke(continuation);
     }
 }

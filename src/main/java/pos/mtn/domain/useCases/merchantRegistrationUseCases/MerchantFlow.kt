@@ -4,9 +4,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
-import repository.implementations.merchantRegistration.MerchantRegistrationRepository
+import repository.implementations.merchantRegistration.MerchantRegistrationRepository as MerchantRegistrationUseCase
 
-class MerchantFlow(private val merchantRegistrationUseCase: MerchantRegistrationRepository) {
+class MerchantFlow(private val merchantRegistrationUseCase: MerchantRegistrationUseCase) {
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
         flow {
             // Cold flow: getRegions runs on Main at each collection, not when invoke returns.

@@ -4,10 +4,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
-import repository.implementations.merchantRegistration.MerchantRegistrationRepository
+import repository.implementations.merchantRegistration.MerchantRegistrationRepository as MerchantRegistrationUseCase
 
 class RegionMerchantFlow(
-    private val repository: MerchantRegistrationRepository,
+    private val repository: MerchantRegistrationUseCase,
 ) {
     suspend operator fun invoke(regionId: Long) = withContext(Dispatchers.IO) {
         flow {

@@ -18,7 +18,6 @@ public final class UpdateMerchantUseCase {
     }
 
     public final Object execute(Continuation continuation) {
-        // Runs FetchStatusFlow over the repository.
         return new FetchStatusFlow(repository).invoke(continuation);
     }
 }

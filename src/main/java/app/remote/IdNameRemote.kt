@@ -1,6 +1,0 @@
-package app.remote
-
-/**
- * A document type of the directory: id and name.
- */
-class IdNameRemote : NamedRemote()
