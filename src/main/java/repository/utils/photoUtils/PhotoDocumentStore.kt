@@ -10,7 +10,7 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import android.util.Base64
 import app.model.DocumentExternal
-import model.Document
+import app.document.Document
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.ByteArrayInputStream
