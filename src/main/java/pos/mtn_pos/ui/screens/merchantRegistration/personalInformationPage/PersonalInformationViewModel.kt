@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import pos.mtn.domain.useCases.merchantRegistrationUseCases.MerchantRegistrationUseCase2
 import pos.mtn.domain.useCases.merchantRegistrationUseCases.UpdateMerchantUseCase
 import app.di.component.StringIds
@@ -80,7 +79,7 @@ class PersonalInformationViewModel(
     }
 
     suspend fun loadDictionaries() {
-        suspendCoroutineUninterceptedOrReturn<Flow<DocumentListState<List<IdName>>>> { dictionariesUseCase.execute(it) }
+        (dictionariesUseCase.execute() as Flow<DocumentListState<List<IdName>>>)
             .collect {
                 // A null list skips straight to the error check. An empty list is treated as a
                 // failure and closes the screen.

@@ -6,7 +6,7 @@ import app.model.IdName
  * Value snapshot of the page, compared by value as a data class.
  */
 data class UiState(
-    val selectedIdName: IdName,
+    val selectedDocumentType: IdName,
     val enableButtons: Boolean,
     val documentIdIsEnable: Boolean,
     val documentTypesList: List<IdName>
