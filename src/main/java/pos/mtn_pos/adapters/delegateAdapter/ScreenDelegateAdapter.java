@@ -8,9 +8,9 @@ public final class ScreenDelegateAdapter extends AsyncListDifferDelegationAdapte
     {
         // This runs after the super constructor, so the inherited delegatesManager exists. Header, item and
         // recycler delegates are added with matcher indexes 0 to 2.
-        delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate(BindingInflater.headerCreator, new ItemTypeMatcher(0), ViewBinderFactory.headerBinder, HeaderListInflater.headerInstance));
-        delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate(BindingInflater.itemCreator, new ItemTypeMatcher(1), ViewBinderFactory.itemBinder, HeaderListInflater.itemInstance));
-        delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate(BindingInflater.recyclerCreator, new ItemTypeMatcher(2), ViewBinderFactory.recyclerBinder, HeaderListInflater.recyclerInstance));
+        delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate(BindingInflater.Companion.getHeaderCreator(), new ItemTypeMatcher(0), ViewBinderFactory.Companion.getHeaderBinder(), HeaderListInflater.Companion.getHeaderInstance()));
+        delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate(BindingInflater.Companion.getItemCreator(), new ItemTypeMatcher(1), ViewBinderFactory.Companion.getItemBinder(), HeaderListInflater.Companion.getItemInstance()));
+        delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate(BindingInflater.Companion.getRecyclerCreator(), new ItemTypeMatcher(2), ViewBinderFactory.Companion.getRecyclerBinder(), HeaderListInflater.Companion.getRecyclerInstance()));
     }
 
     public ScreenDelegateAdapter() {
