@@ -1,5 +1,6 @@
 package pos.mtn.domain.useCases.merchantRegistrationUseCases
 
+import repository.implementations.merchantRegistration.MerchantApplicationPreferences
 import app.printer.PrinterManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -11,7 +12,7 @@ import state.DocumentListState
 
 class FetchMerchantFlow(
     private val session: PrinterManager,
-    private val viewModelStore: MerchantApplicationDraftStore,
+    private val viewModelStore: MerchantApplicationPreferences,
     private val repository: MerchantRegistrationRepository2,
 ) {
     suspend operator fun invoke(): Flow<DocumentListState<Unit>> {

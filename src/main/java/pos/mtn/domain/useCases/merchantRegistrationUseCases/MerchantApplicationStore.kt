@@ -1,10 +1,11 @@
 package pos.mtn.domain.useCases.merchantRegistrationUseCases
 
+import repository.implementations.merchantRegistration.MerchantApplicationPreferences
 import app.model.ConfirmInformationState
 
 // every kind shares the same backing store
 class MerchantApplicationStore(
-    private val applicationStore: MerchantApplicationDraftStore,
+    private val applicationStore: MerchantApplicationPreferences,
     kind: Int,
 ){
 

@@ -2,17 +2,18 @@ package pos.mtn.domain.useCases.merchantRegistrationUseCases;
 
 import kotlin.coroutines.Continuation;
 import app.printer.PrinterManager;
+import repository.implementations.merchantRegistration.MerchantApplicationPreferences;
 import repository.implementations.merchantRegistration.MerchantRegistrationRepository2;
 
 public final class MerchantRegistrationUseCase {
     /**
      * The three collaborators are set once and read through the static accessors.
      */
-    private final MerchantApplicationDraftStore viewModelStore;
+    private final MerchantApplicationPreferences viewModelStore;
     private final MerchantRegistrationRepository2 repository;
     private final PrinterManager session;
 
-    public MerchantRegistrationUseCase(MerchantRegistrationRepository2 merchantRegistrationRepository, MerchantApplicationDraftStore viewModelStore, PrinterManager sessionManager) {
+    public MerchantRegistrationUseCase(MerchantRegistrationRepository2 merchantRegistrationRepository, MerchantApplicationPreferences viewModelStore, PrinterManager sessionManager) {
         this.repository = merchantRegistrationRepository;
         this.viewModelStore = viewModelStore;
         this.session = sessionManager;
@@ -25,7 +26,7 @@ public final class MerchantRegistrationUseCase {
         return useCase.session;
     }
 
-    public static final MerchantApplicationDraftStore accessViewModelStore(MerchantRegistrationUseCase useCase) {
+    public static final MerchantApplicationPreferences accessViewModelStore(MerchantRegistrationUseCase useCase) {
         return useCase.viewModelStore;
     }
 

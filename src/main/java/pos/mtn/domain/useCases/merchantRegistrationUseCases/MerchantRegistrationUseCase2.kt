@@ -1,5 +1,6 @@
 package pos.mtn.domain.useCases.merchantRegistrationUseCases
 
+import repository.implementations.merchantRegistration.MerchantApplicationPreferences
 import error.ErrorInfo
 import errors.ErrorType
 import app.keys.EcKeyStore
@@ -17,7 +18,7 @@ class MerchantRegistrationUseCase2(
     private val keysRepository: EcKeyStore,
     private val posRepository: PosPreferences,
     private val merchantRepository: MerchantRegistrationRepository2,
-    private val merchantApplicationStore: MerchantApplicationDraftStore,
+    private val merchantApplicationStore: MerchantApplicationPreferences,
 ) {
     suspend operator fun invoke(
         documentType: Long,
