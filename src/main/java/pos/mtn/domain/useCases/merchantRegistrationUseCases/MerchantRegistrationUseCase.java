@@ -1,9 +1,8 @@
 package pos.mtn.domain.useCases.merchantRegistrationUseCases;
 
-import repository.implementations.merchantRegistration.MerchantApplicationPreferences;
-
 import kotlin.coroutines.Continuation;
 import app.printer.PrinterManager;
+import repository.implementations.merchantRegistration.MerchantApplicationPreferences;
 import repository.implementations.merchantRegistration.MerchantRegistrationRepository2;
 
 public final class MerchantRegistrationUseCase {
@@ -36,6 +35,7 @@ public final class MerchantRegistrationUseCase {
     }
 
     public final Object execute(Continuation continuation) {
+        // Runs FetchMerchantFlow over the draft, the repository and the session.
         return new FetchMerchantFlow(session, viewModelStore, repository).invoke(continuation);
     }
 }
