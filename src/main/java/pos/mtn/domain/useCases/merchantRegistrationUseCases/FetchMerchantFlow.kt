@@ -1,21 +1,21 @@
 package pos.mtn.domain.useCases.merchantRegistrationUseCases
 
-import app.printer.PrinterManager as RegistrationSession
 import repository.implementations.merchantRegistration.MerchantApplicationPreferences
+import app.printer.PrinterManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import repository.implementations.merchantRegistration.MerchantRegistrationRepository2
-import state.DocumentListState as SessionEvent
+import state.DocumentListState
 
 class FetchMerchantFlow(
-    private val session: RegistrationSession,
+    private val session: PrinterManager,
     private val viewModelStore: MerchantApplicationPreferences,
     private val repository: MerchantRegistrationRepository2,
 ) {
-    suspend operator fun invoke(): Flow<SessionEvent<*>> {
+    suspend operator fun invoke(): Flow<DocumentListState<Unit>> {
         return withContext(Dispatchers.IO) {
             flow {
                 val merchant = viewModelStore.load()
@@ -27,11 +27,11 @@ class FetchMerchantFlow(
                     // Runs before the emit, so the session is already updated when collectors
                     // receive the success event.
                     session.clearPhotoDocuments()
-                    emit(SessionEvent(Unit))
+                    emit(DocumentListState(Unit))
                 }
 
                 result.error?.let {
-                    emit(SessionEvent(it))
+                    emit(DocumentListState(it))
                 }
 
             }

@@ -18,6 +18,7 @@ public final class SetMerchantStatusUseCase {
     }
 
     public final Object execute(long value, Continuation continuation) {
+        // Runs RegionMerchantFlow over the repository for the given region.
         return new RegionMerchantFlow(repository).invoke(value, continuation);
     }
 }
