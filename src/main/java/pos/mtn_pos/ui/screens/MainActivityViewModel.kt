@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -68,12 +67,9 @@ class MainActivityViewModel
 
         init {
             viewModelScope.launch {
-                // Both collections run side by side, so a long action stream never delays the
-                // status.
-                coroutineScope {
-                    launch { collectPosUpdates() }
-                    launch { loadActions() }
-                }
+                // The update check runs first; SessionStateCollector then asks for the status
+                // unless an update is due.
+                ViewModelInitCoroutine(this@MainActivityViewModel)()
             }
         }
 

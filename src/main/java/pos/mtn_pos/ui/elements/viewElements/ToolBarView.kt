@@ -3,14 +3,13 @@ package pos.mtn_pos.ui.elements.viewElements
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
-import androidx.appcompat.widget.D1_2
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.appcompat.widget.Toolbar
 import app.di.component.DimenResources
 import app.di.component.DrawableResources
 import app.di.component.StyleIds
-import app.di.component.Styleables
 import com.google.android.material.appbar.MaterialToolbar
-import utils.CoroutineResultUtils
-import utils.ReceiptType
+import pos.mtn_pos.R
 
 /**
  * The attrs argument is non-null, so this view must be created from XML or with an explicit set.
@@ -18,21 +17,21 @@ import utils.ReceiptType
 class ToolBarView(context: Context, attrs: AttributeSet): MaterialToolbar(context, attrs, 0) {
 
     init {
-        X()
-        minimumHeight = ReceiptType.dpToPx(60)
-        T(context, StyleIds.Toolbar_TitleText)
+        minimumHeight = (60 * resources.displayMetrics.density).toInt()
+        setTitleTextAppearance(context, StyleIds.Toolbar_TitleText)
 
-        val styledAttrs = context.obtainStyledAttributes(attrs, Styleables.ToolBarView)
+        val styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.ToolBarView)
 
-        val logoIcon = styledAttrs.getDrawable(Styleables.ToolBarView_logoIcon)
+        val logoIcon = styledAttrs.getDrawable(R.styleable.ToolBarView_logoIcon)
 
         // The logo view is added only when the logoIcon attribute resolves to a drawable.
         logoIcon?.let {
             val logo = ImageView(context)
             // Square logo, 40dp on each side.
-            val params = D1_2(ReceiptType.dpToPx(40), ReceiptType.dpToPx(40)).apply {
+            val side = (40 * resources.displayMetrics.density).toInt()
+            val params = Toolbar.LayoutParams(side, side).apply {
                 // gravity: end | center_vertical
-                a = 0x00800015
+                gravity = 0x00800015
                 this.setMarginEnd(resources.getDimension(DimenResources.margin_between_panels).toInt())
             }
             logo.layoutParams = params
@@ -42,9 +41,9 @@ class ToolBarView(context: Context, attrs: AttributeSet): MaterialToolbar(contex
 
 
         // The navigation icon is shown by default when the attribute is absent.
-        val showNav = styledAttrs.getBoolean(Styleables.ToolBarView_showNavigationIcon, true)
+        val showNav = styledAttrs.getBoolean(R.styleable.ToolBarView_showNavigationIcon, true)
         if (showNav) {
-            M(CoroutineResultUtils.getDrawableCompat(context, DrawableResources.arrow_back))
+            navigationIcon = AppCompatResources.getDrawable(context, DrawableResources.arrow_back)
         }
 
         // Recycled only after all attributes have been read.
@@ -55,7 +54,7 @@ class ToolBarView(context: Context, attrs: AttributeSet): MaterialToolbar(contex
      * Passing null still installs a handler, but one that does nothing.
      */
     fun setOnNavigationListener(listener: (() -> Unit)?) {
-        N {
+        setNavigationOnClickListener {
             listener?.invoke()
         }
     }
