@@ -25,7 +25,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,7 +50,6 @@ import java.util.concurrent.TimeUnit
  * Jobs 10-15 from the app's start: MainActivity against the stub server, the terminal activated
  * through its page, then the index page, the payment pages and the printer.
  */
-@Ignore("Needs the app's DI components (app/di/component, App), still on the exclusion list")
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobsTest {
     private val terminal = "1234567812345678"
