@@ -1,6 +1,5 @@
 package app.remote
 
-import app.remote.JobType as JobRemote
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -15,7 +14,7 @@ data class MerchantApplicationRemote constructor(
     @SerializedName(value = "address") val address: String = "",
     @SerializedName(value = "mail") val mail: String = "",
     @SerializedName(value = "region") val region: Region = Region(),
-    @SerializedName(value = "job") val job: JobRemote = JobRemote(),
+    @SerializedName(value = "job") val job: JobType = JobType(),
     @SerializedName(value = "province") val province: ProvinceItemRemote = ProvinceItemRemote(),
     @SerializedName(value = "bank") val bank: BankItemRemote = BankItemRemote(),
     @SerializedName(value = "documents") val documents: List<DocumentFileRemote> = mutableListOf(),

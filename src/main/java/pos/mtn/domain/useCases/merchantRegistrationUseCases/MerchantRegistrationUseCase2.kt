@@ -9,14 +9,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
-import app.model.Bank
 import app.model.ConfirmInformationState
-import app.model.ExternalItem
-import app.model.JobType
-import app.model.Province
 import repository.implementations.merchantRegistration.MerchantRegistrationRepository2
 import repository.implementations.pos.PosPreferences
-import state.DocumentListState as SessionEvent
+import state.DocumentListState
 
 class MerchantRegistrationUseCase2(
     private val keysRepository: EcKeyStore,
@@ -28,7 +24,7 @@ class MerchantRegistrationUseCase2(
         documentType: Long,
         gsm: String,
         documentId: String,
-    ): Flow<SessionEvent<*>> {
+    ): Flow<DocumentListState<Unit>> {
 
         var resultFlow = withContext(Dispatchers.IO) {
             flow {
@@ -45,29 +41,13 @@ class MerchantRegistrationUseCase2(
                 result.data?.let {
                     it.subject?.let { subject ->
                         try {
-                            val init = ConfirmInformationState(
-                                selfRegId = "",
-                                gsm = "",
-                                merchantName =  "",
-                                address = "",
-                                mail = "",
-                                commercialRegistration = "",
-                                region = ExternalItem(),
-                                job = JobType(),
-                                province = Province(),
-                                bank = Bank(),
-                                documents = emptyList(),
-                                ownerBankAccount = "",
-                                documentId = "",
-                                bankAccountNumber = ""
-                            )
                             var storeApp = merchantApplicationStore.load()
 
                             // keep the stored application only if it belongs to the same subject
                             storeApp = if (storeApp.selfRegId.isNotEmpty() && subject == storeApp.selfRegId) {
                                 storeApp
                             } else {
-                                init
+                                ConfirmInformationState()
                             }
 
                             // This copy is positional: the first three constructor parameters get
@@ -83,16 +63,16 @@ class MerchantRegistrationUseCase2(
                             // Saved after the store write, so if anything above throws, the
                             // placeholder subject stays set.
                             posRepository.setSubject(subject)
-                            emit(SessionEvent(Unit))
+                            emit(DocumentListState(Unit))
                         } catch (exception: Exception) {
                             // Any failure here becomes a single UNKNOWN_ERROR event carrying the
                             // exception text instead of failing the flow.
-                            emit(SessionEvent(ErrorInfo(ErrorType.UNKNOWN_ERROR, exception.toString())))
+                            emit(DocumentListState(ErrorInfo(ErrorType.UNKNOWN_ERROR, exception.toString())))
                         }
                     }
                 }
 
-                result.error?.let { emit(SessionEvent(it)) }
+                result.error?.let { emit(DocumentListState(it)) }
             }
         }
 
