@@ -10,20 +10,23 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.di.component.ColorResources
-import app.resources.ThemeStyles
-import by.kirich1409.viewbindingdelegate.viewBinding
+import com.google.android.material.R as MaterialR
 import dagger.hilt.android.AndroidEntryPoint
+import by.kirich1409.viewbindingdelegate.CreateMethod
+import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
 import pos.mtn_pos.databinding.SearchSessionDialogBinding
-import ralmedex.core.baseViews.DialogConfig
+import ralmedex.core.baseViews.DialogStyle
 
 @AndroidEntryPoint
-class SearchSessionDialogFragment : BaseSearchSessionDialogFragment<SearchSessionDialogBinding, SearchSessionViewModel>() {
+class SearchSessionDialogFragment : Hilt_SearchSessionDialogFragment<SearchSessionDialogBinding, SearchSessionViewModel>() {
 
-    override val binding by viewBinding(SearchSessionDialogBinding::bind)
-    override val viewModel by viewModels<SearchSessionViewModel>()
+    override val binding by viewBinding(SearchSessionDialogBinding::class.java, CreateMethod.INFLATE)
+    val viewModel by viewModels<SearchSessionViewModel>()
 
-    override val dialogConfig: DialogConfig = DialogConfig(ThemeStyles.ThemeOverlay_Material3_Dialog)
+    override fun createViewModel() = viewModel
+
+    override val dialogConfig: DialogStyle = DialogStyle(0, MaterialR.style.ThemeOverlay_Material3_Dialog)
 
     /**
      * Collection runs on the view lifecycle, so it stops when the dialog's view is destroyed

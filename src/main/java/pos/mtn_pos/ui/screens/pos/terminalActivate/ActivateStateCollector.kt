@@ -7,34 +7,34 @@ import state.DocumentListState
 
 internal class ActivateStateCollector(
     private val viewModel: TerminalActivatePageViewModel,
-) : FlowCollector<DocumentListState> {
-    override suspend fun emit(value: DocumentListState) {
+) : FlowCollector<DocumentListState<*>> {
+    override suspend fun emit(value: DocumentListState<*>) {
         handleState(value)
     }
 
-    suspend fun handleState(value: DocumentListState) {
+    suspend fun handleState(value: DocumentListState<*>) {
         // With settings present, go to the index page and re-enable the button, then fall through
         // so an error in the same state still shows.
-        if (value.settings != null) {
+        if (value.data != null) {
             viewModel.navigate(
                 ActionOnlyNavDirections(
                     IdResources.action_terminalActivateFragment_to_indexPageFragment
                 )
             )
             viewModel.mutableUiState.emit(
-                viewModel.mutableUiState.value.copy(
-                    buttonEnable = true
+                TerminalActivateUiState(
+                    true, viewModel.mutableUiState.value.switchLocaleButtonText
                 )
             )
         }
         // Without an error this ends here, so the loader is hidden only on the error path.
         val exception = value.error ?: return
-        viewModel.showSnackBar(
-            message = exception.errorMessage
+        viewModel.showSnackBarDefault(
+            message = exception.message
         )
         viewModel.mutableUiState.emit(
-            viewModel.mutableUiState.value.copy(
-                buttonEnable = true
+            TerminalActivateUiState(
+                true, viewModel.mutableUiState.value.switchLocaleButtonText
             )
         )
         viewModel.hideLoader()

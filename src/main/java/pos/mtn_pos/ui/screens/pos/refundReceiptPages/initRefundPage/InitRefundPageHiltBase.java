@@ -4,24 +4,26 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
-import binding.LayoutBinding;
-import component.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import factory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ralmedex.core.EventViewModel;
 import ralmedex.core.baseViews.BaseFragment;
-import util.ReceiptType;
 
 /**
  * Fragment base that builds its Hilt component lazily and runs injection at most once per
  * instance. The lifecycle hooks are final, so subclasses cannot bypass this.
  */
-public abstract class InitRefundPageHiltBase<VBinding extends LayoutBinding, ViewModel extends EventViewModel> extends BaseFragment<VBinding, ViewModel> implements ComponentProvider {
-   private ViewComponentManager.FragmentContextWrapper componentManager;
+public abstract class InitRefundPageHiltBase<VBinding extends ViewBinding, ViewModel extends EventViewModel> extends BaseFragment<VBinding, ViewModel> implements GeneratedComponentManager<Object> {
+   private ContextWrapper componentManager;
    private boolean parentContextChecked;
    private volatile FragmentComponentManager componentManagerCache;
    private final Object componentLock;
@@ -39,7 +41,7 @@ public abstract class InitRefundPageHiltBase<VBinding extends LayoutBinding, Vie
    private void setupComponent() {
       if (this.componentManager == null) {
          this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.parentContextChecked = ReceiptType.isGetContextFixDisabled(super.getContext());
+         this.parentContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -56,7 +58,7 @@ public abstract class InitRefundPageHiltBase<VBinding extends LayoutBinding, Vie
          sameActivity = false;
       }
 
-      ReceiptType.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.setupComponent();
       // Both onAttach overloads can run during one attach, and this flag limits injection to a
       // single run.
@@ -121,6 +123,6 @@ public abstract class InitRefundPageHiltBase<VBinding extends LayoutBinding, Vie
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so that view models are created through the Hilt component.
-      return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -2,20 +2,13 @@ package pos.mtn_pos.ui.screens.pos.refundReceiptPages.initRefundPage
 
 import androidx.core.os.bundleOf
 import errors.ErrorType
-import formatting.toDisplayString
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import app.payment.model.RefundResultData
 import pos.mtn_pos.ui.uiModels.StringArgs
 import app.di.component.AppConstants
 import app.di.component.StringIds
-import ralmedex.core.hideLoader
-import ralmedex.core.navigate
-import ralmedex.core.navigateBack
-import ralmedex.core.navigateBackWithResult
-import ralmedex.core.showSnackBar
-import ralmedex.core.showSnackBarDefault
-import snackbar.SnackBarColor
+import snackbar.SnackBarType
 import state.DocumentListState
 
 /**
@@ -25,22 +18,22 @@ internal class RefundStateCollector(
     private val viewModel: RefundReceiptPageViewModel
 ) : FlowCollector<DocumentListState<RefundResultData>> {
     override suspend fun emit(value: DocumentListState<RefundResultData>) {
-        value.result?.let { result ->
+        value.data?.let { result ->
             viewModel.showSnackBar(
-                args = StringArgs(
-                    listArgs = listOf(
-                        viewModel.receiptNumber.toDisplayString(),
-                        viewModel.amountDecorator.format(result.numberOfRefundReceipt)
+                message = StringArgs(
+                    arguments = listOf(
+                        viewModel.receiptNumber.toString(),
+                        viewModel.amountDecorator.format(result.refundAmount)
                     ),
                     id = StringIds.invoice_in_amount_of_has_been_canceled
                 ),
-                color = SnackBarColor.SUCCESS
+                type = SnackBarType.Success
             )
 
             // Sends "updateData" = true under "RefundReceiptResult" so the previous screen knows
             // to reload its data.
             viewModel.navigateBackWithResult(
-                key = "RefundReceiptResult",
+                requestKey = "RefundReceiptResult",
                 result = bundleOf("updateData" to true)
             )
             // Sets the enabled flag to false once a refund result has arrived.
@@ -48,21 +41,21 @@ internal class RefundStateCollector(
         }
 
         value.error?.let { error ->
-            when (error.type) {
+            when (error.code) {
                 // The loader is hidden before leaving for the auth screen.
-                ErrorType.UNAUTHORIZED -> viewModel.run {
+                ErrorType.NOT_ACTIVATED_ERROR -> viewModel.run {
                     hideLoader()
-                    navigate(AppConstants.defaultConfig.authDirections())
+                    navigate(AppConstants.defaultConfig.actionGlobalTerminalActivateFragment())
                 }
 
-                ErrorType.BACKEND -> viewModel.run {
+                ErrorType.PERMISSION_DENIED -> viewModel.run {
                     hideLoader()
-                    navigate(AppConstants.defaultConfig.errorDirections())
+                    navigate(AppConstants.defaultConfig.actionGlobalBlockedPageFragment())
                 }
 
                 // Waits 3000 ms and then reloads the receipt. Since emit suspends, the producer
                 // waits for this delay as well.
-                ErrorType.EXPIRED -> {
+                ErrorType.CONNECTION_ERROR -> {
                     delay(3000L)
                     viewModel.loadReceipt()
                 }
