@@ -15,6 +15,7 @@ import errors.ErrorType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import android.os.Looper
+import java.security.Security
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -62,6 +63,12 @@ import state.DocumentListState
 @Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MerchantRegistrationTest {
+    // A provider left by another test class comes from another Robolectric sandbox and knows none
+    // of this one's key classes; EcKeyStore registers a fresh one.
+    init {
+        Security.removeProvider("SC")
+    }
+
     private val server = PosServer.start(0)
     private val context = RuntimeEnvironment.getApplication()
     private val prefs = context.getSharedPreferences("test", Context.MODE_PRIVATE)
