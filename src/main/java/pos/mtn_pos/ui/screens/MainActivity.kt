@@ -18,7 +18,6 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavGraph
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -88,14 +87,10 @@ class MainActivity : MainActivityBase() {
         lifecycleScope.launch {
             // Events are collected from CREATED so one-shot messages still arrive while stopped;
             // the state only renders while STARTED.
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.eventFlow.collect(UpdateStateCollector(this@MainActivity, 1))
-            }
+            LifecycleCollectCoroutine(this@MainActivity, Lifecycle.State.CREATED, viewModel.eventFlow, this@MainActivity)()
         }
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.uiState.collect(UpdateStateCollector(this@MainActivity, 0))
-            }
+            RepeatOnStartedCoroutine(this@MainActivity, Lifecycle.State.STARTED, viewModel.uiState, this@MainActivity)()
         }
     }
 
