@@ -1,15 +1,12 @@
 package app.receipt
 
-/**
- * Small text helpers: the stored key is kept reversed.
- */
 object ReceiptType {
-    @JvmStatic
+
+    /** Stored form of a key: the text reversed; decode undoes it. */
     fun encode(value: String): String = value.reversed()
 
-    @JvmStatic
     fun decode(value: String): String = value.reversed()
 
-    @JvmStatic
-    fun isLetter(c: Char): Boolean = c.isLetter()
+    /** Only ASCII 'a'..'z' and 'A'..'Z'. */
+    fun isLetter(c: Char): Boolean = c in 'a'..'z' || c in 'A'..'Z'
 }
