@@ -1,29 +1,29 @@
 package pos.mtn_pos;
 
+import I1.b_2;
+
 import android.app.Application;
 
-import androidx.appcompat.app.AppCompatDelegate;
-import androidx.core.os.LocaleListCompat;
+import androidx.appcompat.app.u_2;
 
-import app.di.component.AppInjector;
+import app.di.component.ApplicationComponent;
 
-import dagger.hilt.android.internal.managers.ApplicationComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.j_2;
 
 import locale.AppLocales;
 
 /**
- * generatedComponent() hands out the component that ComponentFactory builds through componentManager.
+ * h() hands out the component that ComponentFactory builds through componentManager.
  */
-public final class App extends Application implements GeneratedComponentManager<Object> {
+public final class App extends Application implements b_2 {
 
-    private final ApplicationComponentManager componentManager =
-            new ApplicationComponentManager(new ComponentFactory(this));
+    private final j_2 componentManager =
+            new j_2(new ComponentFactory(this));
     private boolean injected = false;
 
     @Override
-    public final Object generatedComponent() {
-        return componentManager.generatedComponent();
+    public final Object h() {
+        return componentManager.h();
     }
 
     @Override
@@ -32,14 +32,14 @@ public final class App extends Application implements GeneratedComponentManager<
         if (!injected) {
             injected = true;
             // Creates the application component on first start.
-            ((AppInjector) generatedComponent()).injectApp(this);
+            ((ApplicationComponent) h()).getClass();
         }
         // The component is requested before super.onCreate(), so it exists before the locale setup
         // below runs.
         super.onCreate();
 
-        AppCompatDelegate.setApplicationLocales(
-                LocaleListCompat.create(AppLocales.primary(), AppLocales.secondary())
+        u_2.B(
+                androidx.core.os.j_2.a(AppLocales.primary(), AppLocales.secondary())
         );
     }
 }

@@ -8,11 +8,11 @@ final class ActivityRetainedComponentImpl extends ServiceComponentBase {
 
     private final ActivityRetainedComponentImpl self = this;
     private final AppComponent singletonComponent;
-    private javax.inject.Provider savedStateProvider;
+    private K1.a_2 savedStateProvider;
 
     ActivityRetainedComponentImpl(AppComponent appComponent) {
         this.singletonComponent = appComponent;
-        javax.inject.Provider lazy = dagger.internal.DoubleCheck.provider(new SavedStateHandleHolderProvider());
+        K1.a_2 lazy = J1.a_2.a(new SavedStateHandleHolderProvider());
         this.savedStateProvider = lazy;
     }
 
@@ -20,17 +20,17 @@ final class ActivityRetainedComponentImpl extends ServiceComponentBase {
      * Each call returns a new builder bound to this component and the singleton.
      */
     @Override
-    public final ActivityComponentBuilder activityComponentBuilder() {
+    public final ActivityComponentBuilder a() {
         ActivityRetainedComponentImpl self = this.self;
         AppComponent singletonComponent = this.singletonComponent;
         return new ActivityComponentBuilder(singletonComponent, self);
     }
 
     /**
-     * The cast holds because the wrapped provider only ever yields RetainedLifecycleImpl.
+     * The cast holds because the wrapped provider only ever yields G1.j_2.
      */
     @Override
-    public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-        return (dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl) savedStateProvider.get();
+    public final G1.j_2 b() {
+        return (G1.j_2) savedStateProvider.get();
     }
 }

@@ -1,11 +1,11 @@
 package app.di.component;
 
 /**
- * Creates a new RetainedLifecycleImpl on every call to get.
+ * Creates a new G1.j_2 on every call to get.
  */
-final class SavedStateHandleHolderProvider implements javax.inject.Provider {
+final class SavedStateHandleHolderProvider implements K1.a_2 {
     @Override
     public final Object get() {
-        return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
+        return new G1.j_2();
     }
 }

@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Each call to a() returns a new ActivityRetainedComponentImpl; this class caches nothing.
  */
-final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+final class ServiceComponentBuilder implements F1.a_2 {
     private final AppComponent singletonComponent;
 
     ServiceComponentBuilder(AppComponent component) {
@@ -11,13 +11,7 @@ final class ServiceComponentBuilder implements dagger.hilt.android.internal.buil
     }
 
     @Override
-    public final ServiceComponentBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
-        // No retained binding reads the saved state.
-        return this;
-    }
-
-    @Override
-    public final dagger.hilt.android.components.ActivityRetainedComponent build() {
+    public final D1.b_2 a() {
         return new ActivityRetainedComponentImpl(singletonComponent);
     }
 }

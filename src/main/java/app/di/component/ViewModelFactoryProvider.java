@@ -1,8 +1,7 @@
 package app.di.component;
 
 import app.api.ApiService;
-
-import javax.inject.Provider;
+import app.di.inject.Provider;
 
 import pos.mtn_pos.ui.elements.bottomDialogs.MenuBottomViewModel;
 import pos.mtn_pos.ui.elements.scanner.ScannerViewModel;
@@ -64,12 +63,12 @@ final class ViewModelFactoryProvider implements Provider {
             // Gets the same savedStateHandle as every other view model built by this
             // ViewModelComponent.
             case 2:
-                return new ConfirmPhonePaymentViewModel(ViewModelComponent.createSubmitPaymentUseCase(viewModelComponent),
+                return new ConfirmPhonePaymentViewModel(ViewModelComponent.createConfirmPaymentUseCase(viewModelComponent),
                         ViewModelComponent.createCancelPaymentUseCase(viewModelComponent),
                         AppComponent.createRetainedPrefCache(appComponent),
                         ViewModelComponent.getSavedStateHandle(viewModelComponent));
             case 3:
-                return new HistoryPageViewModel(ViewModelComponent.createPosInfoUseCase(viewModelComponent),
+                return new HistoryPageViewModel(ViewModelComponent.createSessionStatusUseCase(viewModelComponent),
                         ViewModelComponent.createCancelPaymentUseCase(viewModelComponent));
             case 4:
                 return new IndexPageViewModel(ViewModelComponent.createPosStatusUseCase(viewModelComponent),
@@ -80,8 +79,10 @@ final class ViewModelFactoryProvider implements Provider {
                         ViewModelComponent.createPosStatusUseCase(viewModelComponent),
                         ViewModelComponent.createServiceUseCase(viewModelComponent));
             case 6:
+                // getRetainedComponentBuilder is an instance call that returns a new l_2 each
+                // time.
                 return new MenuBottomViewModel(ViewModelComponent.createSessionUseCases(viewModelComponent),
-                        appComponent.getLocaleService(),
+                        appComponent.getRetainedComponentBuilder(),
                         ViewModelComponent.createSessionLauncher(viewModelComponent));
             case 7:
                 return new NotConnectionViewModel(ViewModelComponent.createPosStatusUseCase(viewModelComponent));
@@ -89,12 +90,12 @@ final class ViewModelFactoryProvider implements Provider {
                 // Two MerchantApplicationStore arguments share one type, built with 1 and then 0.
                 // Swapping them still compiles, so keep this order matched to the constructor's
                 // parameters.
-                return new PaymentInformationViewModel(ViewModelComponent.createFetchMerchantUseCase(viewModelComponent),
+                return new PaymentInformationViewModel(ViewModelComponent.createLoadMerchantUseCase(viewModelComponent),
                         ViewModelComponent.createMerchantApplicationStoreTwo(viewModelComponent),
                         AppComponent.createPhotoUtils(appComponent),
                         ViewModelComponent.createMerchantApplicationStore(viewModelComponent));
             case 9:
-                return new PaymentPhonePageViewModel(ViewModelComponent.createConfirmPaymentUseCase(viewModelComponent),
+                return new PaymentPhonePageViewModel(ViewModelComponent.createSubmitPaymentUseCase(viewModelComponent),
                         ViewModelComponent.getSavedStateHandle(viewModelComponent));
             case 10:
                 // Nine arguments, each from a separate factory call. The cancel use case and
@@ -110,10 +111,10 @@ final class ViewModelFactoryProvider implements Provider {
                         ViewModelComponent.getSavedStateHandle(viewModelComponent));
             case 11:
                 return new PersonalInformationViewModel(ViewModelComponent.createMerchantRegistrationUseCase2(viewModelComponent),
-                        ViewModelComponent.createUpdateMerchantUseCase(viewModelComponent));
+                        ViewModelComponent.createFetchMerchantUseCase(viewModelComponent));
             case 12:
                 return new RefundReceiptPageViewModel(ViewModelComponent.createPaymentUseCase(viewModelComponent),
-                        (decorators.AmountDecorator) AppComponent.getApiServiceProvider(appComponent).get(),
+                        (ApiService) AppComponent.getApiServiceProvider(appComponent).get(),
                         ViewModelComponent.getSavedStateHandle(viewModelComponent));
             case 13:
                 return new ResultReceiptPageViewModel(ViewModelComponent.createPosLauncher(viewModelComponent),
@@ -129,22 +130,22 @@ final class ViewModelFactoryProvider implements Provider {
             case 17:
                 // Uses the same order as case 8: the store built with 1 comes before the store
                 // built with 0.
-                return new ServiceInformationPageViewModel(ViewModelComponent.createDeleteMerchantUseCase(viewModelComponent),
-                        ViewModelComponent.createLoadMerchantUseCase(viewModelComponent),
+                return new ServiceInformationPageViewModel(ViewModelComponent.createUpdateMerchantUseCase(viewModelComponent),
                         ViewModelComponent.createSetMerchantStatusUseCase(viewModelComponent),
+                        ViewModelComponent.createDeleteMerchantUseCase(viewModelComponent),
                         ViewModelComponent.createMerchantApplicationStoreTwo(viewModelComponent),
                         ViewModelComponent.createMerchantApplicationStore(viewModelComponent));
             case 18:
                 return new SupportViewModel();
             case 19:
                 return new TerminalActivatePageViewModel(ViewModelComponent.createTerminalActivationUseCase(viewModelComponent),
-                        appComponent.getLocaleService(),
+                        appComponent.getRetainedComponentBuilder(),
                         ViewModelComponent.createPrinterLauncher(viewModelComponent));
             case 20:
                 return new TerminalDescriptionViewModel(AppComponent.createRetainedPrefCache(appComponent),
                         ViewModelComponent.createSessionLauncher(viewModelComponent));
             case 21:
-                return new ZReportPageViewModel(ViewModelComponent.createSessionStatusUseCase(viewModelComponent));
+                return new ZReportPageViewModel(ViewModelComponent.createPosInfoUseCase(viewModelComponent));
             default:
                 // Reached only for an id outside 0 to 21. The AssertionError carries that id.
                 throw new AssertionError(id);

@@ -1,13 +1,13 @@
 package repository.implementations.merchantRegistration;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutine.BaseContinuation;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for getBanks. Resuming stores the result and re-enters getBanks with this object,
  * which carries the label and result.
  */
-final class MerchantStepBContinuation extends ContinuationImpl {
+final class MerchantStepBContinuation extends BaseContinuation {
 
     Object result;
 

@@ -1,13 +1,13 @@
 package repository.implementations.merchantRegistration;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutine.BaseContinuation;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for getDocumentTypes. Resuming stores the result and re-enters getDocumentTypes
  * with this object, which carries the label and result.
  */
-final class MerchantStepCContinuation extends ContinuationImpl {
+final class MerchantStepCContinuation extends BaseContinuation {
 
     Object result;
 

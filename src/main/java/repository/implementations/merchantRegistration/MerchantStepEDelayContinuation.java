@@ -1,13 +1,13 @@
 package repository.implementations.merchantRegistration;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutine.BaseContinuation;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for getProvinces. Resuming stores the result and re-enters getProvinces with 0L and
  * this object, which carries the label and result.
  */
-final class MerchantStepEDelayContinuation extends ContinuationImpl {
+final class MerchantStepEDelayContinuation extends BaseContinuation {
 
     Object result;
 

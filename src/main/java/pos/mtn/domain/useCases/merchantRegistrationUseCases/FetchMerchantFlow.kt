@@ -1,24 +1,23 @@
 package pos.mtn.domain.useCases.merchantRegistrationUseCases
 
-import repository.implementations.merchantRegistration.MerchantApplicationPreferences
-import app.printer.PrinterManager
+import androidx.lifecycle.j0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import repository.implementations.merchantRegistration.MerchantRegistrationRepository2
-import state.DocumentListState
+import state.SessionEvent
 
 class FetchMerchantFlow(
-    private val session: PrinterManager,
-    private val viewModelStore: MerchantApplicationPreferences,
+    private val session: RegistrationSession,
+    private val viewModelStore: j0_2,
     private val repository: MerchantRegistrationRepository2,
 ) {
-    suspend operator fun invoke(): Flow<DocumentListState<Unit>> {
+    suspend operator fun invoke(): Flow<SessionEvent> {
         return withContext(Dispatchers.IO) {
             flow {
-                val merchant = viewModelStore.load()
+                val merchant = viewModelStore.e()
 
                 // data and error are checked independently. When both are set, success is emitted
                 // and then the error; when neither is set, nothing is emitted.
@@ -26,12 +25,12 @@ class FetchMerchantFlow(
                 result.data?.let {
                     // Runs before the emit, so the session is already updated when collectors
                     // receive the success event.
-                    session.clearPhotoDocuments()
-                    emit(DocumentListState(Unit))
+                    session.onRegistrationSubmitted()
+                    emit(SessionEvent(Unit))
                 }
 
                 result.error?.let {
-                    emit(DocumentListState(it))
+                    emit(SessionEvent(it))
                 }
 
             }

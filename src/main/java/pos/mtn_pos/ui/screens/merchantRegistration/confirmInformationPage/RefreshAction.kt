@@ -4,7 +4,7 @@ class RefreshAction(
     private val fragment: ConfirmInformationPageFragment
 ) : () -> Unit {
     /**
-     * Navigates back instead of refreshing.
+     * Navigates back instead of refreshing, like RetryAction.
      */
     override fun invoke() {
         fragment.viewModel.navigateBack()

@@ -3,7 +3,8 @@ package pos.mtn_pos.ui.screens.merchantRegistration.paymentinformationPage
 import errors.ErrorType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import app.model.Bank
+import ralmedex.core.navigateBack
+import ralmedex.core.showSnackBarDefault
 import state.DocumentListState
 
 /**
@@ -11,13 +12,13 @@ import state.DocumentListState
  */
 internal class DocumentStateCollector(
     private val viewModel: PaymentInformationViewModel,
-) : FlowCollector<DocumentListState<List<Bank>>> {
+) : FlowCollector<DocumentListState> {
     /**
      * A value may hold both a list and an error; the list is applied first, then the error is
      * handled.
      */
-    override suspend fun emit(value: DocumentListState<List<Bank>>) {
-        value.data?.let { documents ->
+    override suspend fun emit(value: DocumentListState) {
+        value.documents?.let { documents ->
             viewModel.uiState.emit(
                 viewModel.uiState.value.copy(listOfBanks = documents)
             )
@@ -29,7 +30,7 @@ internal class DocumentStateCollector(
                 viewModel.uiState.emit(
                     viewModel.uiState.value.copy(
                         bank = viewModel.bankAccount,
-                        accountNumber = viewModel.paymentInfo.bankAccountNumber
+                        accountNumber = viewModel.paymentInfo.accountNumber
                     )
                 )
             }
@@ -39,19 +40,16 @@ internal class DocumentStateCollector(
                 viewModel.uiState.emit(
                     viewModel.uiState.value.copy(
                         bank = viewModel.bankAccount,
-                        accountNumber = viewModel.paymentInfo.bankAccountNumber
+                        accountNumber = viewModel.paymentInfo.accountNumber
                     )
                 )
             }
-            // The list is in: the page can be left and sent.
-            viewModel.uiState.emit(viewModel.uiState.value.copy(exitButtonsEnable = true))
-            viewModel.hideLoader()
         }
         value.error?.let {
-            when (it.code) {
+            when (it.type) {
                 // After three seconds the use case flow is collected again inside this emit, so
                 // this call returns only when that collection ends.
-                ErrorType.CONNECTION_ERROR -> {
+                ErrorType.RETRY -> {
                     // Reload the list after a short pause
                     delay(3000L)
                     kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
@@ -60,7 +58,6 @@ internal class DocumentStateCollector(
                 }
                 else -> {
                     viewModel.showSnackBarDefault(it.message)
-                    viewModel.hideLoader()
                     viewModel.navigateBack()
                 }
             }

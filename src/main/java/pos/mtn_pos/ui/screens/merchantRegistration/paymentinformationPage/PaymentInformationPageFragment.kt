@@ -11,23 +11,23 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
-import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.filter.MaskedInputFilter
-import util.markAsRequired
+import inputs.initInputLayout
 import kotlinx.coroutines.launch
+import messages.ErrorMessage
 import pos.mtn_pos.R
 import pos.mtn_pos.databinding.PaymentInformationLayoutBinding
 import app.ui.recycler.PhotoAdapter
-import snackbar.SnackBarType
+import ralmedex.core.utils.FlowObserver
 
 class PaymentInformationPageFragment : PaymentInformationBaseFragment<PaymentInformationLayoutBinding, PaymentInformationViewModel>(){
     override val viewModel: PaymentInformationViewModel by viewModels()
-    override val binding: PaymentInformationLayoutBinding by viewBinding(PaymentInformationLayoutBinding::class.java, CreateMethod.INFLATE)
-    internal var bankPicker: MaskedInputFilter? = null
-    internal var ownerPicker: MaskedInputFilter? = null
+    override val binding: PaymentInformationLayoutBinding by viewBinding(PaymentInformationLayoutBinding::class.java)
+    private var bankPicker: MaskedInputFilter? = null
+    private var ownerPicker: MaskedInputFilter? = null
 
     /**
      * The fallback picker returns at most one URI. A cancelled result carries no data, so nothing
@@ -35,68 +35,102 @@ class PaymentInformationPageFragment : PaymentInformationBaseFragment<PaymentInf
      */
     private val getContentLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) { result -> PaymentInfoPhotoCallback(this, 1).onActivityResult(result) }
+    ) { result -> result.data?.data?.let { viewModel.addDocument(it) } }
 
     /**
-     * Used when the system photo picker is available. The picked image becomes a document, and a
-     * cancelled pick adds nothing.
+     * Used when the system photo picker is available. Every returned URI becomes its own document,
+     * and an empty list from a cancelled pick adds nothing.
      */
     private val pickImagesLauncher = registerForActivityResult(
-        ActivityResultContracts.PickVisualMedia()
-    ) { uri -> PaymentInfoPhotoCallback(this, 0).onActivityResult(uri) }
+        ActivityResultContracts.PickMultipleVisualMedia()
+    ) { uris -> uris.forEach { viewModel.addDocument(it) } }
 
     override fun initViews() {
-        binding.bankLayout.markAsRequired()
-        binding.bankIdLayout.markAsRequired()
-        binding.reBankIdLayout.markAsRequired()
-        binding.bankAccountOwnerLayout.markAsRequired()
-
-        binding.toolBar.setOnNavigationListener { PaymentInfoClickListener(this, 0).onClick(binding.toolBar) }
+        binding.inputBank.initInputLayout()
+        binding.inputBankId.initInputLayout()
+        binding.inputReBankId.initInputLayout()
+        binding.inputOwnerOfBankAccount.initInputLayout()
 
         binding.addDocumentButton.setOnClickListener {
-            // The add button is disabled and the picker opens through the view model's event.
-            viewModel.viewModelScope.launch { viewModel.notifyChannel() }
+            launchImagePicker()
         }
 
         binding.documentsList.apply {
             // A single-column grid, so documents are shown one per row.
             layoutManager = GridLayoutManager(context, 1)
             overScrollMode = View.OVER_SCROLL_NEVER
-            adapter = PhotoAdapter(PaymentInfoPhotoCallback(this@PaymentInformationPageFragment, 0))
+            adapter = PhotoAdapter(object : PhotoAdapter.Listener {
+                override fun onDelete(index: Int) {
+                    viewModel.deleteDocument(index)
+                }
+            })
         }
 
-        // Field text is read on the main thread when tapped, so validation uses the values at the
-        // moment of the tap.
-        binding.sendPaymentDataButton.setOnClickListener(PaymentInfoClickListener(this, 1))
+        binding.sendPaymentDataButton.setOnClickListener {
+            // Field text is read on the main thread before the coroutine starts, so validation
+            // uses the values at the moment of the tap.
+            val bankAccount = binding.bankIdEditText.text.toString()
+            val bankAccountConfirm = binding.reBankIdButton.text.toString()
+            val ownerBankAccount = binding.bankAccountOwnerEditText.text.toString()
+            val commercialRegistration = binding.commercialRegistrationEditText.text.toString()
+
+            lifecycleScope.launch {
+                validatePaymentInfoCoroutine(
+                    viewModel,
+                    bankAccount,
+                    bankAccountConfirm,
+                    ownerBankAccount,
+                    commercialRegistration
+                )
+            }
+        }
     }
 
     override fun onViewsReady() {
         val uiStateFlow = viewModel.uiStateFlow
         val uiStateOwner = viewLifecycleOwner
         uiStateOwner.lifecycleScope.launch {
-            // Collects only while the view is at least STARTED: buttons, photos, banks and the
-            // account masks.
-            PaymentInfoLifecycleCollect(uiStateOwner, Lifecycle.State.STARTED, uiStateFlow, this@PaymentInformationPageFragment)
+            uiStateOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // Collects only while the view is at least STARTED. Each state replaces the whole
+                // document list shown by the adapter.
+                uiStateFlow.collect { uiState ->
+                    (binding.documentsList.adapter as PhotoAdapter).update(uiState.documents)
+                }
+            }
         }
 
         val eventFlow = viewModel.eventFlow
-        val eventOwner = viewLifecycleOwner
-        // Each event opens the image picker.
-        eventOwner.lifecycleScope.launch {
-            collectWithLifecycleState(eventOwner, Lifecycle.State.CREATED, eventFlow)
+        // Events other than Recreate and Navigate are ignored on this screen.
+        FlowObserver(viewLifecycleOwner, eventFlow) { event ->
+            when(event){
+                is Event.Recreate -> {
+                    requireActivity().recreate()
+                }
+                is Event.Navigate -> {
+                    findNavController().navigate(event.directions)
+                }
+                else -> {}
+            }
         }
 
         val bankFieldsState = viewModel.bankFieldsState
         val bankFieldsOwner = viewLifecycleOwner
         bankFieldsOwner.lifecycleScope.launch {
-            // The draft's owner and commercial registration fill the fields still empty.
+            // Collected while at least CREATED, not STARTED, so mask changes are applied even
+            // while the screen is stopped.
             bankFieldsOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                PaymentInfoCollectSuspendAlt(bankFieldsState, this@PaymentInformationPageFragment)
+                bankFieldsState.collect { bankFields ->
+                    bankPicker?.detach()
+                    ownerPicker?.detach()
+
+                    bankPicker = MaskedInputFilter(binding.reBankIdButton, bankFields.ibanMask)
+                    ownerPicker = MaskedInputFilter(binding.bankAccountOwnerEditText, bankFields.ownerMask)
+                }
             }
         }
     }
 
-    internal fun launchImagePicker() {
+    private fun launchImagePicker() {
         val ctx = requireContext()
         val pm  = ctx.packageManager
 
@@ -125,17 +159,18 @@ class PaymentInformationPageFragment : PaymentInformationBaseFragment<PaymentInf
             if (intent.resolveActivity(requireContext().packageManager) != null) {
                 getContentLauncher.launch(intent)
             } else {
-                viewModel.showSnackBar(R.string.the_necessary_application_not_found, SnackBarType.Error)
+                viewModel.showMessage(R.string.the_necessary_application_not_found, ErrorMessage)
             }
         }
     }
 
     /**
-     * After the view is destroyed, the mask filters are released so they no longer act on the old
-     * views.
+     * After the view is destroyed, the listener and mask filters are released so they no longer
+     * act on the old views.
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.bankSpinner.onItemClickListener = null
         bankPicker?.detach()
         ownerPicker?.detach()
     }

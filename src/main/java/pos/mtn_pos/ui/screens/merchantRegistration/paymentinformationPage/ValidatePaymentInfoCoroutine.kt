@@ -35,7 +35,7 @@ internal suspend fun validatePaymentInfoCoroutine(
                 // Documents without a bitmap are skipped.
                 model.uiState.value.documents.mapNotNullTo(ArrayList()) { doc ->
                     doc.bitmap?.let { bmp ->
-                        model.photoUtils.saveDocument(bmp, doc.uid)
+                        model.photoUtils.toDocument(bmp, doc.name)
                     }
                 }
             }
@@ -43,12 +43,12 @@ internal suspend fun validatePaymentInfoCoroutine(
             model.paymentInfo = model.paymentInfo.copy(
                 bank = model.bankAccount,
                 documents = documentsToFlush.await(),
-                bankAccountNumber = bankAccount.trim(),
+                accountNumber = bankAccount.trim(),
                 commercialRegistration = commercialRegistration.trim(),
-                ownerBankAccount = ownerBankAccount.trim()
+                ownerAccountNumber = ownerBankAccount.trim()
             )
 
-            model.paymentUseCase.merchantApplication = model.paymentInfo
+            model.paymentUseCase.save(model.paymentInfo)
 
             model.hideLoader()
             model.navigate(

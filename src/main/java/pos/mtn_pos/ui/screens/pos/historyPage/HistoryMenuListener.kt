@@ -1,15 +1,14 @@
 package pos.mtn_pos.ui.screens.pos.historyPage
 
 import android.view.MenuItem
-import androidx.appcompat.widget.Toolbar
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.appcompat.widget.E1_2
 import androidx.navigation.ActionOnlyNavDirections
 import app.di.component.IdResources
+import ralmedex.core.navigateWithResult
 
-class HistoryMenuListener(private val fragment: HistoryPageFragment) : Toolbar.OnMenuItemClickListener,
-    SwipeRefreshLayout.OnRefreshListener {
+class HistoryMenuListener(private val fragment: HistoryPageFragment) : E1_2 {
 
-    override fun onRefresh(){
+    fun refreshHistory(){
         fragment.viewModel.refresh()
     }
 

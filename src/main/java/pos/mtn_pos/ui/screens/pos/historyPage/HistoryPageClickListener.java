@@ -1,11 +1,11 @@
 package pos.mtn_pos.ui.screens.pos.historyPage;
 
-import app.ui.recycler.ScrollEndListener;
+import recycler.RetryListener;
 
 /**
  * Retry hook for the history list that starts the initial load again.
  */
-final class HistoryPageClickListener implements ScrollEndListener {
+final class HistoryPageClickListener implements RetryListener {
     final HistoryPageFragment fragment;
 
     HistoryPageClickListener(HistoryPageFragment fragment) {
@@ -13,7 +13,7 @@ final class HistoryPageClickListener implements ScrollEndListener {
     }
 
     @Override
-    public final void onScrollEnd() {
+    public final void onRetry() {
         this.fragment.getViewModel().startInitialLoad();
     }
 }

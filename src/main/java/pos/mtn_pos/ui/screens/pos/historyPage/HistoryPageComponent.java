@@ -5,5 +5,5 @@ package pos.mtn_pos.ui.screens.pos.historyPage;
  * onAttach.
  */
 public interface HistoryPageComponent {
-    void injectHistoryPageFragment(HistoryPageFragment fragment);
+    void injectFragment(HistoryPageFragment fragment);
 }

@@ -1,12 +1,11 @@
 package pos.mtn_pos.ui.screens.pos.historyPage;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for handleListState; the extra slots keep values that must survive a suspension.
  */
-final class HistoryPageFlowContinuation extends ContinuationImpl {
+final class HistoryPageFlowContinuation extends P1.c_2 {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -20,11 +19,11 @@ final class HistoryPageFlowContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
+    public final Object u(Object $result) {
         this.result = $result;
         // Flags the call as resumed before re-entering the state machine.
         this.label |= Integer.MIN_VALUE;
         // The null value is not an emission; the resumed call works from the state kept here.
-        return this.collector.emit(null, this);
+        return this.collector.handleListState(null, this);
     }
 }

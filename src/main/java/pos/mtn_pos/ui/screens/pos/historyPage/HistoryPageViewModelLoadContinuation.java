@@ -1,13 +1,12 @@
 package pos.mtn_pos.ui.screens.pos.historyPage;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for loadReceipt; it keeps the long and object values that must outlive a
  * suspension.
  */
-final class HistoryPageViewModelLoadContinuation extends ContinuationImpl {
+final class HistoryPageViewModelLoadContinuation extends P1.c_2 {
     Object L$0;
     Object L$1;
     int label;
@@ -21,11 +20,11 @@ final class HistoryPageViewModelLoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
+    public final Object u(Object $result) {
         this.result = $result;
         // Flags the call as resumed before re-entering the state machine.
         this.label |= Integer.MIN_VALUE;
         // Re-enters loadReceipt with this object so it continues from the saved label.
-        return this.viewModel.loadReceipt(0L, "", this);
+        return HistoryPageViewModel.loadReceipt(this.viewModel, 0L, null, this);
     }
 }

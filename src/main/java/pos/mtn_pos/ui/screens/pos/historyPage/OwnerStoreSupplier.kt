@@ -1,5 +1,6 @@
 package pos.mtn_pos.ui.screens.pos.historyPage
 
+import androidx.fragment.app.B0_2
 import androidx.lifecycle.ViewModelStoreOwner
 
 class OwnerStoreSupplier(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
@@ -7,5 +8,5 @@ class OwnerStoreSupplier(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
     /**
      * The store is looked up on every call, not cached here.
      */
-    override fun invoke() = ownerDelegate.value.viewModelStore
+    override fun invoke() = B0_2.h(ownerDelegate).viewModelStore
 }

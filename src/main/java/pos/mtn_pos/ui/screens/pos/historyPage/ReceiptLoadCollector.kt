@@ -1,10 +1,11 @@
 package pos.mtn_pos.ui.screens.pos.historyPage
 
-import errors.ErrorType
+import error.ErrorType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import app.payment.model.Receipt
 import app.di.component.AppConstants
+import ralmedex.core.EventViewModel
 import state.DocumentListState
 
 /**
@@ -15,38 +16,38 @@ internal class ReceiptLoadCollector(
     private val model: HistoryPageViewModel,
     private val receiptNumber: Long,
     private val transactionNumber: String,
-) : FlowCollector<DocumentListState<*>> {
-    override suspend fun emit(value: DocumentListState<*>) {
-        val result = value.data as Receipt?
+) : FlowCollector<DocumentListState> {
+    override suspend fun emit(value: DocumentListState) {
+        val result = value.item as Receipt?
         if (result != null) {
             model.loadingState.emit(false)
-            model.receiptsState.emit(HistoryTransactionElement(result))
+            model.receiptsState.emit(JobRemote(result))
         }
         val error = value.error
         if (error != null) {
-            when (error.code) {
+            when (error.type) {
                 // The navigation branches leave loadingState unchanged.
-                ErrorType.PERMISSION_DENIED -> {
-                    model.navigate(AppConstants.defaultConfig.actionGlobalBlockedPageFragment())
+                ErrorType.REFRESH_TOKEN_ERROR -> {
+                    EventViewModel.navigate(model, model, AppConstants.defaultConfig.actionToAuthorization())
                 }
-                ErrorType.CONNECTION_ERROR -> {
+                ErrorType.TIMEOUT_SERVER -> {
                     // Retry the same receipt after a short pause
                     delay(3000)
                     // The retry collects a new flow inside this emit, so each timeout waits here
                     // until the repeated load finishes.
                     model.loadReceipt(receiptNumber, transactionNumber)
                 }
-                ErrorType.NOT_ACTIVATED_ERROR -> {
-                    model.navigate(AppConstants.defaultConfig.actionGlobalTerminalActivateFragment())
+                ErrorType.NOT_FOUND_SECRET_KEY -> {
+                    EventViewModel.navigate(model, model, AppConstants.defaultConfig.actionToSecretKey())
                 }
                 // Missing-element and generic errors both clear the loader and show the empty
                 // state instead of a message.
-                ErrorType.NOT_FOUND, ErrorType.HTTP_NOT_FOUND -> {
+                ErrorType.NOT_FOUND_ELEMENT, ErrorType.ERROR -> {
                     model.loadingState.emit(false)
-                    model.receiptsState.emit(NotFoundElementsState.INSTANCE)
+                    model.receiptsState.emit(NotFoundElementsState)
                 }
                 else -> {
-                    model.showSnackBarDefault(error.message)
+                    EventViewModel.showSnackBarDefault(model, model, error.message)
                 }
             }
         }

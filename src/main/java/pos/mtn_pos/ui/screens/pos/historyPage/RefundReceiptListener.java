@@ -1,11 +1,12 @@
 package pos.mtn_pos.ui.screens.pos.historyPage;
 
-import app.ui.recycler.RefundClickListener;
+import recycler.ReceiptClickListener;
+import ralmedex.core.EventViewModel;
 
 /**
  * Opens the refund-receipt page for the clicked receipt and listens for its "RefundReceiptResult".
  */
-final class RefundReceiptListener implements RefundClickListener {
+final class RefundReceiptListener implements ReceiptClickListener {
     public final int caseIndex;
     final HistoryPageFragment fragment;
 
@@ -15,17 +16,17 @@ final class RefundReceiptListener implements RefundClickListener {
     }
 
     @Override
-    public final void onRefundClick(long j) {
+    public final void onClick(long j) {
         // Every caseIndex value leads to the same navigation.
         switch (this.caseIndex) {
             case 0:
                 HistoryPageViewModel viewModel = this.fragment.getViewModel();
                 // The result key must match the one the refund page sets its result under.
-                viewModel.navigateWithResult(new HistoryToRefundReceiptAction(j), "RefundReceiptResult", new UpdateDataResultListener(viewModel));
+                EventViewModel.navigateWithResult(viewModel, new HistoryToRefundReceiptAction(j), "RefundReceiptResult", new UpdateDataResultListener(viewModel));
                 return;
             default:
                 HistoryPageViewModel viewModel2 = this.fragment.getViewModel();
-                viewModel2.navigateWithResult(new HistoryToRefundReceiptAction(j), "RefundReceiptResult", new UpdateDataResultListener(viewModel2));
+                EventViewModel.navigateWithResult(viewModel2, new HistoryToRefundReceiptAction(j), "RefundReceiptResult", new UpdateDataResultListener(viewModel2));
                 return;
         }
     }

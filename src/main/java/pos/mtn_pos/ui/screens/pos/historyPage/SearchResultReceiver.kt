@@ -31,7 +31,7 @@ internal class SearchResultReceiver(
                 return
             }
             viewModel.viewModelScope.launch {
-                viewModel.reloadReceipt(number, tranNumber)
+                ReloadReceiptCoroutine(viewModel, number, tranNumber)
             }
         }
     }
