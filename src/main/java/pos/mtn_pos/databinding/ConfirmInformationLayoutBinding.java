@@ -3,7 +3,7 @@ package pos.mtn_pos.databinding;
 import app.di.component.IdResources;
 import app.di.component.LayoutResources;
 
-import S.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,12 +18,12 @@ import com.google.android.material.button.MaterialButton;
 
 import pos.mtn_pos.ui.elements.viewElements.ToolBarView;
 
-import common.CoroutineResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for confirm_information_layout. All three child views are required and stored.
  */
-public final class ConfirmInformationLayoutBinding implements a_2 {
+public final class ConfirmInformationLayoutBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -45,7 +45,7 @@ public final class ConfirmInformationLayoutBinding implements a_2 {
 
     @Override
     @NonNull
-    public final View a() {
+    public final View getRoot() {
         return rootView;
     }
 
@@ -73,19 +73,19 @@ public final class ConfirmInformationLayoutBinding implements a_2 {
         int id;
         missingId: {
             id = IdResources.btnConfirmApplication;
-            MaterialButton btnConfirmApplication = (MaterialButton) CoroutineResultUtils.findChildViewById(rootView, id);
+            MaterialButton btnConfirmApplication = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnConfirmApplication == null) {
                 break missingId;
             }
 
             id = IdResources.confirmRv;
-            RecyclerView confirmRv = (RecyclerView) CoroutineResultUtils.findChildViewById(rootView, id);
+            RecyclerView confirmRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (confirmRv == null) {
                 break missingId;
             }
 
             id = IdResources.toolBar;
-            ToolBarView toolBar = (ToolBarView) CoroutineResultUtils.findChildViewById(rootView, id);
+            ToolBarView toolBar = (ToolBarView) ViewBindings.findChildViewById(rootView, id);
             if (toolBar == null) {
                 break missingId;
             }

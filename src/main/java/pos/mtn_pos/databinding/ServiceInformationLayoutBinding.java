@@ -3,7 +3,7 @@ package pos.mtn_pos.databinding;
 import app.di.component.IdResources;
 import app.di.component.LayoutResources;
 
-import S.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,14 +21,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import pos.mtn_pos.ui.elements.viewElements.ToolBarView;
 import pos.mtn_pos.ui.elements.viewElements.customSpinner.AutoSpinnerView;
 
-import utils.CoroutineResultUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds views from service_information_layout. Text fields and spinners are paired with
  * TextInputLayout wrappers, except fieldMail, which has no wrapper field. It is built only through
  * bind, so all fields are non-null.
  */
-public final class ServiceInformationLayoutBinding implements a_2 {
+public final class ServiceInformationLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -97,7 +97,7 @@ public final class ServiceInformationLayoutBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -128,91 +128,91 @@ public final class ServiceInformationLayoutBinding implements a_2 {
     // reported.
     missingId: {
       id = IdResources.btnSendServiceInformation;
-      MaterialButton btnSendServiceInformation = CoroutineResultUtils.findChildView(rootView, id);
+      MaterialButton btnSendServiceInformation = ViewBindings.findChildViewById(rootView, id);
       if (btnSendServiceInformation == null) {
         break missingId;
       }
 
       id = IdResources.fieldAddress;
-      TextInputEditText fieldAddress = CoroutineResultUtils.findChildView(rootView, id);
+      TextInputEditText fieldAddress = ViewBindings.findChildViewById(rootView, id);
       if (fieldAddress == null) {
         break missingId;
       }
 
       id = IdResources.fieldJobType;
-      AutoSpinnerView fieldJobType = CoroutineResultUtils.findChildView(rootView, id);
+      AutoSpinnerView fieldJobType = ViewBindings.findChildViewById(rootView, id);
       if (fieldJobType == null) {
         break missingId;
       }
 
       id = IdResources.fieldMail;
-      TextInputEditText fieldMail = CoroutineResultUtils.findChildView(rootView, id);
+      TextInputEditText fieldMail = ViewBindings.findChildViewById(rootView, id);
       if (fieldMail == null) {
         break missingId;
       }
 
       id = IdResources.fieldMarketName;
-      TextInputEditText fieldMarketName = CoroutineResultUtils.findChildView(rootView, id);
+      TextInputEditText fieldMarketName = ViewBindings.findChildViewById(rootView, id);
       if (fieldMarketName == null) {
         break missingId;
       }
 
       id = IdResources.fieldProvince;
-      AutoSpinnerView fieldProvince = CoroutineResultUtils.findChildView(rootView, id);
+      AutoSpinnerView fieldProvince = ViewBindings.findChildViewById(rootView, id);
       if (fieldProvince == null) {
         break missingId;
       }
 
       id = IdResources.fieldRegion;
-      AutoSpinnerView fieldRegion = CoroutineResultUtils.findChildView(rootView, id);
+      AutoSpinnerView fieldRegion = ViewBindings.findChildViewById(rootView, id);
       if (fieldRegion == null) {
         break missingId;
       }
 
       id = IdResources.inputAddress;
-      TextInputLayout inputAddress = CoroutineResultUtils.findChildView(rootView, id);
+      TextInputLayout inputAddress = ViewBindings.findChildViewById(rootView, id);
       if (inputAddress == null) {
         break missingId;
       }
 
       id = IdResources.inputJobType;
-      TextInputLayout inputJobType = CoroutineResultUtils.findChildView(rootView, id);
+      TextInputLayout inputJobType = ViewBindings.findChildViewById(rootView, id);
       if (inputJobType == null) {
         break missingId;
       }
 
       id = IdResources.inputMail;
-      TextInputLayout inputMail = CoroutineResultUtils.findChildView(rootView, id);
+      TextInputLayout inputMail = ViewBindings.findChildViewById(rootView, id);
       if (inputMail == null) {
         break missingId;
       }
 
       id = IdResources.inputMarketName;
-      TextInputLayout inputMarketName = CoroutineResultUtils.findChildView(rootView, id);
+      TextInputLayout inputMarketName = ViewBindings.findChildViewById(rootView, id);
       if (inputMarketName == null) {
         break missingId;
       }
 
       id = IdResources.inputProvince;
-      TextInputLayout inputProvince = CoroutineResultUtils.findChildView(rootView, id);
+      TextInputLayout inputProvince = ViewBindings.findChildViewById(rootView, id);
       if (inputProvince == null) {
         break missingId;
       }
 
       id = IdResources.inputRegion;
-      TextInputLayout inputRegion = CoroutineResultUtils.findChildView(rootView, id);
+      TextInputLayout inputRegion = ViewBindings.findChildViewById(rootView, id);
       if (inputRegion == null) {
         break missingId;
       }
 
       id = IdResources.serviceScrollView;
-      NestedScrollView serviceScrollView = CoroutineResultUtils.findChildView(rootView, id);
+      NestedScrollView serviceScrollView = ViewBindings.findChildViewById(rootView, id);
       if (serviceScrollView == null) {
         break missingId;
       }
 
       id = IdResources.toolBar;
-      ToolBarView toolBar = CoroutineResultUtils.findChildView(rootView, id);
+      ToolBarView toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
