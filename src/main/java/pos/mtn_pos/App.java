@@ -1,29 +1,29 @@
 package pos.mtn_pos;
 
-import I1.b_2;
-
 import android.app.Application;
 
-import androidx.appcompat.app.u_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
 
-import app.di.component.ApplicationComponent;
+import app.di.component.AppInjector;
 
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import locale.AppLocales;
 
 /**
- * h() hands out the component that ComponentFactory builds through componentManager.
+ * generatedComponent() hands out the component that ComponentFactory builds through componentManager.
  */
-public final class App extends Application implements b_2 {
+public final class App extends Application implements GeneratedComponentManager<Object> {
 
-    private final j_2 componentManager =
-            new j_2(new ComponentFactory(this));
+    private final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(new ComponentFactory(this));
     private boolean injected = false;
 
     @Override
-    public final Object h() {
-        return componentManager.h();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -32,14 +32,14 @@ public final class App extends Application implements b_2 {
         if (!injected) {
             injected = true;
             // Creates the application component on first start.
-            ((ApplicationComponent) h()).getClass();
+            ((AppInjector) generatedComponent()).injectApp(this);
         }
         // The component is requested before super.onCreate(), so it exists before the locale setup
         // below runs.
         super.onCreate();
 
-        u_2.B(
-                androidx.core.os.j_2.a(AppLocales.primary(), AppLocales.secondary())
+        AppCompatDelegate.setApplicationLocales(
+                LocaleListCompat.create(AppLocales.primary(), AppLocales.secondary())
         );
     }
 }

@@ -4,9 +4,9 @@ import app.di.component.ApplicationComponentBuilder;
 
 import app.di.context.ContextHolder;
 
-import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-final class ComponentFactory implements h_2 {
+final class ComponentFactory implements ComponentSupplier {
     final App app;
 
     ComponentFactory(App app) {

@@ -6,10 +6,10 @@ import pos.mtn_pos.ui.screens.MainActivityEntryPoint;
  * Only combines interfaces; ActivityComponentImpl supplies every method.
  */
 public abstract class ActivityComponentBase
-        implements D1.a_2,
-        G1.a_2,
-        dagger.hilt.android.internal.managers.i_2,
-        I1.a_2,
+        implements dagger.hilt.android.components.ActivityComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent,
         MainActivityEntryPoint {
 
 }

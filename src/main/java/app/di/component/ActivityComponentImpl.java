@@ -1,6 +1,10 @@
 package app.di.component;
 
-import java.util.Set;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.MapBuilder;
+
+import java.util.Map;
 
 import pos.mtn_pos.ui.screens.MainActivity;
 
@@ -21,40 +25,37 @@ final class ActivityComponentImpl extends ActivityComponentBase {
 
 
     /**
-     * Builds the key set of 22 fully qualified view-model class names. These are plain strings
-     * that the compiler does not check, so a renamed or moved view model must be renamed here too,
-     * or its key no longer matches.
+     * Builds the key set of the 22 view-model classes.
      */
     @Override
-    public final G1.c_2 a() {
-        H.e_2 builder = new H.e_2();
-        builder.d("pos.mtn_pos.ui.screens.pos.blockedPage.BlockedPageViewModel");
-        builder.d("pos.mtn_pos.ui.screens.merchantRegistration.confirmInformationPage.ConfirmInformationViewModel");
-        builder.d("pos.mtn_pos.ui.screens.pos.paymentPages.phonePayment.confirmPhonePaymentPage.ConfirmPhonePaymentViewModel");
-        builder.d("pos.mtn_pos.ui.screens.pos.historyPage.HistoryPageViewModel");
-        builder.d("pos.mtn_pos.ui.screens.pos.indexPage.IndexPageViewModel");
-        builder.d("pos.mtn_pos.ui.screens.MainActivityViewModel");
-        builder.d("pos.mtn_pos.ui.elements.bottomDialogs.MenuBottomViewModel");
-        builder.d("pos.mtn_pos.ui.screens.notConnectionScreen.NotConnectionViewModel");
-        builder.d("pos.mtn_pos.ui.screens.merchantRegistration.paymentinformationPage.PaymentInformationViewModel");
-        builder.d("pos.mtn_pos.ui.screens.pos.paymentPages.phonePayment.paymentPhonePage.PaymentPhonePageViewModel");
-        builder.d("pos.mtn_pos.ui.screens.pos.paymentPages.qrPaymentPage.PaymentQrPageViewModel");
-        builder.d("pos.mtn_pos.ui.screens.merchantRegistration.personalInformationPage.PersonalInformationViewModel");
-        builder.d("pos.mtn_pos.ui.screens.pos.refundReceiptPages.initRefundPage.RefundReceiptPageViewModel");
-        builder.d("pos.mtn_pos.ui.screens.pos.paymentPages.resultReceiptPage.ResultReceiptPageViewModel");
-        builder.d("pos.mtn_pos.ui.elements.scanner.ScannerViewModel");
-        builder.d("pos.mtn_pos.ui.elements.viewElements.searchReceiptDialog.SearchReceiptViewModel");
-        builder.d("pos.mtn_pos.ui.elements.viewElements.searchSessionDialog.SearchSessionViewModel");
-        builder.d("pos.mtn_pos.ui.screens.merchantRegistration.serviceInformationPage.ServiceInformationPageViewModel");
-        builder.d("pos.mtn_pos.ui.screens.pos.supportPage.SupportViewModel");
-        builder.d("pos.mtn_pos.ui.screens.pos.terminalActivate.TerminalActivatePageViewModel");
-        builder.d("pos.mtn_pos.ui.screens.pos.terminalDescriptionScreen.TerminalDescriptionViewModel");
-        builder.d("pos.mtn_pos.ui.screens.pos.zReportPage.ZReportPageViewModel");
-        Set set = builder.g();
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        MapBuilder<Class<?>, Boolean> builder = MapBuilder.newMapBuilder(22);
+        builder.put(pos.mtn_pos.ui.screens.pos.blockedPage.BlockedPageViewModel.class, true);
+        builder.put(pos.mtn_pos.ui.screens.merchantRegistration.confirmInformationPage.ConfirmInformationViewModel.class, true);
+        builder.put(pos.mtn_pos.ui.screens.pos.paymentPages.phonePayment.confirmPhonePaymentPage.ConfirmPhonePaymentViewModel.class, true);
+        builder.put(pos.mtn_pos.ui.screens.pos.historyPage.HistoryPageViewModel.class, true);
+        builder.put(pos.mtn_pos.ui.screens.pos.indexPage.IndexPageViewModel.class, true);
+        builder.put(pos.mtn_pos.ui.screens.MainActivityViewModel.class, true);
+        builder.put(pos.mtn_pos.ui.elements.bottomDialogs.MenuBottomViewModel.class, true);
+        builder.put(pos.mtn_pos.ui.screens.notConnectionScreen.NotConnectionViewModel.class, true);
+        builder.put(pos.mtn_pos.ui.screens.merchantRegistration.paymentinformationPage.PaymentInformationViewModel.class, true);
+        builder.put(pos.mtn_pos.ui.screens.pos.paymentPages.phonePayment.paymentPhonePage.PaymentPhonePageViewModel.class, true);
+        builder.put(pos.mtn_pos.ui.screens.pos.paymentPages.qrPaymentPage.PaymentQrPageViewModel.class, true);
+        builder.put(pos.mtn_pos.ui.screens.merchantRegistration.personalInformationPage.PersonalInformationViewModel.class, true);
+        builder.put(pos.mtn_pos.ui.screens.pos.refundReceiptPages.initRefundPage.RefundReceiptPageViewModel.class, true);
+        builder.put(pos.mtn_pos.ui.screens.pos.paymentPages.resultReceiptPage.ResultReceiptPageViewModel.class, true);
+        builder.put(pos.mtn_pos.ui.elements.scanner.ScannerViewModel.class, true);
+        builder.put(pos.mtn_pos.ui.elements.viewElements.searchReceiptDialog.SearchReceiptViewModel.class, true);
+        builder.put(pos.mtn_pos.ui.elements.viewElements.searchSessionDialog.SearchSessionViewModel.class, true);
+        builder.put(pos.mtn_pos.ui.screens.merchantRegistration.serviceInformationPage.ServiceInformationPageViewModel.class, true);
+        builder.put(pos.mtn_pos.ui.screens.pos.supportPage.SupportViewModel.class, true);
+        builder.put(pos.mtn_pos.ui.screens.pos.terminalActivate.TerminalActivatePageViewModel.class, true);
+        builder.put(pos.mtn_pos.ui.screens.pos.terminalDescriptionScreen.TerminalDescriptionViewModel.class, true);
+        builder.put(pos.mtn_pos.ui.screens.pos.zReportPage.ZReportPageViewModel.class, true);
+        Map<Class<?>, Boolean> set = builder.build();
         ActivityRetainedComponentImpl activityRetainedComponent = this.activityRetainedComponent;
         AppComponent singletonComponent = this.singletonComponent;
-        // This builder uses the two-argument constructor, so it carries no activity component.
-        return G1.e_2.a(set, new FragmentComponentBuilder(singletonComponent, activityRetainedComponent));
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(set, new ViewModelBuilder(singletonComponent, activityRetainedComponent));
     }
 
     /**
@@ -62,7 +63,7 @@ final class ActivityComponentImpl extends ActivityComponentBase {
      */
     @Override
     public final void injectActivity(MainActivity mainActivity) {
-        mainActivity.localeServiceUseCase = singletonComponent.getRetainedComponentBuilder();
+        mainActivity.localeServiceUseCase = singletonComponent.getLocaleService();
     }
 
     /**
@@ -70,7 +71,7 @@ final class ActivityComponentImpl extends ActivityComponentBase {
      * set built above.
      */
     @Override
-    public final F1.b_2 c() {
+    public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentComponentBuilder(singletonComponent, activityRetainedComponent, self);
     }
 }

@@ -4,9 +4,9 @@ package app.di.component;
  * Combines interfaces only; ActivityComponentBuilder returns an AppComponent through this type.
  */
 public abstract class ActivityRetainedComponentBase
-        implements E1.a_2,
-        dagger.hilt.android.internal.managers.d_2,
-        I1.a_2,
+        implements dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent,
         AppInjector,
-        M2.a_2 {
+        di.MainActivityEntryPoint {
 }

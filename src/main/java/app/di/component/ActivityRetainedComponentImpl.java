@@ -8,11 +8,11 @@ final class ActivityRetainedComponentImpl extends ServiceComponentBase {
 
     private final ActivityRetainedComponentImpl self = this;
     private final AppComponent singletonComponent;
-    private K1.a_2 savedStateProvider;
+    private javax.inject.Provider savedStateProvider;
 
     ActivityRetainedComponentImpl(AppComponent appComponent) {
         this.singletonComponent = appComponent;
-        K1.a_2 lazy = J1.a_2.a(new SavedStateHandleHolderProvider());
+        javax.inject.Provider lazy = dagger.internal.DoubleCheck.provider(new SavedStateHandleHolderProvider());
         this.savedStateProvider = lazy;
     }
 
@@ -20,17 +20,17 @@ final class ActivityRetainedComponentImpl extends ServiceComponentBase {
      * Each call returns a new builder bound to this component and the singleton.
      */
     @Override
-    public final ActivityComponentBuilder a() {
+    public final ActivityComponentBuilder activityComponentBuilder() {
         ActivityRetainedComponentImpl self = this.self;
         AppComponent singletonComponent = this.singletonComponent;
         return new ActivityComponentBuilder(singletonComponent, self);
     }
 
     /**
-     * The cast holds because the wrapped provider only ever yields G1.j_2.
+     * The cast holds because the wrapped provider only ever yields RetainedLifecycleImpl.
      */
     @Override
-    public final G1.j_2 b() {
-        return (G1.j_2) savedStateProvider.get();
+    public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl) savedStateProvider.get();
     }
 }

@@ -1,24 +1,33 @@
 package app.di.component;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
-import androidx.activity.result.l_2;
-import androidx.lifecycle.j0_2;
-
-import app.di.builder.ViewModelComponentBuilder;
 import app.di.context.ContextHolder;
 import app.di.context.ContextUtils;
-import app.di.inject.Provider;
-import app.di.scope.SingleCheck;
-import app.logging.Logger;
 import app.printer.PrinterManager;
 import app.keys.EcKeyStore;
 
-import com.google.gson.m_2;
+import com.google.gson.Gson;
+
+import decorators.AmountDecorator;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.internal.DoubleCheck;
 
 import java.util.Collections;
 import java.util.Set;
 
+import javax.inject.Provider;
+
+import pos.mtn_pos.App;
+
+import okhttp3.OkHttpClient;
+
+import pos.mtn_pos.R;
+
+import repository.implementations.merchantRegistration.MerchantApplicationPreferences;
 import repository.implementations.merchantRegistration.MerchantRegistrationRepository;
 import repository.implementations.merchantRegistration.MerchantRegistrationRepository2;
 import repository.implementations.pos.PosConfigRepository;
@@ -35,10 +44,11 @@ import repository.implementations.pos.sessionImplements.SessionRepositoryImpl;
 import repository.implementations.utils.LocaleRepository;
 import repository.implementations.utils.RemoteRequestRepository;
 import repository.utils.networkMonitor.NetworkMonitor;
-import repository.utils.networkUtils.NetworkUtils;
+import repository.utils.networkUtils.NetworkRequestSigner;
 import repository.utils.photoUtils.PhotoDocumentStore;
 
-import retrofit2.l0_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Holds the app-wide bindings. The thirteen Provider fields are set once in the constructor and
@@ -77,45 +87,37 @@ final class AppComponent extends ActivityRetainedComponentBase {
     private Provider httpClientProvider;
 
     private Provider networkUtilsProvider;
-    private final Logger appContext;
-
-    private final Logger applicationScope;
 
     private final ContextHolder contextHolder;
 
     AppComponent(
-            Logger applicationScope,
-            ContextHolder contextHolder,
-            Logger appContext) {
-        // The three constructor values are stored before any AppSwitchingProvider is created with
-        // this component.
-        this.appContext = appContext;
+            ContextHolder contextHolder) {
+        // The context is stored before any AppSwitchingProvider is created with this component.
         this.contextHolder = contextHolder;
-        this.applicationScope = applicationScope;
-        // Each binding gets an AppSwitchingProvider keyed by an int and wrapped by SingleCheck.of.
+        // Each binding gets an AppSwitchingProvider keyed by an int and wrapped by DoubleCheck.
         // The keys do not follow field order (preferences is 1, setProvider 0, gson 3), so match a
         // binding by its key, never by its position.
-        this.preferences = SingleCheck.of(new AppSwitchingProvider(this, 1));
-        this.setProvider = SingleCheck.of(new AppSwitchingProvider(this, 0));
-        this.gson = SingleCheck.of(new AppSwitchingProvider(this, 3));
-        this.apiServiceProvider = SingleCheck.of(new AppSwitchingProvider(this, 2));
-        this.sessionDataProvider = SingleCheck.of(new AppSwitchingProvider(this, 8));
-        this.tokenProvider = SingleCheck.of(new AppSwitchingProvider(this, 9));
-        this.paymentProvider = SingleCheck.of(new AppSwitchingProvider(this, 7));
-        this.terminalProvider = SingleCheck.of(new AppSwitchingProvider(this, 6));
-        this.merchantProvider = SingleCheck.of(new AppSwitchingProvider(this, 10));
-        this.userProvider = SingleCheck.of(new AppSwitchingProvider(this, 5));
-        this.retrofitProvider = SingleCheck.of(new AppSwitchingProvider(this, 4));
-        this.httpClientProvider = SingleCheck.of(new AppSwitchingProvider(this, 12));
-        this.networkUtilsProvider = SingleCheck.of(new AppSwitchingProvider(this, 11));
+        this.preferences = DoubleCheck.provider(new AppSwitchingProvider(this, 1));
+        this.setProvider = DoubleCheck.provider(new AppSwitchingProvider(this, 0));
+        this.gson = DoubleCheck.provider(new AppSwitchingProvider(this, 3));
+        this.apiServiceProvider = DoubleCheck.provider(new AppSwitchingProvider(this, 2));
+        this.sessionDataProvider = DoubleCheck.provider(new AppSwitchingProvider(this, 8));
+        this.tokenProvider = DoubleCheck.provider(new AppSwitchingProvider(this, 9));
+        this.paymentProvider = DoubleCheck.provider(new AppSwitchingProvider(this, 7));
+        this.terminalProvider = DoubleCheck.provider(new AppSwitchingProvider(this, 6));
+        this.merchantProvider = DoubleCheck.provider(new AppSwitchingProvider(this, 10));
+        this.userProvider = DoubleCheck.provider(new AppSwitchingProvider(this, 5));
+        this.retrofitProvider = DoubleCheck.provider(new AppSwitchingProvider(this, 4));
+        this.httpClientProvider = DoubleCheck.provider(new AppSwitchingProvider(this, 12));
+        this.networkUtilsProvider = DoubleCheck.provider(new AppSwitchingProvider(this, 11));
     }
 
     /**
-     * A new j0_2 is built on every call, but its SharedPreferences and m_2 come from the wrapped
+     * A new store is built on every call, but its SharedPreferences and Gson come from the wrapped
      * Providers. All stores built here therefore read the same preferences.
      */
-    static j0_2 createPreferenceSessionStore(AppComponent appComponent) {
-        return new j0_2((SharedPreferences) appComponent.preferences.get(), (m_2) appComponent.gson.get());
+    static MerchantApplicationPreferences createPreferenceSessionStore(AppComponent appComponent) {
+        return new MerchantApplicationPreferences((SharedPreferences) appComponent.preferences.get(), (Gson) appComponent.gson.get());
     }
 
     /**
@@ -127,13 +129,13 @@ final class AppComponent extends ActivityRetainedComponentBase {
     }
 
     /**
-     * Builds a new TransferApiClient per call. Only NetworkUtils and the l0_2 inside the response
+     * Builds a new TransferApiClient per call. Only the signer and the Retrofit from the response
      * handler come from shared Providers. The other API-client factories below follow the same
      * shape.
      */
     static TransferApiClient createPaymentRepositoryA(AppComponent appComponent) {
         return new TransferApiClient(appComponent.buildResponseHandler(),
-                (NetworkUtils) appComponent.networkUtilsProvider.get());
+                (NetworkRequestSigner) appComponent.networkUtilsProvider.get());
     }
 
     static PhotoDocumentStore createPhotoUtils(AppComponent appComponent) {
@@ -142,17 +144,17 @@ final class AppComponent extends ActivityRetainedComponentBase {
 
     static CancelApiClient createPaymentRepositoryB(AppComponent appComponent) {
         return new CancelApiClient(appComponent.buildResponseHandler(),
-                (NetworkUtils) appComponent.networkUtilsProvider.get());
+                (NetworkRequestSigner) appComponent.networkUtilsProvider.get());
     }
 
     static LookupApiClient createPaymentRepositoryC(AppComponent appComponent) {
         return new LookupApiClient(appComponent.buildResponseHandler(),
-                (NetworkUtils) appComponent.networkUtilsProvider.get());
+                (NetworkRequestSigner) appComponent.networkUtilsProvider.get());
     }
 
     static PaymentRepositoryImpl createPaymentRepositoryD(AppComponent appComponent) {
         return new PaymentRepositoryImpl(appComponent.buildResponseHandler(),
-                (NetworkUtils) appComponent.networkUtilsProvider.get());
+                (NetworkRequestSigner) appComponent.networkUtilsProvider.get());
     }
 
     /**
@@ -161,19 +163,19 @@ final class AppComponent extends ActivityRetainedComponentBase {
      */
     static MerchantRegistrationRepository2 createMerchantRegistrationRepository(AppComponent appComponent) {
         return new MerchantRegistrationRepository2(appComponent.buildResponseHandler(),
-                (NetworkUtils) appComponent.networkUtilsProvider.get(),
+                (NetworkRequestSigner) appComponent.networkUtilsProvider.get(),
                 new PhotoDocumentStore(ContextUtils.getContext(appComponent.contextHolder)));
     }
 
     static PosConfigRepository createPosRepository(AppComponent appComponent) {
         return new PosConfigRepository(appComponent.buildResponseHandler(),
-                (NetworkUtils) appComponent.networkUtilsProvider.get());
+                (NetworkRequestSigner) appComponent.networkUtilsProvider.get());
     }
 
     static SessionRepositoryImpl createSessionRepository(AppComponent appComponent) {
         return new SessionRepositoryImpl(appComponent.buildResponseHandler(),
                 (SharedPreferences) appComponent.preferences.get(),
-                (NetworkUtils) appComponent.networkUtilsProvider.get());
+                (NetworkRequestSigner) appComponent.networkUtilsProvider.get());
     }
 
     /**
@@ -191,19 +193,19 @@ final class AppComponent extends ActivityRetainedComponentBase {
 
     static PosTransactionRepository createPosRepositoryD(AppComponent appComponent) {
         return new PosTransactionRepository(appComponent.buildResponseHandler(),
-                (NetworkUtils) appComponent.networkUtilsProvider.get());
+                (NetworkRequestSigner) appComponent.networkUtilsProvider.get());
     }
 
     private PrinterManager buildPrefCache() {
-        return new PrinterManager((SharedPreferences) preferences.get(), (m_2) gson.get());
+        return new PrinterManager((SharedPreferences) preferences.get(), (Gson) gson.get());
     }
 
     /**
-     * Returns a new l_2 on every call. The l0_2 from retrofitProvider is cast, so key 4 must build
+     * The Retrofit from retrofitProvider is cast, so key 4 must build
      * that type or get() throws ClassCastException.
      */
-    private l_2 buildResponseHandler() {
-        return new l_2((l0_2) retrofitProvider.get());
+    private Retrofit buildResponseHandler() {
+        return (Retrofit) retrofitProvider.get();
     }
 
     /**
@@ -214,16 +216,8 @@ final class AppComponent extends ActivityRetainedComponentBase {
         return appComponent.apiServiceProvider;
     }
 
-    static Logger getApplicationScope(AppComponent appComponent) {
-        return appComponent.applicationScope;
-    }
-
     static ContextHolder getContextHolder(AppComponent appComponent) {
         return appComponent.contextHolder;
-    }
-
-    static Logger getAppContext(AppComponent appComponent) {
-        return appComponent.appContext;
     }
 
     static Provider getHttpClientProvider(AppComponent appComponent) {
@@ -272,7 +266,7 @@ final class AppComponent extends ActivityRetainedComponentBase {
      */
     static PosSettingsRepository createPosRepositoryC(AppComponent appComponent) {
         return new PosSettingsRepository((EcKeyStore) appComponent.httpClientProvider.get(),
-                appComponent.buildResponseHandler(), (NetworkUtils) appComponent.networkUtilsProvider.get());
+                appComponent.buildResponseHandler(), (NetworkRequestSigner) appComponent.networkUtilsProvider.get());
     }
 
     static PosPreferences createPreferenceRepositoryZero(AppComponent appComponent) {
@@ -281,11 +275,11 @@ final class AppComponent extends ActivityRetainedComponentBase {
 
     static RemoteRequestRepository createUtilsRepository(AppComponent appComponent) {
         return new RemoteRequestRepository(appComponent.buildResponseHandler(),
-                (NetworkUtils) appComponent.networkUtilsProvider.get());
+                (NetworkRequestSigner) appComponent.networkUtilsProvider.get());
     }
 
     /**
-     * Second PrinterManager shape, built from a Context instead of m_2. Parameters typed
+     * Second PrinterManager shape, built from a Context instead of Gson. Parameters typed
      * PrinterManager accept either form, so pass the one the consumer expects.
      */
     static PrinterManager createPrefCacheWithPhoto(AppComponent appComponent) {
@@ -299,43 +293,97 @@ final class AppComponent extends ActivityRetainedComponentBase {
 
     static MerchantRegistrationRepository createMerchantRepository(AppComponent appComponent) {
         return new MerchantRegistrationRepository(appComponent.buildResponseHandler(),
-                (NetworkUtils) appComponent.networkUtilsProvider.get());
+                (NetworkRequestSigner) appComponent.networkUtilsProvider.get());
     }
 
     /**
-     * Each call builds a new PrinterManager and a new l_2 around it.
+     * Each call builds a new PrinterManager.
      */
-    static l_2 createRetainedPrefCache(AppComponent appComponent) {
-        return new l_2(appComponent.buildPrefCache(), 0);
+    static PrinterManager createRetainedPrefCache(AppComponent appComponent) {
+        return appComponent.buildPrefCache();
     }
 
     static PosLimitRepository createPosRepositoryB(AppComponent appComponent) {
         return new PosLimitRepository(appComponent.buildResponseHandler(),
-                (NetworkUtils) appComponent.networkUtilsProvider.get());
+                (NetworkRequestSigner) appComponent.networkUtilsProvider.get());
     }
 
     static PaymentApiClient createPaymentRepositoryE(AppComponent appComponent) {
         return new PaymentApiClient(appComponent.buildResponseHandler(),
-                (NetworkUtils) appComponent.networkUtilsProvider.get());
+                (NetworkRequestSigner) appComponent.networkUtilsProvider.get());
     }
 
     @Override
-    public final Set emptySetBindings() {
+    public final void injectApp(App app) {
+    }
+
+    @Override
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
         // Collections.emptySet() is immutable, so adding to it throws
         // UnsupportedOperationException.
         return Collections.emptySet();
     }
 
     @Override
-    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
         // Returns a new builder on each call, bound to this component.
         return new ServiceComponentBuilder(self);
     }
 
     @Override
-    public final l_2 getRetainedComponentBuilder() {
-        // Returns a new l_2 each call around the LocaleRepository from setProvider (key 0). The
-        // cast fails if that key builds anything else.
-        return new l_2((LocaleRepository) setProvider.get());
+    public final LocaleRepository getLocaleService() {
+        // The LocaleRepository from setProvider (key 0). The cast fails if that key builds anything
+        // else.
+        return (LocaleRepository) setProvider.get();
+    }
+
+    /**
+     * Builds the app-wide object of each key; keys 7 to 10 are never read.
+     */
+    private static final class AppSwitchingProvider<T> implements Provider<T> {
+        private final AppComponent component;
+
+        private final int id;
+
+        AppSwitchingProvider(AppComponent component, int id) {
+            this.component = component;
+            this.id = id;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public T get() {
+            Context context = ContextUtils.getContext(component.contextHolder);
+            switch (id) {
+                case 0:
+                    return (T) new LocaleRepository((SharedPreferences) component.preferences.get());
+                case 1:
+                    return (T) PreferenceManager.getDefaultSharedPreferences(context);
+                case 2:
+                    return (T) new AmountDecorator(AppComponent.providePrefCache(component));
+                case 3:
+                    return (T) new Gson();
+                case 4:
+                    // The base URL is the resource setting that points at the POS server.
+                    return (T) new Retrofit.Builder()
+                            .baseUrl(context.getString(R.string.base_url))
+                            .client((OkHttpClient) component.userProvider.get())
+                            .addConverterFactory((GsonConverterFactory) component.terminalProvider.get())
+                            .build();
+                case 5:
+                    return (T) new OkHttpClient();
+                case 6:
+                    // The body is written by the same Gson that the signer signs with.
+                    return (T) GsonConverterFactory.create((Gson) component.gson.get());
+                case 11:
+                    return (T) new NetworkRequestSigner((EcKeyStore) component.httpClientProvider.get(),
+                            AppComponent.createPreferenceRepositoryZero(component),
+                            (LocaleRepository) component.setProvider.get(), (Gson) component.gson.get());
+                case 12:
+                    return (T) new EcKeyStore((SharedPreferences) component.preferences.get());
+                default:
+                    throw new AssertionError(id);
+            }
+        }
     }
 }

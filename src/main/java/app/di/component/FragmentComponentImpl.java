@@ -14,17 +14,17 @@ import pos.mtn_pos.ui.screens.pos.zReportPage.ZReportPageFragment;
 final class FragmentComponentImpl extends FragmentInjectorBase {
     private final AppComponent singletonComponent;
     private final ActivityComponentImpl activityComponent;
-    private K1.a_2 provider;
-    private K1.a_2 provider2;
+    private javax.inject.Provider provider;
+    private javax.inject.Provider provider2;
 
     FragmentComponentImpl(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponentImpl, ActivityComponentImpl activityComponentImpl) {
         this.singletonComponent = appComponent;
         this.activityComponent = activityComponentImpl;
         // Id 0 backs the history adapter and id 1 the Z-report adapter; these must stay matched
         // with SwitchingProvider.
-        K1.a_2 provider = J1.a_2.a(new SwitchingProvider(appComponent, 0));
+        javax.inject.Provider provider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, 0));
         this.provider = provider;
-        K1.a_2 provider2 = J1.a_2.a(new SwitchingProvider(appComponent, 1));
+        javax.inject.Provider provider2 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, 1));
         this.provider2 = provider2;
     }
 
@@ -32,14 +32,14 @@ final class FragmentComponentImpl extends FragmentInjectorBase {
      * Delegates to the activity component for the view-model key set.
      */
     @Override
-    public final G1.c_2 a() {
-        return this.activityComponent.a();
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return this.activityComponent.getHiltInternalFactoryFactory();
     }
 
     @Override
     public final void injectScannerDialogFragment(ScannerDialogFragment scannerDialogFragment) {
         // Builds a new wrapper around a preference repository on every injection.
-        scannerDialogFragment.cameraSettingsUseCase = new androidx.activity.result.l_2(AppComponent.createPreferenceRepositoryZero(this.singletonComponent));
+        scannerDialogFragment.cameraSettingsUseCase = AppComponent.createPreferenceRepositoryZero(this.singletonComponent);
     }
 
     @Override
@@ -52,7 +52,7 @@ final class FragmentComponentImpl extends FragmentInjectorBase {
         AppComponent appComponent = this.singletonComponent;
         // Every injection creates a new PrinterManager; only the AmountDecorator comes from a
         // shared provider.
-        resultReceiptPageFragment.receiptPrinter = new PrinterManager(AppComponent.createRetainedPrefCache(appComponent), (T2.AmountDecorator) AppComponent.getProviderH(appComponent).get());
+        resultReceiptPageFragment.receiptPrinter = new PrinterManager(AppComponent.createRetainedPrefCache(appComponent), (decorators.AmountDecorator) AppComponent.getApiServiceProvider(appComponent).get());
     }
 
     @Override

@@ -28,9 +28,9 @@ import pos.mtn_pos.ui.screens.pos.zReportPage.ZReportPageInjector;
  * leave abstract. Adding a screen here therefore also means adding its inject method there.
  */
 public abstract class FragmentInjectorBase
-        implements D1.c_2,
-        G1.b_2,
-        I1.a_2,
+        implements dagger.hilt.android.components.FragmentComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.internal.GeneratedComponent,
         MenuBottomSheetEntryPoint,
         ScannerEntryPoint,
         SearchReceiptEntryPoint,

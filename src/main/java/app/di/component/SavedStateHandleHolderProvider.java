@@ -1,11 +1,11 @@
 package app.di.component;
 
 /**
- * Creates a new G1.j_2 on every call to get.
+ * Creates a new RetainedLifecycleImpl on every call to get.
  */
-final class SavedStateHandleHolderProvider implements K1.a_2 {
+final class SavedStateHandleHolderProvider implements javax.inject.Provider {
     @Override
     public final Object get() {
-        return new G1.j_2();
+        return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
     }
 }

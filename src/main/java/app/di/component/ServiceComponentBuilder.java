@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Each call to a() returns a new ActivityRetainedComponentImpl; this class caches nothing.
  */
-final class ServiceComponentBuilder implements F1.a_2 {
+final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     private final AppComponent singletonComponent;
 
     ServiceComponentBuilder(AppComponent component) {
@@ -11,7 +11,13 @@ final class ServiceComponentBuilder implements F1.a_2 {
     }
 
     @Override
-    public final D1.b_2 a() {
+    public final ServiceComponentBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
+        // No retained binding reads the saved state.
+        return this;
+    }
+
+    @Override
+    public final dagger.hilt.android.components.ActivityRetainedComponent build() {
         return new ActivityRetainedComponentImpl(singletonComponent);
     }
 }

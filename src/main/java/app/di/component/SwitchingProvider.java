@@ -7,7 +7,7 @@ import app.zreport.ZReportAdapter;
  * Maps id 0 to HistoryAdapter and id 1 to ZReportAdapter; any other id throws AssertionError.
  * Every call builds a new adapter.
  */
-final class SwitchingProvider implements K1.a_2 {
+final class SwitchingProvider implements javax.inject.Provider {
     private final AppComponent singletonComponent;
     private final int id;
 
@@ -25,8 +25,8 @@ final class SwitchingProvider implements K1.a_2 {
                 throw new AssertionError(id);
             }
             // Both adapters take the AmountDecorator from the singleton's shared provider.
-            return new ZReportAdapter((T2.AmountDecorator) AppComponent.getProviderH(appComponent).get());
+            return new ZReportAdapter((decorators.AmountDecorator) AppComponent.getApiServiceProvider(appComponent).get());
         }
-        return new HistoryAdapter((T2.AmountDecorator) AppComponent.getProviderH(appComponent).get());
+        return new HistoryAdapter((decorators.AmountDecorator) AppComponent.getApiServiceProvider(appComponent).get());
     }
 }

@@ -1,14 +1,19 @@
 package app.di.component;
 
-import androidx.activity.result.l_2;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.V_2;
+import app.printer.PrinterManager;
+import repository.implementations.pos.PosPreferences;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.di.context.ContextUtils;
-import app.di.inject.Provider;
 import app.keys.EcKeyStore;
 
+import dagger.internal.MapBuilder;
+
+import java.util.Collections;
 import java.util.Map;
+
+import javax.inject.Provider;
 
 import pos.mtn.domain.useCases.ServiceUseCase;
 import pos.mtn.domain.useCases.merchantRegistrationUseCases.DeleteMerchantUseCase;
@@ -44,9 +49,9 @@ final class ViewModelComponent extends ViewComponentBase {
     private final AppComponent appComponent;
 
     /**
-     * Passed to every view model that takes a V_2, so all of them share this one handle.
+     * Passed to every view model that takes a SavedStateHandle, so all of them share this one handle.
      */
-    private final V_2 savedStateHandle;
+    private final SavedStateHandle savedStateHandle;
     private Provider blockedPageProvider;
 
     private Provider confirmInformationProvider;
@@ -91,7 +96,7 @@ final class ViewModelComponent extends ViewComponentBase {
 
     private Provider zReportProvider;
 
-    ViewModelComponent(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponent, V_2 savedStateHandle) {
+    ViewModelComponent(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandle) {
         this.appComponent = appComponent;
         this.savedStateHandle = savedStateHandle;
 
@@ -135,7 +140,7 @@ final class ViewModelComponent extends ViewComponentBase {
         return new PosInfoUseCase(AppComponent.createPosRepositoryD(viewModelComponent.appComponent));
     }
 
-    static V_2 getSavedStateHandle(ViewModelComponent viewModelComponent) {
+    static SavedStateHandle getSavedStateHandle(ViewModelComponent viewModelComponent) {
         return viewModelComponent.savedStateHandle;
     }
 
@@ -182,8 +187,8 @@ final class ViewModelComponent extends ViewComponentBase {
         return new PosPaymentUseCases(AppComponent.createRetainedPrefCache(appComponent), AppComponent.createSessionRepository(appComponent), AppComponent.createPaymentRepositoryE(appComponent));
     }
 
-    static l_2 createPrinterLauncher(ViewModelComponent viewModelComponent) {
-        return new l_2(AppComponent.createPrefCacheWithPhoto(viewModelComponent.appComponent));
+    static PrinterManager createPrinterLauncher(ViewModelComponent viewModelComponent) {
+        return AppComponent.createPrefCacheWithPhoto(viewModelComponent.appComponent);
     }
 
     static LoadMerchantUseCase createLoadMerchantUseCase(ViewModelComponent viewModelComponent) {
@@ -227,8 +232,8 @@ final class ViewModelComponent extends ViewComponentBase {
      * This launcher and createPosLauncher both wrap a PosPreferences, but with variants 1 and 2
      * and second arguments 0 and null. They are not interchangeable.
      */
-    static l_2 createSessionLauncher(ViewModelComponent viewModelComponent) {
-        return new l_2(AppComponent.createPreferenceRepositoryOne(viewModelComponent.appComponent), 0);
+    static PosPreferences createSessionLauncher(ViewModelComponent viewModelComponent) {
+        return AppComponent.createPreferenceRepositoryOne(viewModelComponent.appComponent);
     }
 
     static SubmitPaymentUseCase createSubmitPaymentUseCase(ViewModelComponent viewModelComponent) {
@@ -239,8 +244,8 @@ final class ViewModelComponent extends ViewComponentBase {
         return new SessionStatusUseCase(AppComponent.createPosRepositoryB(viewModelComponent.appComponent));
     }
 
-    static l_2 createPosLauncher(ViewModelComponent viewModelComponent) {
-        return new l_2(AppComponent.createPreferenceRepositoryTwo(viewModelComponent.appComponent), null);
+    static PosPreferences createPosLauncher(ViewModelComponent viewModelComponent) {
+        return AppComponent.createPreferenceRepositoryTwo(viewModelComponent.appComponent);
     }
 
     static QrCodeGenerator createQrCodeGenerator(ViewModelComponent viewModelComponent) {
@@ -268,34 +273,36 @@ final class ViewModelComponent extends ViewComponentBase {
     }
 
     @Override
-    public final Map getViewModelClassMap() {
-        // The keys are fully qualified class names held as plain strings, and nothing checks them
-        // at compile time. Renaming or moving a view model class without updating its string
-        // leaves it without a factory. Each key is paired by hand with the provider whose id
-        // builds that class.
-        D_2 builder = new D_2(0);
-        builder.b("pos.mtn_pos.ui.screens.pos.blockedPage.BlockedPageViewModel", blockedPageProvider);
-        builder.b("pos.mtn_pos.ui.screens.merchantRegistration.confirmInformationPage.ConfirmInformationViewModel", confirmInformationProvider);
-        builder.b("pos.mtn_pos.ui.screens.pos.paymentPages.phonePayment.confirmPhonePaymentPage.ConfirmPhonePaymentViewModel", confirmPhonePaymentProvider);
-        builder.b("pos.mtn_pos.ui.screens.pos.historyPage.HistoryPageViewModel", historyPageProvider);
-        builder.b("pos.mtn_pos.ui.screens.pos.indexPage.IndexPageViewModel", indexPageProvider);
-        builder.b("pos.mtn_pos.ui.screens.MainActivityViewModel", mainActivityProvider);
-        builder.b("pos.mtn_pos.ui.elements.bottomDialogs.MenuBottomViewModel", menuBottomProvider);
-        builder.b("pos.mtn_pos.ui.screens.notConnectionScreen.NotConnectionViewModel", notConnectionProvider);
-        builder.b("pos.mtn_pos.ui.screens.merchantRegistration.paymentinformationPage.PaymentInformationViewModel", paymentInformationProvider);
-        builder.b("pos.mtn_pos.ui.screens.pos.paymentPages.phonePayment.paymentPhonePage.PaymentPhonePageViewModel", paymentPhoneProvider);
-        builder.b("pos.mtn_pos.ui.screens.pos.paymentPages.qrPaymentPage.PaymentQrPageViewModel", paymentQrProvider);
-        builder.b("pos.mtn_pos.ui.screens.merchantRegistration.personalInformationPage.PersonalInformationViewModel", personalInformationProvider);
-        builder.b("pos.mtn_pos.ui.screens.pos.refundReceiptPages.initRefundPage.RefundReceiptPageViewModel", refundReceiptProvider);
-        builder.b("pos.mtn_pos.ui.screens.pos.paymentPages.resultReceiptPage.ResultReceiptPageViewModel", resultReceiptProvider);
-        builder.b("pos.mtn_pos.ui.elements.scanner.ScannerViewModel", scannerProvider);
-        builder.b("pos.mtn_pos.ui.elements.viewElements.searchReceiptDialog.SearchReceiptViewModel", searchReceiptProvider);
-        builder.b("pos.mtn_pos.ui.elements.viewElements.searchSessionDialog.SearchSessionViewModel", searchSessionProvider);
-        builder.b("pos.mtn_pos.ui.screens.merchantRegistration.serviceInformationPage.ServiceInformationPageViewModel", serviceInformationProvider);
-        builder.b("pos.mtn_pos.ui.screens.pos.supportPage.SupportViewModel", supportProvider);
-        builder.b("pos.mtn_pos.ui.screens.pos.terminalActivate.TerminalActivatePageViewModel", terminalActivateProvider);
-        builder.b("pos.mtn_pos.ui.screens.pos.terminalDescriptionScreen.TerminalDescriptionViewModel", terminalDescriptionProvider);
-        builder.b("pos.mtn_pos.ui.screens.pos.zReportPage.ZReportPageViewModel", zReportProvider);
-        return builder.a();
+    public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        // Each key is paired by hand with the provider whose id builds that class.
+        MapBuilder<Class<?>, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(22);
+        builder.put(pos.mtn_pos.ui.screens.pos.blockedPage.BlockedPageViewModel.class, blockedPageProvider);
+        builder.put(pos.mtn_pos.ui.screens.merchantRegistration.confirmInformationPage.ConfirmInformationViewModel.class, confirmInformationProvider);
+        builder.put(pos.mtn_pos.ui.screens.pos.paymentPages.phonePayment.confirmPhonePaymentPage.ConfirmPhonePaymentViewModel.class, confirmPhonePaymentProvider);
+        builder.put(pos.mtn_pos.ui.screens.pos.historyPage.HistoryPageViewModel.class, historyPageProvider);
+        builder.put(pos.mtn_pos.ui.screens.pos.indexPage.IndexPageViewModel.class, indexPageProvider);
+        builder.put(pos.mtn_pos.ui.screens.MainActivityViewModel.class, mainActivityProvider);
+        builder.put(pos.mtn_pos.ui.elements.bottomDialogs.MenuBottomViewModel.class, menuBottomProvider);
+        builder.put(pos.mtn_pos.ui.screens.notConnectionScreen.NotConnectionViewModel.class, notConnectionProvider);
+        builder.put(pos.mtn_pos.ui.screens.merchantRegistration.paymentinformationPage.PaymentInformationViewModel.class, paymentInformationProvider);
+        builder.put(pos.mtn_pos.ui.screens.pos.paymentPages.phonePayment.paymentPhonePage.PaymentPhonePageViewModel.class, paymentPhoneProvider);
+        builder.put(pos.mtn_pos.ui.screens.pos.paymentPages.qrPaymentPage.PaymentQrPageViewModel.class, paymentQrProvider);
+        builder.put(pos.mtn_pos.ui.screens.merchantRegistration.personalInformationPage.PersonalInformationViewModel.class, personalInformationProvider);
+        builder.put(pos.mtn_pos.ui.screens.pos.refundReceiptPages.initRefundPage.RefundReceiptPageViewModel.class, refundReceiptProvider);
+        builder.put(pos.mtn_pos.ui.screens.pos.paymentPages.resultReceiptPage.ResultReceiptPageViewModel.class, resultReceiptProvider);
+        builder.put(pos.mtn_pos.ui.elements.scanner.ScannerViewModel.class, scannerProvider);
+        builder.put(pos.mtn_pos.ui.elements.viewElements.searchReceiptDialog.SearchReceiptViewModel.class, searchReceiptProvider);
+        builder.put(pos.mtn_pos.ui.elements.viewElements.searchSessionDialog.SearchSessionViewModel.class, searchSessionProvider);
+        builder.put(pos.mtn_pos.ui.screens.merchantRegistration.serviceInformationPage.ServiceInformationPageViewModel.class, serviceInformationProvider);
+        builder.put(pos.mtn_pos.ui.screens.pos.supportPage.SupportViewModel.class, supportProvider);
+        builder.put(pos.mtn_pos.ui.screens.pos.terminalActivate.TerminalActivatePageViewModel.class, terminalActivateProvider);
+        builder.put(pos.mtn_pos.ui.screens.pos.terminalDescriptionScreen.TerminalDescriptionViewModel.class, terminalDescriptionProvider);
+        builder.put(pos.mtn_pos.ui.screens.pos.zReportPage.ZReportPageViewModel.class, zReportProvider);
+        return builder.build();
+    }
+
+    @Override
+    public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

@@ -1,7 +1,8 @@
 package app.di.component;
 
-import app.api.ApiService;
-import app.di.inject.Provider;
+import decorators.AmountDecorator;
+
+import javax.inject.Provider;
 
 import pos.mtn_pos.ui.elements.bottomDialogs.MenuBottomViewModel;
 import pos.mtn_pos.ui.elements.scanner.ScannerViewModel;
@@ -63,12 +64,12 @@ final class ViewModelFactoryProvider implements Provider {
             // Gets the same savedStateHandle as every other view model built by this
             // ViewModelComponent.
             case 2:
-                return new ConfirmPhonePaymentViewModel(ViewModelComponent.createConfirmPaymentUseCase(viewModelComponent),
+                return new ConfirmPhonePaymentViewModel(ViewModelComponent.createSubmitPaymentUseCase(viewModelComponent),
                         ViewModelComponent.createCancelPaymentUseCase(viewModelComponent),
                         AppComponent.createRetainedPrefCache(appComponent),
                         ViewModelComponent.getSavedStateHandle(viewModelComponent));
             case 3:
-                return new HistoryPageViewModel(ViewModelComponent.createSessionStatusUseCase(viewModelComponent),
+                return new HistoryPageViewModel(ViewModelComponent.createPosInfoUseCase(viewModelComponent),
                         ViewModelComponent.createCancelPaymentUseCase(viewModelComponent));
             case 4:
                 return new IndexPageViewModel(ViewModelComponent.createPosStatusUseCase(viewModelComponent),
@@ -79,10 +80,8 @@ final class ViewModelFactoryProvider implements Provider {
                         ViewModelComponent.createPosStatusUseCase(viewModelComponent),
                         ViewModelComponent.createServiceUseCase(viewModelComponent));
             case 6:
-                // getRetainedComponentBuilder is an instance call that returns a new l_2 each
-                // time.
                 return new MenuBottomViewModel(ViewModelComponent.createSessionUseCases(viewModelComponent),
-                        appComponent.getRetainedComponentBuilder(),
+                        appComponent.getLocaleService(),
                         ViewModelComponent.createSessionLauncher(viewModelComponent));
             case 7:
                 return new NotConnectionViewModel(ViewModelComponent.createPosStatusUseCase(viewModelComponent));
@@ -90,12 +89,12 @@ final class ViewModelFactoryProvider implements Provider {
                 // Two MerchantApplicationStore arguments share one type, built with 1 and then 0.
                 // Swapping them still compiles, so keep this order matched to the constructor's
                 // parameters.
-                return new PaymentInformationViewModel(ViewModelComponent.createLoadMerchantUseCase(viewModelComponent),
+                return new PaymentInformationViewModel(ViewModelComponent.createFetchMerchantUseCase(viewModelComponent),
                         ViewModelComponent.createMerchantApplicationStoreTwo(viewModelComponent),
                         AppComponent.createPhotoUtils(appComponent),
                         ViewModelComponent.createMerchantApplicationStore(viewModelComponent));
             case 9:
-                return new PaymentPhonePageViewModel(ViewModelComponent.createSubmitPaymentUseCase(viewModelComponent),
+                return new PaymentPhonePageViewModel(ViewModelComponent.createConfirmPaymentUseCase(viewModelComponent),
                         ViewModelComponent.getSavedStateHandle(viewModelComponent));
             case 10:
                 // Nine arguments, each from a separate factory call. The cancel use case and
@@ -106,19 +105,19 @@ final class ViewModelFactoryProvider implements Provider {
                         ViewModelComponent.createCancelPaymentUseCase(viewModelComponent),
                         AppComponent.createRetainedPrefCache(appComponent),
                         ViewModelComponent.createQrCodeGenerator(viewModelComponent),
-                        (ApiService) AppComponent.getApiServiceProvider(appComponent).get(),
+                        (AmountDecorator) AppComponent.getApiServiceProvider(appComponent).get(),
                         ViewModelComponent.createSessionLauncher(viewModelComponent),
                         ViewModelComponent.getSavedStateHandle(viewModelComponent));
             case 11:
                 return new PersonalInformationViewModel(ViewModelComponent.createMerchantRegistrationUseCase2(viewModelComponent),
-                        ViewModelComponent.createFetchMerchantUseCase(viewModelComponent));
+                        ViewModelComponent.createUpdateMerchantUseCase(viewModelComponent));
             case 12:
                 return new RefundReceiptPageViewModel(ViewModelComponent.createPaymentUseCase(viewModelComponent),
-                        (ApiService) AppComponent.getApiServiceProvider(appComponent).get(),
+                        (decorators.AmountDecorator) AppComponent.getApiServiceProvider(appComponent).get(),
                         ViewModelComponent.getSavedStateHandle(viewModelComponent));
             case 13:
                 return new ResultReceiptPageViewModel(ViewModelComponent.createPosLauncher(viewModelComponent),
-                        (ApiService) AppComponent.getApiServiceProvider(appComponent).get(),
+                        (AmountDecorator) AppComponent.getApiServiceProvider(appComponent).get(),
                         ViewModelComponent.getSavedStateHandle(viewModelComponent));
             case 14:
                 // Cases 14, 15, 16 and 18 take no dependencies.
@@ -130,22 +129,22 @@ final class ViewModelFactoryProvider implements Provider {
             case 17:
                 // Uses the same order as case 8: the store built with 1 comes before the store
                 // built with 0.
-                return new ServiceInformationPageViewModel(ViewModelComponent.createUpdateMerchantUseCase(viewModelComponent),
+                return new ServiceInformationPageViewModel(ViewModelComponent.createDeleteMerchantUseCase(viewModelComponent),
+                        ViewModelComponent.createLoadMerchantUseCase(viewModelComponent),
                         ViewModelComponent.createSetMerchantStatusUseCase(viewModelComponent),
-                        ViewModelComponent.createDeleteMerchantUseCase(viewModelComponent),
                         ViewModelComponent.createMerchantApplicationStoreTwo(viewModelComponent),
                         ViewModelComponent.createMerchantApplicationStore(viewModelComponent));
             case 18:
                 return new SupportViewModel();
             case 19:
                 return new TerminalActivatePageViewModel(ViewModelComponent.createTerminalActivationUseCase(viewModelComponent),
-                        appComponent.getRetainedComponentBuilder(),
+                        appComponent.getLocaleService(),
                         ViewModelComponent.createPrinterLauncher(viewModelComponent));
             case 20:
                 return new TerminalDescriptionViewModel(AppComponent.createRetainedPrefCache(appComponent),
                         ViewModelComponent.createSessionLauncher(viewModelComponent));
             case 21:
-                return new ZReportPageViewModel(ViewModelComponent.createPosInfoUseCase(viewModelComponent));
+                return new ZReportPageViewModel(ViewModelComponent.createSessionStatusUseCase(viewModelComponent));
             default:
                 // Reached only for an id outside 0 to 21. The AssertionError carries that id.
                 throw new AssertionError(id);

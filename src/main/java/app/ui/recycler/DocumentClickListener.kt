@@ -3,8 +3,6 @@ package app.ui.recycler
 import android.view.View
 import app.document.Document
 import app.payment.model.Receipt
-import pos.mtn_pos.ui.elements.viewElements.ToolBarView
-import app.function.NoArgFunction
 
 /** Click listener shared by several views; [listenerType] selects the action to run. */
 class DocumentClickListener(
@@ -20,18 +18,17 @@ class DocumentClickListener(
 
     /**
      * adapter and document are cast per listenerType: PhotoAdapter and Document, HistoryAdapter
-     * and Receipt, otherwise ToolBarView and NoArgFunction?, which runs only while that view is
-     * enabled.
+     * and Receipt, otherwise a View and a function, which runs only while that view is enabled.
      */
     override fun onClick(view: View?) {
         when (listenerType) {
-            DELETE_PHOTO -> (adapter as PhotoAdapter).listener?.uploadPhoto((document as Document).key)
+            DELETE_PHOTO -> (adapter as PhotoAdapter).listener?.uploadPhoto((document as Document).uid)
             OPEN_REFUND_SCREEN -> {
                 val historyAdapter = adapter as HistoryAdapter
                 val receipt = document as Receipt
                 historyAdapter.refundListener?.onRefundClick(receipt.invoiceNumber)
             }
-            else -> if ((adapter as ToolBarView).isEnabled) (document as NoArgFunction?)?.invoke()
+            else -> if ((adapter as View).isEnabled) (document as (() -> Unit)?)?.invoke()
         }
     }
 }

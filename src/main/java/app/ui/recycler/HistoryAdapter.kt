@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.ListAdapter
 import app.di.component.AnimationIds
 import app.payment.model.Receipt
 import pos.mtn_pos.databinding.HistoryElementBinding
-import app.format.AmountDecorator
+import decorators.AmountDecorator
 
 class HistoryAdapter(val amountDecorator: AmountDecorator) :
     ListAdapter<Receipt, HistoryViewHolder>(ItemDiffCallback(2)) {
 
-    var scrollEndListener: CurrencyRemote? = null
-    var refundListener: CurrencyMapper? = null
+    var scrollEndListener: ScrollEndListener? = null
+    var refundListener: RefundClickListener? = null
 
     override fun onBindViewHolder(holder: HistoryViewHolder, position: Int) {
         // Fires each time the last position is bound, including rebinds after diffs, so

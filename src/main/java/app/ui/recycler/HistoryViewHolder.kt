@@ -10,8 +10,8 @@ import app.extensions.formatNumber
 import app.extensions.hide
 import app.extensions.show
 import app.payment.model.Receipt
-import app.payment.model.ReceiptType
-import app.status.PaymentStatus
+import app.payment.model.PaymentStatus
+import app.payment.model.Refund
 import pos.mtn_pos.databinding.HistoryElementBinding
 import java.util.Locale
 
@@ -34,11 +34,11 @@ class HistoryViewHolder(
                 }
             }
 
-            // Only these five statuses set an icon; for any other status the holder keeps the icon
+            // Only these four statuses set an icon; for any other status the holder keeps the icon
             // and tint it last showed.
-            val isScheduled = receipt.status == PaymentStatus.SCHEDULED || receipt.status == PaymentStatus.PLANNED
-            val isSuccess = receipt.status == PaymentStatus.SUCCESS
-            val isReversed = receipt.status == PaymentStatus.CANCELLED || receipt.status == PaymentStatus.REJECTED
+            val isScheduled = receipt.status == PaymentStatus.CREATED
+            val isSuccess = receipt.status == PaymentStatus.PAID
+            val isReversed = receipt.status == PaymentStatus.CANCELLED || receipt.status == PaymentStatus.EXPIRED
 
             historyStateIcon.apply {
                 when {
@@ -68,7 +68,7 @@ class HistoryViewHolder(
                         // Only successful receipts that are not refunds can be refunded. Both
                         // branches reset the card and the listener, so a recycled row carries no
                         // stale action.
-                        receipt.status == PaymentStatus.SUCCESS && receipt.receiptType != ReceiptType.Refund -> {
+                        receipt.status == PaymentStatus.PAID && receipt.receiptType !is Refund -> {
                             show()
                             cardRefundInvoiceReference.hide()
                             setOnClickListener(DocumentClickListener(adapter, DocumentClickListener.OPEN_REFUND_SCREEN, receipt))
@@ -108,15 +108,15 @@ class HistoryViewHolder(
 
             // A zero code means no error. The text is cleared as well as hidden, so a recycled row
             // keeps no old message.
-            if (receipt.receiptError.code != 0) {
-                fieldHistoryErrorDescription.text = receipt.receiptError.message
-                fieldHistoryErrorDescription.show()
+            if (receipt.receiptError.number != 0) {
+                historyFieldErrorDescription.text = receipt.receiptError.message
+                historyFieldErrorDescription.show()
             } else {
-                fieldHistoryErrorDescription.text = ""
-                fieldHistoryErrorDescription.hide()
+                historyFieldErrorDescription.text = ""
+                historyFieldErrorDescription.hide()
             }
 
-            fieldHistoryStatus.text = receipt.description
+            historyFieldStatus.text = receipt.description
             historyFieldAmount.text = adapter.amountDecorator.format(receipt.amount).uppercase(Locale.getDefault())
             // Session 0 means no session and shows the not_used text.
             historyFieldSession.text = if (receipt.sessionNumber != 0L)

@@ -1,13 +1,13 @@
 package repository.implementations.merchantRegistration;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for getBanks. Resuming stores the result and re-enters getBanks with this object,
  * which carries the label and result.
  */
-final class MerchantStepBContinuation extends BaseContinuation {
+final class MerchantStepBContinuation extends ContinuationImpl {
 
     Object result;
 

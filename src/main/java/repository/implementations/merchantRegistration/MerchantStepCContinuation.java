@@ -1,13 +1,13 @@
 package repository.implementations.merchantRegistration;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for getDocumentTypes. Resuming stores the result and re-enters getDocumentTypes
  * with this object, which carries the label and result.
  */
-final class MerchantStepCContinuation extends BaseContinuation {
+final class MerchantStepCContinuation extends ContinuationImpl {
 
     Object result;
 

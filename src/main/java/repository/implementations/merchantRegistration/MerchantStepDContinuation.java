@@ -1,13 +1,13 @@
 package repository.implementations.merchantRegistration;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for getJobTypes. Resuming stores the result and re-enters getJobTypes with this
  * object, which carries the label and result.
  */
-final class MerchantStepDContinuation extends BaseContinuation {
+final class MerchantStepDContinuation extends ContinuationImpl {
 
     Object result;
 

@@ -1,13 +1,13 @@
 package repository.implementations.merchantRegistration;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for getProvinces. Resuming stores the result and re-enters getProvinces with 0L and
  * this object, which carries the label and result.
  */
-final class MerchantStepEDelayContinuation extends BaseContinuation {
+final class MerchantStepEDelayContinuation extends ContinuationImpl {
 
     Object result;
 

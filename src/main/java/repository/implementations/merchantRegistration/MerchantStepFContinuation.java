@@ -1,13 +1,13 @@
 package repository.implementations.merchantRegistration;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for getRegions. Resuming stores the result and re-enters getRegions with this
  * object, which carries the label and result.
  */
-final class MerchantStepFContinuation extends BaseContinuation {
+final class MerchantStepFContinuation extends ContinuationImpl {
 
     Object result;
 

@@ -1,13 +1,16 @@
 package pos.mtn_pos.adapters.delegateAdapter;
 
-public final class ScreenDelegateAdapter extends z1.c_2 {
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
+
+public final class ScreenDelegateAdapter extends AsyncListDifferDelegationAdapter<DelegateItem> {
 
     {
-        // This runs after the super constructor, so the inherited d exists. Header, item and
+        // This runs after the super constructor, so the inherited delegatesManager exists. Header, item and
         // recycler delegates are added with matcher indexes 0 to 2.
-        d.a(new A1.c_2(BindingInflater.headerCreator, new ItemTypeMatcher(0), ViewBinderFactory.headerBinder, HeaderListInflater.headerInstance));
-        d.a(new A1.c_2(BindingInflater.itemCreator, new ItemTypeMatcher(1), ViewBinderFactory.itemBinder, HeaderListInflater.itemInstance));
-        d.a(new A1.c_2(BindingInflater.recyclerCreator, new ItemTypeMatcher(2), ViewBinderFactory.recyclerBinder, HeaderListInflater.recyclerInstance));
+        delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate(BindingInflater.Companion.getHeaderCreator(), new ItemTypeMatcher(0), ViewBinderFactory.Companion.getHeaderBinder(), HeaderListInflater.Companion.getHeaderInstance()));
+        delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate(BindingInflater.Companion.getItemCreator(), new ItemTypeMatcher(1), ViewBinderFactory.Companion.getItemBinder(), HeaderListInflater.Companion.getItemInstance()));
+        delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate(BindingInflater.Companion.getRecyclerCreator(), new ItemTypeMatcher(2), ViewBinderFactory.Companion.getRecyclerBinder(), HeaderListInflater.Companion.getRecyclerInstance()));
     }
 
     public ScreenDelegateAdapter() {

@@ -1,23 +1,24 @@
 package pos.mtn.domain.useCases.merchantRegistrationUseCases
 
-import androidx.lifecycle.j0_2
+import repository.implementations.merchantRegistration.MerchantApplicationPreferences
+import app.printer.PrinterManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import repository.implementations.merchantRegistration.MerchantRegistrationRepository2
-import state.SessionEvent
+import state.DocumentListState
 
 class FetchMerchantFlow(
-    private val session: RegistrationSession,
-    private val viewModelStore: j0_2,
+    private val session: PrinterManager,
+    private val viewModelStore: MerchantApplicationPreferences,
     private val repository: MerchantRegistrationRepository2,
 ) {
-    suspend operator fun invoke(): Flow<SessionEvent> {
+    suspend operator fun invoke(): Flow<DocumentListState<Unit>> {
         return withContext(Dispatchers.IO) {
             flow {
-                val merchant = viewModelStore.e()
+                val merchant = viewModelStore.load()
 
                 // data and error are checked independently. When both are set, success is emitted
                 // and then the error; when neither is set, nothing is emitted.
@@ -25,12 +26,12 @@ class FetchMerchantFlow(
                 result.data?.let {
                     // Runs before the emit, so the session is already updated when collectors
                     // receive the success event.
-                    session.onRegistrationSubmitted()
-                    emit(SessionEvent(Unit))
+                    session.clearPhotoDocuments()
+                    emit(DocumentListState(Unit))
                 }
 
                 result.error?.let {
-                    emit(SessionEvent(it))
+                    emit(DocumentListState(it))
                 }
 
             }

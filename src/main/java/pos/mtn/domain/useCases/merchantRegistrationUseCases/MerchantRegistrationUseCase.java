@@ -1,22 +1,19 @@
 package pos.mtn.domain.useCases.merchantRegistrationUseCases;
 
-import androidx.lifecycle.j0_2;
-
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.F_2;
-import kotlinx.coroutines.x_2;
 import app.printer.PrinterManager;
+import repository.implementations.merchantRegistration.MerchantApplicationPreferences;
 import repository.implementations.merchantRegistration.MerchantRegistrationRepository2;
 
 public final class MerchantRegistrationUseCase {
     /**
      * The three collaborators are set once and read through the static accessors.
      */
-    private final j0_2 viewModelStore;
+    private final MerchantApplicationPreferences viewModelStore;
     private final MerchantRegistrationRepository2 repository;
     private final PrinterManager session;
 
-    public MerchantRegistrationUseCase(MerchantRegistrationRepository2 merchantRegistrationRepository, j0_2 viewModelStore, PrinterManager sessionManager) {
+    public MerchantRegistrationUseCase(MerchantRegistrationRepository2 merchantRegistrationRepository, MerchantApplicationPreferences viewModelStore, PrinterManager sessionManager) {
         this.repository = merchantRegistrationRepository;
         this.viewModelStore = viewModelStore;
         this.session = sessionManager;
@@ -29,7 +26,7 @@ public final class MerchantRegistrationUseCase {
         return useCase.session;
     }
 
-    public static final j0_2 accessViewModelStore(MerchantRegistrationUseCase useCase) {
+    public static final MerchantApplicationPreferences accessViewModelStore(MerchantRegistrationUseCase useCase) {
         return useCase.viewModelStore;
     }
 
@@ -38,7 +35,7 @@ public final class MerchantRegistrationUseCase {
     }
 
     public final Object execute(Continuation continuation) {
-        // Runs FetchMerchantFlow with this instance, passing no other argument.
-        return x_2.D(F_2.b(), new FetchMerchantFlow(this, null), continuation);
+        // Runs FetchMerchantFlow over the draft, the repository and the session.
+        return new FetchMerchantFlow(session, viewModelStore, repository).invoke(continuation);
     }
 }

@@ -4,7 +4,7 @@ class RefreshAction(
     private val fragment: ConfirmInformationPageFragment
 ) : () -> Unit {
     /**
-     * Navigates back instead of refreshing, like RetryAction.
+     * Navigates back instead of refreshing.
      */
     override fun invoke() {
         fragment.viewModel.navigateBack()

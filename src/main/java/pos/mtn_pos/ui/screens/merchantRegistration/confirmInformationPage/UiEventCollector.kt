@@ -2,7 +2,7 @@ package pos.mtn_pos.ui.screens.merchantRegistration.confirmInformationPage
 
 import androidx.navigation.ActionOnlyNavDirections
 import app.di.component.IdResources
-import app.state.DocumentListState
+import state.DocumentListState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,10 +17,10 @@ internal class UiEventCollector2(private val viewModel: ConfirmInformationViewMo
 
     private suspend fun handleEvent(state: DocumentListState<Unit>) {
         if (state.data != null) {
-            with(viewModel) { navigate(ActionOnlyNavDirections(IdResources.action_confirmInformationPageFragment_to_successRegistrationFragment)) }
+            viewModel.navigate(ActionOnlyNavDirections(IdResources.action_confirmInformationPageFragment_to_successRegistrationFragment))
         }
         state.error?.let { errorField ->
-            when (errorField.action.ordinal) {
+            when (errorField.code.ordinal) {
                 2 -> {
                     // Retry after a pause; the loader stays visible
                     delay(3000)
@@ -29,11 +29,11 @@ internal class UiEventCollector2(private val viewModel: ConfirmInformationViewMo
                 }
                 // Ordinal 32 is treated like success and goes to the success screen.
                 32 -> {
-                    with(viewModel) { navigate(ActionOnlyNavDirections(IdResources.action_confirmInformationPageFragment_to_successRegistrationFragment)) }
+                    viewModel.navigate(ActionOnlyNavDirections(IdResources.action_confirmInformationPageFragment_to_successRegistrationFragment))
                 }
                 else -> {
                     with(viewModel) {
-                        showSnackBarEvent(errorField.message)
+                        showSnackBarDefault(errorField.message)
                         // Re-enabled so the user can submit again after the message.
                         mutableState.emit(mutableState.value.copy(buttonEnable = true))
                     }

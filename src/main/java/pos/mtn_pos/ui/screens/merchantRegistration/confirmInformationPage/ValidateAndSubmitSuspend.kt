@@ -18,13 +18,13 @@ internal suspend fun ConfirmInformationViewModel.validateAndSubmitSuspend() {
         (bank.id == 0L) ||
         ownerBankAccount.isBlank()
         ) {
-        showSnackBarEvent(StringIds.not_all_data_is_filled)
+        showSnackBarDefault(StringIds.not_all_data_is_filled)
         hideLoader()
         navigateBack()
         mutableState.emit(mutableState.value.copy(buttonEnable = true))
         return
         }
         }
-        showLoaderDefault()
+        showLoader()
         loadInformation()
         }

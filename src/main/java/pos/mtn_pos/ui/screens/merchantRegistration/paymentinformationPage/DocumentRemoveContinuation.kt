@@ -1,6 +1,6 @@
 package pos.mtn_pos.ui.screens.merchantRegistration.paymentinformationPage
 
-import document.Document
+import app.document.Document
 
 /**
  * Removes [document] from the documents of the UI state and updates the

@@ -3,8 +3,7 @@ package pos.mtn_pos.ui.screens.merchantRegistration.paymentinformationPage
 import errors.ErrorType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import ralmedex.core.navigateBack
-import ralmedex.core.showSnackBarDefault
+import app.model.Bank
 import state.DocumentListState
 
 /**
@@ -12,13 +11,13 @@ import state.DocumentListState
  */
 internal class DocumentStateCollector(
     private val viewModel: PaymentInformationViewModel,
-) : FlowCollector<DocumentListState> {
+) : FlowCollector<DocumentListState<List<Bank>>> {
     /**
      * A value may hold both a list and an error; the list is applied first, then the error is
      * handled.
      */
-    override suspend fun emit(value: DocumentListState) {
-        value.documents?.let { documents ->
+    override suspend fun emit(value: DocumentListState<List<Bank>>) {
+        value.data?.let { documents ->
             viewModel.uiState.emit(
                 viewModel.uiState.value.copy(listOfBanks = documents)
             )
@@ -30,7 +29,7 @@ internal class DocumentStateCollector(
                 viewModel.uiState.emit(
                     viewModel.uiState.value.copy(
                         bank = viewModel.bankAccount,
-                        accountNumber = viewModel.paymentInfo.accountNumber
+                        accountNumber = viewModel.paymentInfo.bankAccountNumber
                     )
                 )
             }
@@ -40,16 +39,19 @@ internal class DocumentStateCollector(
                 viewModel.uiState.emit(
                     viewModel.uiState.value.copy(
                         bank = viewModel.bankAccount,
-                        accountNumber = viewModel.paymentInfo.accountNumber
+                        accountNumber = viewModel.paymentInfo.bankAccountNumber
                     )
                 )
             }
+            // The list is in: the page can be left and sent.
+            viewModel.uiState.emit(viewModel.uiState.value.copy(exitButtonsEnable = true))
+            viewModel.hideLoader()
         }
         value.error?.let {
-            when (it.type) {
+            when (it.code) {
                 // After three seconds the use case flow is collected again inside this emit, so
                 // this call returns only when that collection ends.
-                ErrorType.RETRY -> {
+                ErrorType.CONNECTION_ERROR -> {
                     // Reload the list after a short pause
                     delay(3000L)
                     kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
@@ -58,6 +60,7 @@ internal class DocumentStateCollector(
                 }
                 else -> {
                     viewModel.showSnackBarDefault(it.message)
+                    viewModel.hideLoader()
                     viewModel.navigateBack()
                 }
             }

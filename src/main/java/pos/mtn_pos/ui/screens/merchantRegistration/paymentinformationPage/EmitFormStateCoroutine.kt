@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Sends the current commercial registration and owner bank account as one state.
  */
 internal suspend fun PaymentInformationViewModel.emitFormState(
-    collector: FlowCollector<PaymentInfoSavedState>
+    collector: FlowCollector<SavedState>
 ) {
     collector.emit(
-        PaymentInfoSavedState(
+        SavedState(
             paymentInfo.commercialRegistration,
             paymentInfo.ownerBankAccount
         )

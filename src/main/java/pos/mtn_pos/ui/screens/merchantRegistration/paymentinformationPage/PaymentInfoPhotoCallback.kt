@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class PaymentInfoPhotoCallback(
+class PaymentInfoPhotoCallback(
     private val fragment: PaymentInformationPageFragment,
     private val kind: Int,
 ) : ActivityResultCallback<Any?> {

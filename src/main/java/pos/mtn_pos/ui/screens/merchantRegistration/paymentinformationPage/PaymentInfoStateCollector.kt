@@ -2,12 +2,12 @@ package pos.mtn_pos.ui.screens.merchantRegistration.paymentinformationPage
 
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
-import extensions.invalidateMenu
 import app.filter.MaskedInputFilter
 import kotlinx.coroutines.flow.FlowCollector
 import masks.BankMapper
 import app.ui.recycler.PhotoAdapter
-import spinneradapter.BankSpinnerAdapter
+import adapters.DictionariesSpinnerAdapter
+import app.model.Bank
 
 /**
  * kind 0 renders PaymentInformationUiState. Other kinds fill empty fields from
@@ -21,28 +21,27 @@ internal class PaymentInfoStateCollector(
     override suspend fun emit(value: Any) {
         when (kind) {
             0 -> with(fragment) {
-                val state = value as PaymentInformationUiState
-                binding.buttonNext.isEnabled = state.exitButtonsEnable
-                binding.topBar.isEnabled = state.exitButtonsEnable
+                val state = value as UiState
+                binding.sendPaymentDataButton.isEnabled = state.exitButtonsEnable
+                binding.toolBar.isEnabled = state.exitButtonsEnable
                 // While the exit buttons are disabled, no back action is set.
-                backPressedAction = if (!state.exitButtonsEnable) {
+                setBackPressedAction(if (!state.exitButtonsEnable) {
                     null
                 } else {
-                    binding.topBar.Y { findNavController().popBackStack() }
+                    binding.toolBar.setOnNavigationListener { findNavController().popBackStack() }
                     val onBack: () -> Unit = { findNavController().popBackStack() }
                     onBack
-                }
-                binding.buttonAddDocument.isEnabled = state.addDocumentButtonEnable
-                binding.buttonAddDocument.isVisible = state.addDocumentButtonVisible
-                val documentsAdapter = binding.recyclerDocuments.adapter
+                })
+                binding.addDocumentButton.isEnabled = state.addDocumentButtonEnable
+                binding.addDocumentButton.isVisible = state.addDocumentButtonVisible
+                val documentsAdapter = binding.documentsList.adapter
                 if (documentsAdapter != null) {
-                    (documentsAdapter as PhotoAdapter).readOnly = state.documents
-                    invalidateMenu()
+                    (documentsAdapter as PhotoAdapter).submitList(state.documents)
                 }
                 // The adapter and listener are replaced on every emitted state.
-                with(binding.spinnerBank) {
+                with(binding.bankSpinner) {
                     setAdapter(
-                        BankSpinnerAdapter(
+                        DictionariesSpinnerAdapter(
                             requireContext(),
                             state.listOfBanks
                         )
@@ -50,63 +49,63 @@ internal class PaymentInfoStateCollector(
                     setOnItemClickListener(viewModel.onItemClickListener)
                 }
                 // Captured before selectItem, so the comparisons below use the previous selection.
-                val oldBank = binding.spinnerBank.selectedItem
-                binding.spinnerBank.selectItem(state.bank)
+                val oldBank = binding.bankSpinner.getSelectedItem()
+                binding.bankSpinner.selectItem(state.bank)
                 val isFirstSelection = oldBank == null
                 val bankChanged =
                     state.bank.id != 0L && oldBank != null && oldBank.id != state.bank.id
                 if (state.bank.id != 0L && state.listOfBanks.isNotEmpty()) {
-                    val mask = BankMapper.maskHint(state.bank.mask)
+                    val mask = BankMapper.maskHint(state.bank.maskAccount)
                     // Replace the input masks of both bank id fields with the selected bank's mask
-                    bankPicker?.dismiss()
-                    ownerPicker?.dismiss()
+                    bankPicker?.detach()
+                    ownerPicker?.detach()
                     bankPicker = MaskedInputFilter().also { filter ->
-                        filter.setMask(state.bank.mask)
-                        filter.attach(binding.fieldBankId)
+                        filter.setMask(state.bank.maskAccount)
+                        filter.attach(binding.bankIdField)
                     }
                     ownerPicker = MaskedInputFilter().also { filter ->
-                        filter.setMask(state.bank.mask)
-                        filter.attach(binding.fieldReBankId)
+                        filter.setMask(state.bank.maskAccount)
+                        filter.attach(binding.reBankIdField)
                     }
-                    binding.fieldBankId.clearFocus()
-                    binding.fieldReBankId.clearFocus()
+                    binding.bankIdField.clearFocus()
+                    binding.reBankIdField.clearFocus()
                     binding.root.requestFocus()
-                    binding.layoutBankId.G(mask)
-                    binding.layoutReBankId.G(mask)
+                    binding.bankIdLayout.placeholderText = mask
+                    binding.reBankIdLayout.placeholderText = mask
                     // Switching banks clears both fields, since text typed under the old mask may
                     // not fit the new one.
                     if (bankChanged) {
-                        binding.fieldBankId.setText("")
-                        binding.fieldReBankId.setText("")
+                        binding.bankIdField.setText("")
+                        binding.reBankIdField.setText("")
                     } else {
                         // Prefill happens only on the first selection and only into empty fields,
                         // so typed text is never overwritten.
-                        if (isFirstSelection && state.ownerBankAccount.isNotEmpty()) {
-                            if (binding.fieldBankId.text == null || binding.fieldBankId.text?.isEmpty() ?: true) binding.fieldBankId.setText(
-                                state.ownerBankAccount
+                        if (isFirstSelection && state.accountNumber.isNotEmpty()) {
+                            if (binding.bankIdField.text == null || binding.bankIdField.text?.isEmpty() ?: true) binding.bankIdField.setText(
+                                state.accountNumber
                             )
                         }
-                        if (isFirstSelection && state.ownerBankAccount.isNotEmpty()) {
-                            if (binding.fieldReBankId.text == null || binding.fieldReBankId.text?.isEmpty() ?: true) binding.fieldReBankId.setText(
-                                state.ownerBankAccount
+                        if (isFirstSelection && state.accountNumber.isNotEmpty()) {
+                            if (binding.reBankIdField.text == null || binding.reBankIdField.text?.isEmpty() ?: true) binding.reBankIdField.setText(
+                                state.accountNumber
                             )
                         }
                     }
-                    binding.fieldBankId.isEnabled = true
-                    binding.fieldReBankId.isEnabled = true
+                    binding.bankIdField.isEnabled = true
+                    binding.reBankIdField.isEnabled = true
                 } else {
-                    bankPicker?.dismiss()
-                    ownerPicker?.dismiss()
-                    binding.fieldBankId.isEnabled = false
-                    binding.fieldReBankId.isEnabled = false
+                    bankPicker?.detach()
+                    ownerPicker?.detach()
+                    binding.bankIdField.isEnabled = false
+                    binding.reBankIdField.isEnabled = false
                 }
             }
 
             else -> with(fragment) {
-                val state = value as PaymentInfoSavedState
+                val state = value as SavedState
                 // `!= false` treats null text as empty too. Existing input is kept.
-                if (binding.fieldAccountOwner.text?.isEmpty() != false) binding.fieldAccountOwner.setText(state.ownerBankAccount)
-                if (binding.fieldAccountNumber.text?.isEmpty() != false) binding.fieldAccountNumber.setText(state.commercialRegistration)
+                if (binding.bankAccountOwnerField.text?.isEmpty() != false) binding.bankAccountOwnerField.setText(state.ownerBankAccount)
+                if (binding.commercialRegistrationField.text?.isEmpty() != false) binding.commercialRegistrationField.setText(state.commercialRegistration)
             }
         }
     }

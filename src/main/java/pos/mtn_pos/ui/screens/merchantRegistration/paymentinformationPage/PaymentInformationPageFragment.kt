@@ -11,23 +11,23 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
+import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.filter.MaskedInputFilter
-import inputs.initInputLayout
+import util.markAsRequired
 import kotlinx.coroutines.launch
-import messages.ErrorMessage
 import pos.mtn_pos.R
 import pos.mtn_pos.databinding.PaymentInformationLayoutBinding
 import app.ui.recycler.PhotoAdapter
-import ralmedex.core.utils.FlowObserver
+import snackbar.SnackBarType
 
 class PaymentInformationPageFragment : PaymentInformationBaseFragment<PaymentInformationLayoutBinding, PaymentInformationViewModel>(){
     override val viewModel: PaymentInformationViewModel by viewModels()
-    override val binding: PaymentInformationLayoutBinding by viewBinding(PaymentInformationLayoutBinding::class.java)
-    private var bankPicker: MaskedInputFilter? = null
-    private var ownerPicker: MaskedInputFilter? = null
+    override val binding: PaymentInformationLayoutBinding by viewBinding(PaymentInformationLayoutBinding::class.java, CreateMethod.INFLATE)
+    internal var bankPicker: MaskedInputFilter? = null
+    internal var ownerPicker: MaskedInputFilter? = null
 
     /**
      * The fallback picker returns at most one URI. A cancelled result carries no data, so nothing
@@ -35,102 +35,68 @@ class PaymentInformationPageFragment : PaymentInformationBaseFragment<PaymentInf
      */
     private val getContentLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) { result -> result.data?.data?.let { viewModel.addDocument(it) } }
+    ) { result -> PaymentInfoPhotoCallback(this, 1).onActivityResult(result) }
 
     /**
-     * Used when the system photo picker is available. Every returned URI becomes its own document,
-     * and an empty list from a cancelled pick adds nothing.
+     * Used when the system photo picker is available. The picked image becomes a document, and a
+     * cancelled pick adds nothing.
      */
     private val pickImagesLauncher = registerForActivityResult(
-        ActivityResultContracts.PickMultipleVisualMedia()
-    ) { uris -> uris.forEach { viewModel.addDocument(it) } }
+        ActivityResultContracts.PickVisualMedia()
+    ) { uri -> PaymentInfoPhotoCallback(this, 0).onActivityResult(uri) }
 
     override fun initViews() {
-        binding.inputBank.initInputLayout()
-        binding.inputBankId.initInputLayout()
-        binding.inputReBankId.initInputLayout()
-        binding.inputOwnerOfBankAccount.initInputLayout()
+        binding.bankLayout.markAsRequired()
+        binding.bankIdLayout.markAsRequired()
+        binding.reBankIdLayout.markAsRequired()
+        binding.bankAccountOwnerLayout.markAsRequired()
+
+        binding.toolBar.setOnNavigationListener { PaymentInfoClickListener(this, 0).onClick(binding.toolBar) }
 
         binding.addDocumentButton.setOnClickListener {
-            launchImagePicker()
+            // The add button is disabled and the picker opens through the view model's event.
+            viewModel.viewModelScope.launch { viewModel.notifyChannel() }
         }
 
         binding.documentsList.apply {
             // A single-column grid, so documents are shown one per row.
             layoutManager = GridLayoutManager(context, 1)
             overScrollMode = View.OVER_SCROLL_NEVER
-            adapter = PhotoAdapter(object : PhotoAdapter.Listener {
-                override fun onDelete(index: Int) {
-                    viewModel.deleteDocument(index)
-                }
-            })
+            adapter = PhotoAdapter(PaymentInfoPhotoCallback(this@PaymentInformationPageFragment, 0))
         }
 
-        binding.sendPaymentDataButton.setOnClickListener {
-            // Field text is read on the main thread before the coroutine starts, so validation
-            // uses the values at the moment of the tap.
-            val bankAccount = binding.bankIdEditText.text.toString()
-            val bankAccountConfirm = binding.reBankIdButton.text.toString()
-            val ownerBankAccount = binding.bankAccountOwnerEditText.text.toString()
-            val commercialRegistration = binding.commercialRegistrationEditText.text.toString()
-
-            lifecycleScope.launch {
-                validatePaymentInfoCoroutine(
-                    viewModel,
-                    bankAccount,
-                    bankAccountConfirm,
-                    ownerBankAccount,
-                    commercialRegistration
-                )
-            }
-        }
+        // Field text is read on the main thread when tapped, so validation uses the values at the
+        // moment of the tap.
+        binding.sendPaymentDataButton.setOnClickListener(PaymentInfoClickListener(this, 1))
     }
 
     override fun onViewsReady() {
         val uiStateFlow = viewModel.uiStateFlow
         val uiStateOwner = viewLifecycleOwner
         uiStateOwner.lifecycleScope.launch {
-            uiStateOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Collects only while the view is at least STARTED. Each state replaces the whole
-                // document list shown by the adapter.
-                uiStateFlow.collect { uiState ->
-                    (binding.documentsList.adapter as PhotoAdapter).update(uiState.documents)
-                }
-            }
+            // Collects only while the view is at least STARTED: buttons, photos, banks and the
+            // account masks.
+            PaymentInfoLifecycleCollect(uiStateOwner, Lifecycle.State.STARTED, uiStateFlow, this@PaymentInformationPageFragment)
         }
 
         val eventFlow = viewModel.eventFlow
-        // Events other than Recreate and Navigate are ignored on this screen.
-        FlowObserver(viewLifecycleOwner, eventFlow) { event ->
-            when(event){
-                is Event.Recreate -> {
-                    requireActivity().recreate()
-                }
-                is Event.Navigate -> {
-                    findNavController().navigate(event.directions)
-                }
-                else -> {}
-            }
+        val eventOwner = viewLifecycleOwner
+        // Each event opens the image picker.
+        eventOwner.lifecycleScope.launch {
+            collectWithLifecycleState(eventOwner, Lifecycle.State.CREATED, eventFlow)
         }
 
         val bankFieldsState = viewModel.bankFieldsState
         val bankFieldsOwner = viewLifecycleOwner
         bankFieldsOwner.lifecycleScope.launch {
-            // Collected while at least CREATED, not STARTED, so mask changes are applied even
-            // while the screen is stopped.
+            // The draft's owner and commercial registration fill the fields still empty.
             bankFieldsOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                bankFieldsState.collect { bankFields ->
-                    bankPicker?.detach()
-                    ownerPicker?.detach()
-
-                    bankPicker = MaskedInputFilter(binding.reBankIdButton, bankFields.ibanMask)
-                    ownerPicker = MaskedInputFilter(binding.bankAccountOwnerEditText, bankFields.ownerMask)
-                }
+                PaymentInfoCollectSuspendAlt(bankFieldsState, this@PaymentInformationPageFragment)
             }
         }
     }
 
-    private fun launchImagePicker() {
+    internal fun launchImagePicker() {
         val ctx = requireContext()
         val pm  = ctx.packageManager
 
@@ -159,18 +125,17 @@ class PaymentInformationPageFragment : PaymentInformationBaseFragment<PaymentInf
             if (intent.resolveActivity(requireContext().packageManager) != null) {
                 getContentLauncher.launch(intent)
             } else {
-                viewModel.showMessage(R.string.the_necessary_application_not_found, ErrorMessage)
+                viewModel.showSnackBar(R.string.the_necessary_application_not_found, SnackBarType.Error)
             }
         }
     }
 
     /**
-     * After the view is destroyed, the listener and mask filters are released so they no longer
-     * act on the old views.
+     * After the view is destroyed, the mask filters are released so they no longer act on the old
+     * views.
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.bankSpinner.onItemClickListener = null
         bankPicker?.detach()
         ownerPicker?.detach()
     }

@@ -1,7 +1,7 @@
 package pos.mtn_pos.ui.screens.merchantRegistration.paymentinformationPage
 
 import app.model.Bank
-import document.Document
+import app.document.Document
 
 /**
  * UI state of the payment information page.

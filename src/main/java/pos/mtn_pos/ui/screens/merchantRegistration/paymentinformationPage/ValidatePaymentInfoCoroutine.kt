@@ -35,7 +35,7 @@ internal suspend fun validatePaymentInfoCoroutine(
                 // Documents without a bitmap are skipped.
                 model.uiState.value.documents.mapNotNullTo(ArrayList()) { doc ->
                     doc.bitmap?.let { bmp ->
-                        model.photoUtils.toDocument(bmp, doc.name)
+                        model.photoUtils.saveDocument(bmp, doc.uid)
                     }
                 }
             }
@@ -43,12 +43,12 @@ internal suspend fun validatePaymentInfoCoroutine(
             model.paymentInfo = model.paymentInfo.copy(
                 bank = model.bankAccount,
                 documents = documentsToFlush.await(),
-                accountNumber = bankAccount.trim(),
+                bankAccountNumber = bankAccount.trim(),
                 commercialRegistration = commercialRegistration.trim(),
-                ownerAccountNumber = ownerBankAccount.trim()
+                ownerBankAccount = ownerBankAccount.trim()
             )
 
-            model.paymentUseCase.save(model.paymentInfo)
+            model.paymentUseCase.merchantApplication = model.paymentInfo
 
             model.hideLoader()
             model.navigate(

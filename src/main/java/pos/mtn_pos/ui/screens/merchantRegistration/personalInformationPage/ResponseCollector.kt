@@ -12,18 +12,16 @@ internal class ResponseCollector(
     private val documentId: String,
     private val documentTypeId: Long,
     private val gsm: String
-) : FlowCollector<DocumentListState> {
-    override suspend fun emit(value: DocumentListState) {
+) : FlowCollector<DocumentListState<Unit>> {
+    override suspend fun emit(value: DocumentListState<Unit>) {
         handleResponse(value)
     }
 
-    suspend fun handleResponse(response: DocumentListState) {
+    suspend fun handleResponse(response: DocumentListState<Unit>) {
         val data = response.data
         // Data and error are checked separately, so a response carrying both runs both branches.
         if (data != null) {
-            with(viewModel) {
-                navigate(ActionOnlyNavDirections(R.id.action_personalInformationPageFragment_to_serviceInformationPageFragment))
-            }
+            viewModel.navigate(ActionOnlyNavDirections(R.id.action_personalInformationPageFragment_to_serviceInformationPageFragment))
             // After navigating, input is re-enabled and the loader is hidden.
             viewModel.loading.emit(true)
             viewModel.hideLoader()
@@ -33,12 +31,12 @@ internal class ResponseCollector(
         error?.let {
             // Waits 3000 ms and resubmits the same values, leaving the loader shown and input
             // disabled.
-            if (it.type == ErrorType.CONNECTION_ERROR) {
+            if (it.code == ErrorType.CONNECTION_ERROR) {
                 delay(3000)
                 viewModel.savePersonalDetails(documentId, documentTypeId, gsm)
             } else {
                 // Other errors show the message, hide the loader and re-enable input.
-                with(viewModel) { showError(it.message) }
+                viewModel.showSnackBarDefault(it.message)
                 viewModel.hideLoader()
                 viewModel.loading.emit(true)
             }

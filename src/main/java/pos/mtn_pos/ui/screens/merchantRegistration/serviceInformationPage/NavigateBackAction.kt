@@ -12,6 +12,6 @@ internal class NavigateBackAction(
     /**
      * Reads fragment.viewModel at call time, not when the action is built.
      */
-    override fun invoke() = EventViewModel.navigateBack(fragment.viewModel)
+    override fun invoke() = fragment.viewModel.navigateBack()
 
 }

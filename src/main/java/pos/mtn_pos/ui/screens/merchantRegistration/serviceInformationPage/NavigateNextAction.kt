@@ -9,6 +9,6 @@ internal class NavigateNextAction(
     private val fragment: ServiceInformationPageFragment
 ) : () -> Unit {
 
-    override fun invoke() = EventViewModel.navigateBack(fragment.viewModel)
+    override fun invoke() = fragment.viewModel.navigateBack()
 
 }

@@ -4,9 +4,6 @@ import app.model.Province
 import errors.ErrorType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import ralmedex.core.hideLoader
-import ralmedex.core.navigateBack
-import ralmedex.core.showSnackBarDefault
 import state.DocumentListState
 
 /**
@@ -15,7 +12,7 @@ import state.DocumentListState
 internal class RegionCollector(private val viewModel: ServiceInformationPageViewModel, private val regionId: Long) :
     FlowCollector<DocumentListState<List<Province>>> {
     override suspend fun emit(value: DocumentListState<List<Province>>) {
-        value.items?.let { data ->
+        value.data?.let { data ->
             // Keeps the current province if it is still listed for the selected region, otherwise falls back to the first one
             val selectedProvince =
                 if (viewModel.selectedProvince.id == data.firstOrNull { it.id == viewModel.selectedProvince.id && it.regionId == viewModel.selectedRegion.id }?.id) {
@@ -40,15 +37,15 @@ internal class RegionCollector(private val viewModel: ServiceInformationPageView
         }
 
         val error = value.error ?: return
-        when (error.type) {
+        when (error.code) {
             // Retries after a short pause
-            ErrorType.NETWORK_ERROR -> {
+            ErrorType.CONNECTION_ERROR -> {
                 delay(3000L)
                 viewModel.runWithDelay(regionId)
             }
 
             else -> {
-                viewModel.showSnackBarDefault(viewModel, error.message)
+                viewModel.showSnackBarDefault(error.message)
                 viewModel.hideLoader()
                 viewModel.navigateBack()
             }

@@ -4,9 +4,6 @@ import app.model.JobType
 import errors.ErrorType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import ralmedex.core.hideLoader
-import ralmedex.core.navigateBack
-import ralmedex.core.showSnackBarDefault
 import state.DocumentListState
 
 /**
@@ -18,7 +15,7 @@ internal class SelectionCollector(private val viewModel: ServiceInformationPageV
     override suspend fun emit(value: DocumentListState<List<JobType>>) {
         // An emission may carry items, an error or both. Items are applied first, then the error
         // is handled.
-        value.items?.let { data ->
+        value.data?.let { data ->
             // Keeps the current job type if it is still listed, otherwise falls back to the first one
             val selectedJobType =
                 if (viewModel.selectedJobType.id == data.firstOrNull { it.id == viewModel.selectedJobType.id }?.id) {
@@ -37,16 +34,16 @@ internal class SelectionCollector(private val viewModel: ServiceInformationPageV
         }
 
         val error = value.error ?: return
-        when (error.type) {
+        when (error.code) {
             // Retries after a short pause
-            ErrorType.NETWORK_ERROR -> {
+            ErrorType.CONNECTION_ERROR -> {
                 delay(3000L)
                 viewModel.loadDictionaries()
             }
 
             else -> {
                 // The snackbar is shown before the loader is hidden and the screen is popped.
-                viewModel.showSnackBarDefault(viewModel, error.message)
+                viewModel.showSnackBarDefault(error.message)
                 viewModel.hideLoader()
                 viewModel.navigateBack()
             }

@@ -1,6 +1,5 @@
 package pos.mtn_pos.ui.screens.pos.historyPage
 
-import androidx.fragment.app.B0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -17,6 +16,6 @@ class ExtrasSupplier(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
      * Owners without a default factory get CreationExtras.Empty, never null.
      */
     override fun invoke(): CreationExtras =
-        extrasProducer?.invoke() ?: (B0_2.h(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+        extrasProducer?.invoke() ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
         ?: CreationExtras.Empty
 }

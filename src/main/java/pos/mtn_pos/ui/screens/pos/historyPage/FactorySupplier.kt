@@ -1,6 +1,5 @@
 package pos.mtn_pos.ui.screens.pos.historyPage
 
-import androidx.fragment.app.B0_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
@@ -14,6 +13,6 @@ class FactorySupplier(
      * Owners lacking a default factory fall back to the fragment's own default factory, so a
      * factory is always returned.
      */
-    override fun invoke(): ViewModelProvider.Factory = (B0_2.h(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+    override fun invoke(): ViewModelProvider.Factory = (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
         ?: fragment.defaultViewModelProviderFactory
 }

@@ -1,14 +1,15 @@
 package pos.mtn_pos.ui.screens.pos.historyPage
 
 import android.view.MenuItem
-import androidx.appcompat.widget.E1_2
+import androidx.appcompat.widget.Toolbar
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.navigation.ActionOnlyNavDirections
 import app.di.component.IdResources
-import ralmedex.core.navigateWithResult
 
-class HistoryMenuListener(private val fragment: HistoryPageFragment) : E1_2 {
+class HistoryMenuListener(private val fragment: HistoryPageFragment) : Toolbar.OnMenuItemClickListener,
+    SwipeRefreshLayout.OnRefreshListener {
 
-    fun refreshHistory(){
+    override fun onRefresh(){
         fragment.viewModel.refresh()
     }
 

@@ -1,11 +1,11 @@
 package pos.mtn_pos.ui.screens.pos.historyPage;
 
-import recycler.RetryListener;
+import app.ui.recycler.ScrollEndListener;
 
 /**
  * Retry hook for the history list that starts the initial load again.
  */
-final class HistoryPageClickListener implements RetryListener {
+final class HistoryPageClickListener implements ScrollEndListener {
     final HistoryPageFragment fragment;
 
     HistoryPageClickListener(HistoryPageFragment fragment) {
@@ -13,7 +13,7 @@ final class HistoryPageClickListener implements RetryListener {
     }
 
     @Override
-    public final void onRetry() {
+    public final void onScrollEnd() {
         this.fragment.getViewModel().startInitialLoad();
     }
 }

@@ -5,5 +5,5 @@ package pos.mtn_pos.ui.screens.pos.historyPage;
  * onAttach.
  */
 public interface HistoryPageComponent {
-    void injectFragment(HistoryPageFragment fragment);
+    void injectHistoryPageFragment(HistoryPageFragment fragment);
 }

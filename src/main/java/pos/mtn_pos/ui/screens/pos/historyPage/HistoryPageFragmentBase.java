@@ -2,23 +2,28 @@ package pos.mtn_pos.ui.screens.pos.historyPage;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
-import I1.ComponentManagerHolder;
-import q2.ReceiptType;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import ralmedex.core.EventViewModel;
 import ralmedex.core.baseViews.BaseFragment;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt-style base for the history page. It owns the component manager and the context wrapper, and
  * it injects the fragment once.
  */
-public abstract class HistoryPageFragmentBase<VBinding extends S.a_2, ViewModel extends EventViewModel>
-        extends BaseFragment<VBinding, ViewModel> implements ComponentManagerHolder {
+public abstract class HistoryPageFragmentBase<VBinding extends ViewBinding, ViewModel extends EventViewModel>
+        extends BaseFragment<VBinding, ViewModel> implements GeneratedComponentManager<Object> {
     private volatile FragmentComponentManager generatedComponentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -28,13 +33,13 @@ public abstract class HistoryPageFragmentBase<VBinding extends S.a_2, ViewModel 
         super.onAttach(activity);
         // Rejects reattaching this fragment to a different activity, because the existing wrapper
         // is tied to the first one.
-        ReceiptType.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
-        // Both onAttach overloads can run for one attach, and this flag keeps injectFragment to
+        // Both onAttach overloads can run for one attach, and this flag keeps injectHistoryPageFragment to
         // one call per instance.
         if (!this.injected) {
             this.injected = true;
-            ((HistoryPageComponent) generatedComponent()).injectFragment((HistoryPageFragment) this);
+            ((HistoryPageComponent) generatedComponent()).injectHistoryPageFragment((HistoryPageFragment) this);
         }
     }
 
@@ -44,7 +49,7 @@ public abstract class HistoryPageFragmentBase<VBinding extends S.a_2, ViewModel 
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((HistoryPageComponent) generatedComponent()).injectFragment((HistoryPageFragment) this);
+            ((HistoryPageComponent) generatedComponent()).injectHistoryPageFragment((HistoryPageFragment) this);
         }
     }
 
@@ -71,7 +76,7 @@ public abstract class HistoryPageFragmentBase<VBinding extends S.a_2, ViewModel 
         return this.generatedComponentManager.generatedComponent();
     }
 
-    private dagger.hilt.android.internal.managers.k_2 componentManager;
+    private ContextWrapper componentManager;
     private boolean needsContextCheck;
 
     /**
@@ -80,7 +85,7 @@ public abstract class HistoryPageFragmentBase<VBinding extends S.a_2, ViewModel 
     private void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.needsContextCheck = ReceiptType.isHiltContext(super.getContext());
+            this.needsContextCheck = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,6 +101,6 @@ public abstract class HistoryPageFragmentBase<VBinding extends S.a_2, ViewModel 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return G1.d_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

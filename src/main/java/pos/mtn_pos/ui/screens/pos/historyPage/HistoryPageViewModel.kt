@@ -2,6 +2,7 @@ package pos.mtn_pos.ui.screens.pos.historyPage
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -9,6 +10,7 @@ import app.payment.model.Receipt
 import pos.mtn.domain.useCases.posUseCases.PosInfoUseCase
 import pos.mtn.domain.useCases.posUseCases.paymentUseCases.CancelPaymentUseCase
 import ralmedex.core.EventViewModel
+import state.DocumentListState
 
 class HistoryPageViewModel(
     private val historyUseCase: PosInfoUseCase,
@@ -23,39 +25,36 @@ class HistoryPageViewModel(
     val loadingFlow = loadingState.asStateFlow()
     internal var receiptList = emptyList<Receipt>()
     /**
-     * Holds LoaderState, NotFoundElementsState or JobRemote, hence Any. The fragment reacts only
-     * to the first two.
+     * Holds HistoryTransactionList, NotFoundElementsState or HistoryTransactionElement.
      */
-    internal val receiptsState = MutableStateFlow<Any>(LoaderState(receiptList))
+    internal val receiptsState = MutableStateFlow<HistoryPageElementState>(HistoryTransactionList(receiptList))
     val receiptsFlow = receiptsState.asStateFlow()
 
-    internal suspend fun loadReceipt(receiptNumber: Long, transactionNumber: String) {
-        paymentUseCase.cancelPayment(receiptNumber, transactionNumber)
+    suspend fun loadReceipt(receiptNumber: Long, transactionNumber: String) {
+        (paymentUseCase.cancelPayment(receiptNumber, transactionNumber) as Flow<DocumentListState<*>>)
             .collect(collector = ReceiptLoadCollector(this, receiptNumber, transactionNumber))
     }
 
     // Loads the next page, starting after the receipts already loaded
-    internal suspend fun loadHistory() {
+    suspend fun loadHistory() {
         receiptList.size
         // The offset is the number of receipts already loaded, so it is 0 right after refresh.
-        historyUseCase.loadPos(receiptList.size).collect(HistoryListCollector(this))
+        (historyUseCase.loadPos(receiptList.size) as Flow<DocumentListState<*>>).collect(HistoryListCollector(this))
     }
 
+    // A page still loading is not requested twice
     fun startInitialLoad() {
-        if (!initialLoadStarted) {
-            receiptList.size
-            viewModelScope.launch { loadHistory() }
+        if (!initialLoadStarted && currentJob?.isActive != true) {
+            currentJob = viewModelScope.launch { loadHistory() }
         }
     }
 
     fun refresh() {
-        receiptList.size
+        currentJob?.cancel()
         viewModelScope.launch {
-            // The list is cleared inside the coroutine before loadHistory reads its size, so the
-            // request starts at offset 0.
-            receiptList = emptyList()
-            initialLoadStarted = false
-            loadHistory()
+            // historyInitJob clears the list before loadHistory reads its size, so the request
+            // starts at offset 0.
+            historyInitJob(this, this@HistoryPageViewModel)
         }
     }
 

@@ -1,11 +1,12 @@
 package pos.mtn_pos.ui.screens.pos.historyPage;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for loadHistory, which keeps its suspended state in this object.
  */
-final class HistoryPageViewModelContinuation extends P1.c_2 {
+final class HistoryPageViewModelContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
@@ -17,11 +18,11 @@ final class HistoryPageViewModelContinuation extends P1.c_2 {
     }
 
     @Override
-    public final Object u(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Flags the call as resumed before re-entering the state machine.
         this.label |= Integer.MIN_VALUE;
         // Re-enters loadHistory with this object so it continues from the saved label.
-        return HistoryPageViewModel.loadHistory(this.viewModel, this);
+        return this.viewModel.loadHistory(this);
     }
 }

@@ -1,12 +1,13 @@
 package pos.mtn_pos.ui.screens.pos.historyPage;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for loadReceipt; it keeps the long and object values that must outlive a
  * suspension.
  */
-final class HistoryPageViewModelLoadContinuation extends P1.c_2 {
+final class HistoryPageViewModelLoadContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;
@@ -20,11 +21,11 @@ final class HistoryPageViewModelLoadContinuation extends P1.c_2 {
     }
 
     @Override
-    public final Object u(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Flags the call as resumed before re-entering the state machine.
         this.label |= Integer.MIN_VALUE;
         // Re-enters loadReceipt with this object so it continues from the saved label.
-        return HistoryPageViewModel.loadReceipt(this.viewModel, 0L, null, this);
+        return this.viewModel.loadReceipt(0L, "", this);
     }
 }

@@ -1,8 +1,8 @@
 package pos.mtn_pos.ui.screens.pos.historyPage
 
 import kotlinx.coroutines.flow.FlowCollector
-import util.hide
-import util.show
+import app.extensions.hide
+import app.extensions.show
 
 // Mode 0 renders the history state, any other mode the loading flag.
 class HistoryStateCollector(
@@ -20,16 +20,16 @@ class HistoryStateCollector(
                         fragment.binding.txtInvoicesNotFound.hide()
                         // A single receipt gets no scroll-end listener, so no further pages load;
                         // its refund listener uses mode 0 instead of 1.
-                        fragment.adapter.setScrollEndListener(null)
-                        fragment.adapter.setRefundListener(RefundReceiptListener(fragment, 0))
+                        fragment.adapter.scrollEndListener = null
+                        fragment.adapter.refundListener = RefundReceiptListener(fragment, 0)
                         fragment.adapter.submitList(listOf(state.element))
                     }
                     is HistoryTransactionList -> {
                         fragment.binding.recyclerViewHistory.show()
                         fragment.binding.txtInvoicesNotFound.hide()
                         fragment.adapter.submitList(state.historyList)
-                        fragment.adapter.setScrollEndListener(HistoryPageClickListener(fragment))
-                        fragment.adapter.setRefundListener(RefundReceiptListener(fragment, 1))
+                        fragment.adapter.scrollEndListener = HistoryPageClickListener(fragment)
+                        fragment.adapter.refundListener = RefundReceiptListener(fragment, 1)
                     }
                     is NotFoundElementsState -> {
                         // This branch only swaps visibility; the adapter keeps its previous list
@@ -41,7 +41,7 @@ class HistoryStateCollector(
             }
             else -> {
                 // This cast throws if the flow emits a non-Boolean value.
-                fragment.binding.progressView.setLoading(value as Boolean)
+                fragment.binding.swipeRefresherHistory.isRefreshing = value as Boolean
             }
         }
     }

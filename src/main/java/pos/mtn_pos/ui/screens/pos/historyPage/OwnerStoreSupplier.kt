@@ -1,6 +1,5 @@
 package pos.mtn_pos.ui.screens.pos.historyPage
 
-import androidx.fragment.app.B0_2
 import androidx.lifecycle.ViewModelStoreOwner
 
 class OwnerStoreSupplier(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
@@ -8,5 +7,5 @@ class OwnerStoreSupplier(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
     /**
      * The store is looked up on every call, not cached here.
      */
-    override fun invoke() = B0_2.h(ownerDelegate).viewModelStore
+    override fun invoke() = ownerDelegate.value.viewModelStore
 }

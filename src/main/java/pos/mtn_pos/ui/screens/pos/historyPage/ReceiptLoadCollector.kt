@@ -1,11 +1,10 @@
 package pos.mtn_pos.ui.screens.pos.historyPage
 
-import error.ErrorType
+import errors.ErrorType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import app.payment.model.Receipt
 import app.di.component.AppConstants
-import ralmedex.core.EventViewModel
 import state.DocumentListState
 
 /**
@@ -16,38 +15,38 @@ internal class ReceiptLoadCollector(
     private val model: HistoryPageViewModel,
     private val receiptNumber: Long,
     private val transactionNumber: String,
-) : FlowCollector<DocumentListState> {
-    override suspend fun emit(value: DocumentListState) {
-        val result = value.item as Receipt?
+) : FlowCollector<DocumentListState<*>> {
+    override suspend fun emit(value: DocumentListState<*>) {
+        val result = value.data as Receipt?
         if (result != null) {
             model.loadingState.emit(false)
-            model.receiptsState.emit(JobRemote(result))
+            model.receiptsState.emit(HistoryTransactionElement(result))
         }
         val error = value.error
         if (error != null) {
-            when (error.type) {
+            when (error.code) {
                 // The navigation branches leave loadingState unchanged.
-                ErrorType.REFRESH_TOKEN_ERROR -> {
-                    EventViewModel.navigate(model, model, AppConstants.defaultConfig.actionToAuthorization())
+                ErrorType.PERMISSION_DENIED -> {
+                    model.navigate(AppConstants.defaultConfig.actionGlobalBlockedPageFragment())
                 }
-                ErrorType.TIMEOUT_SERVER -> {
+                ErrorType.CONNECTION_ERROR -> {
                     // Retry the same receipt after a short pause
                     delay(3000)
                     // The retry collects a new flow inside this emit, so each timeout waits here
                     // until the repeated load finishes.
                     model.loadReceipt(receiptNumber, transactionNumber)
                 }
-                ErrorType.NOT_FOUND_SECRET_KEY -> {
-                    EventViewModel.navigate(model, model, AppConstants.defaultConfig.actionToSecretKey())
+                ErrorType.NOT_ACTIVATED_ERROR -> {
+                    model.navigate(AppConstants.defaultConfig.actionGlobalTerminalActivateFragment())
                 }
                 // Missing-element and generic errors both clear the loader and show the empty
                 // state instead of a message.
-                ErrorType.NOT_FOUND_ELEMENT, ErrorType.ERROR -> {
+                ErrorType.NOT_FOUND, ErrorType.HTTP_NOT_FOUND -> {
                     model.loadingState.emit(false)
-                    model.receiptsState.emit(NotFoundElementsState)
+                    model.receiptsState.emit(NotFoundElementsState.INSTANCE)
                 }
                 else -> {
-                    EventViewModel.showSnackBarDefault(model, model, error.message)
+                    model.showSnackBarDefault(error.message)
                 }
             }
         }

@@ -1,12 +1,11 @@
 package pos.mtn_pos.ui.screens.pos.historyPage;
 
-import recycler.ReceiptClickListener;
-import ralmedex.core.EventViewModel;
+import app.ui.recycler.RefundClickListener;
 
 /**
  * Opens the refund-receipt page for the clicked receipt and listens for its "RefundReceiptResult".
  */
-final class RefundReceiptListener implements ReceiptClickListener {
+final class RefundReceiptListener implements RefundClickListener {
     public final int caseIndex;
     final HistoryPageFragment fragment;
 
@@ -16,17 +15,17 @@ final class RefundReceiptListener implements ReceiptClickListener {
     }
 
     @Override
-    public final void onClick(long j) {
+    public final void onRefundClick(long j) {
         // Every caseIndex value leads to the same navigation.
         switch (this.caseIndex) {
             case 0:
                 HistoryPageViewModel viewModel = this.fragment.getViewModel();
                 // The result key must match the one the refund page sets its result under.
-                EventViewModel.navigateWithResult(viewModel, new HistoryToRefundReceiptAction(j), "RefundReceiptResult", new UpdateDataResultListener(viewModel));
+                viewModel.navigateWithResult(new HistoryToRefundReceiptAction(j), "RefundReceiptResult", new UpdateDataResultListener(viewModel));
                 return;
             default:
                 HistoryPageViewModel viewModel2 = this.fragment.getViewModel();
-                EventViewModel.navigateWithResult(viewModel2, new HistoryToRefundReceiptAction(j), "RefundReceiptResult", new UpdateDataResultListener(viewModel2));
+                viewModel2.navigateWithResult(new HistoryToRefundReceiptAction(j), "RefundReceiptResult", new UpdateDataResultListener(viewModel2));
                 return;
         }
     }

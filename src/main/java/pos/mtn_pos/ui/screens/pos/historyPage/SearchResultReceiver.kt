@@ -31,7 +31,7 @@ internal class SearchResultReceiver(
                 return
             }
             viewModel.viewModelScope.launch {
-                ReloadReceiptCoroutine(viewModel, number, tranNumber)
+                viewModel.reloadReceipt(number, tranNumber)
             }
         }
     }
