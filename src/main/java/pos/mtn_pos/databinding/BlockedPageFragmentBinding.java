@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.button.MaterialButton;
 
-import androidx.viewbinding.ViewBindings;
+import util.CoroutineResultUtils;
 
 /**
  * Binding for blocked_page_fragment. Only the retry button and the terminal number field are kept;
@@ -38,6 +38,11 @@ public final class BlockedPageFragmentBinding implements ViewBinding {
         this.rootView = rootView;
         this.buttonRetry = buttonRetry;
         this.fieldBlockedTerminalNumber = fieldBlockedTerminalNumber;
+    }
+
+    @NonNull
+    public final View a() {
+        return rootView;
     }
 
     @Override
@@ -70,13 +75,13 @@ public final class BlockedPageFragmentBinding implements ViewBinding {
         int id;
         missingId: {
             id = IdResources.buttonRetry;
-            MaterialButton buttonRetry = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton buttonRetry = (MaterialButton) CoroutineResultUtils.findChildViewById(rootView, id);
             if (buttonRetry == null) {
                 break missingId;
             }
 
             id = IdResources.fieldBlockedTerminalNumber;
-            AppCompatTextView fieldBlockedTerminalNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView fieldBlockedTerminalNumber = (AppCompatTextView) CoroutineResultUtils.findChildViewById(rootView, id);
             if (fieldBlockedTerminalNumber == null) {
                 break missingId;
             }
@@ -84,31 +89,31 @@ public final class BlockedPageFragmentBinding implements ViewBinding {
             // The guideline, logo and labels are looked up only to confirm the layout has them;
             // they are not stored.
             id = IdResources.gLCenterHorizontal;
-            Guideline gLCenterHorizontal = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline gLCenterHorizontal = (Guideline) CoroutineResultUtils.findChildViewById(rootView, id);
             if (gLCenterHorizontal == null) {
                 break missingId;
             }
 
             id = IdResources.imgLogo;
-            AppCompatImageView imgLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView imgLogo = (AppCompatImageView) CoroutineResultUtils.findChildViewById(rootView, id);
             if (imgLogo == null) {
                 break missingId;
             }
 
             id = IdResources.labelBlocked;
-            AppCompatTextView labelBlocked = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView labelBlocked = (AppCompatTextView) CoroutineResultUtils.findChildViewById(rootView, id);
             if (labelBlocked == null) {
                 break missingId;
             }
 
             id = IdResources.labelBlockedTerminalNumber;
-            AppCompatTextView labelBlockedTerminalNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView labelBlockedTerminalNumber = (AppCompatTextView) CoroutineResultUtils.findChildViewById(rootView, id);
             if (labelBlockedTerminalNumber == null) {
                 break missingId;
             }
 
             id = IdResources.labelTerminalIs;
-            AppCompatTextView labelTerminalIs = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView labelTerminalIs = (AppCompatTextView) CoroutineResultUtils.findChildViewById(rootView, id);
             if (labelTerminalIs == null) {
                 break missingId;
             }

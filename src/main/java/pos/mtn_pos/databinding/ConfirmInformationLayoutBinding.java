@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 
 import pos.mtn_pos.ui.elements.viewElements.ToolBarView;
 
-import androidx.viewbinding.ViewBindings;
+import util.CoroutineResultUtils;
 
 /**
  * Binding for confirm_information_layout. All three child views are required and stored.
@@ -41,6 +41,11 @@ public final class ConfirmInformationLayoutBinding implements ViewBinding {
         this.btnConfirmApplication = btnConfirmApplication;
         this.confirmRv = confirmRv;
         this.toolBar = toolBar;
+    }
+
+    @NonNull
+    public final View a() {
+        return rootView;
     }
 
     @Override
@@ -73,19 +78,19 @@ public final class ConfirmInformationLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             id = IdResources.btnConfirmApplication;
-            MaterialButton btnConfirmApplication = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton btnConfirmApplication = (MaterialButton) CoroutineResultUtils.findChildViewById(rootView, id);
             if (btnConfirmApplication == null) {
                 break missingId;
             }
 
             id = IdResources.confirmRv;
-            RecyclerView confirmRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView confirmRv = (RecyclerView) CoroutineResultUtils.findChildViewById(rootView, id);
             if (confirmRv == null) {
                 break missingId;
             }
 
             id = IdResources.toolBar;
-            ToolBarView toolBar = (ToolBarView) ViewBindings.findChildViewById(rootView, id);
+            ToolBarView toolBar = (ToolBarView) CoroutineResultUtils.findChildViewById(rootView, id);
             if (toolBar == null) {
                 break missingId;
             }

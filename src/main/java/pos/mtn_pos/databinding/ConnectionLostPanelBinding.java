@@ -15,10 +15,11 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 
-import androidx.viewbinding.ViewBindings;
+import util.CoroutineResultUtils;
 
 /**
- * Binding whose root is a MaterialCardView; getRoot() returns it with that narrower type.
+ * Binding whose root is a MaterialCardView; getRoot() returns the same view as a() with the
+ * narrower type.
  */
 public final class ConnectionLostPanelBinding implements ViewBinding {
     @NonNull
@@ -31,6 +32,11 @@ public final class ConnectionLostPanelBinding implements ViewBinding {
             @NonNull LottieAnimationView connectionLostAnimation) {
         this.rootView = rootView;
         this.connectionLostAnimation = connectionLostAnimation;
+    }
+
+    @NonNull
+    public final View a() {
+        return rootView;
     }
 
     @Override
@@ -64,7 +70,7 @@ public final class ConnectionLostPanelBinding implements ViewBinding {
         int id;
         missingId: {
             id = IdResources.connectionLostAnimation;
-            LottieAnimationView connectionLostAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+            LottieAnimationView connectionLostAnimation = (LottieAnimationView) CoroutineResultUtils.findChildViewById(rootView, id);
             if (connectionLostAnimation == null) {
                 break missingId;
             }

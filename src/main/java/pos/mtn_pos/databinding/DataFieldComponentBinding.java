@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBindings;
+import util.CoroutineResultUtils;
 
 /**
  * Binding for data_field_component, with required data and title text views.
@@ -34,6 +34,11 @@ public final class DataFieldComponentBinding implements ViewBinding {
         this.rootView = rootView;
         this.data = data;
         this.title = title;
+    }
+
+    @NonNull
+    public final View a() {
+        return rootView;
     }
 
     @Override
@@ -67,13 +72,13 @@ public final class DataFieldComponentBinding implements ViewBinding {
         int id;
         missingId: {
             id = IdResources.data;
-            AppCompatTextView data = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView data = (AppCompatTextView) CoroutineResultUtils.findChildViewById(rootView, id);
             if (data == null) {
                 break missingId;
             }
 
             id = IdResources.title;
-            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView title = (AppCompatTextView) CoroutineResultUtils.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import androidx.viewbinding.ViewBindings;
+import util.CoroutineResultUtils;
 
 /**
  * Binding for dg_keyboard: ten digit buttons plus the delete and zeros keys, all required.
@@ -86,6 +86,11 @@ public final class DgKeyboardBinding implements ViewBinding {
         this.dgZerosButton = dgZerosButton;
     }
 
+    @NonNull
+    public final View a() {
+        return rootView;
+    }
+
     @Override
     @NonNull
     public final ConstraintLayout getRoot() {
@@ -119,61 +124,61 @@ public final class DgKeyboardBinding implements ViewBinding {
             // Ids dg_0 to dg_9 go in order to dgButton0 to dgButton9; a mismatch would wire a key
             // to the wrong digit.
             id = IdResources.dg_0;
-            MaterialButton dgButton0 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton dgButton0 = (MaterialButton) CoroutineResultUtils.findChildViewById(rootView, id);
             if (dgButton0 == null) {
                 break missingId;
             }
 
             id = IdResources.dg_1;
-            MaterialButton dgButton1 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton dgButton1 = (MaterialButton) CoroutineResultUtils.findChildViewById(rootView, id);
             if (dgButton1 == null) {
                 break missingId;
             }
 
             id = IdResources.dg_2;
-            MaterialButton dgButton2 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton dgButton2 = (MaterialButton) CoroutineResultUtils.findChildViewById(rootView, id);
             if (dgButton2 == null) {
                 break missingId;
             }
 
             id = IdResources.dg_3;
-            MaterialButton dgButton3 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton dgButton3 = (MaterialButton) CoroutineResultUtils.findChildViewById(rootView, id);
             if (dgButton3 == null) {
                 break missingId;
             }
 
             id = IdResources.dg_4;
-            MaterialButton dgButton4 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton dgButton4 = (MaterialButton) CoroutineResultUtils.findChildViewById(rootView, id);
             if (dgButton4 == null) {
                 break missingId;
             }
 
             id = IdResources.dg_5;
-            MaterialButton dgButton5 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton dgButton5 = (MaterialButton) CoroutineResultUtils.findChildViewById(rootView, id);
             if (dgButton5 == null) {
                 break missingId;
             }
 
             id = IdResources.dg_6;
-            MaterialButton dgButton6 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton dgButton6 = (MaterialButton) CoroutineResultUtils.findChildViewById(rootView, id);
             if (dgButton6 == null) {
                 break missingId;
             }
 
             id = IdResources.dg_7;
-            MaterialButton dgButton7 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton dgButton7 = (MaterialButton) CoroutineResultUtils.findChildViewById(rootView, id);
             if (dgButton7 == null) {
                 break missingId;
             }
 
             id = IdResources.dg_8;
-            MaterialButton dgButton8 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton dgButton8 = (MaterialButton) CoroutineResultUtils.findChildViewById(rootView, id);
             if (dgButton8 == null) {
                 break missingId;
             }
 
             id = IdResources.dg_9;
-            MaterialButton dgButton9 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton dgButton9 = (MaterialButton) CoroutineResultUtils.findChildViewById(rootView, id);
             if (dgButton9 == null) {
                 break missingId;
             }
@@ -181,13 +186,13 @@ public final class DgKeyboardBinding implements ViewBinding {
             // The delete and zeros keys are checked last, so a missing digit is reported ahead of
             // them.
             id = IdResources.dg_del;
-            MaterialButton dgDelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton dgDelButton = (MaterialButton) CoroutineResultUtils.findChildViewById(rootView, id);
             if (dgDelButton == null) {
                 break missingId;
             }
 
             id = IdResources.dg_zeros;
-            MaterialButton dgZerosButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton dgZerosButton = (MaterialButton) CoroutineResultUtils.findChildViewById(rootView, id);
             if (dgZerosButton == null) {
                 break missingId;
             }

@@ -23,6 +23,11 @@ public final class HeaderItemLayoutBinding implements ViewBinding {
         this.rootView = rootView;
     }
 
+    @NonNull
+    public final View a() {
+        return rootView;
+    }
+
     @Override
     @NonNull
     public final AppCompatTextView getRoot() {

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.card.MaterialCardView;
 
-import androidx.viewbinding.ViewBindings;
+import util.CoroutineResultUtils;
 
 /**
  * Holds typed references to the views of the history_element layout, resolved once by bind so
@@ -100,6 +100,11 @@ public final class HistoryElementBinding implements ViewBinding {
     /**
      * Returns the same root as getRootLayout, typed only as View.
      */
+    @NonNull
+    public final View a() {
+        return rootView;
+    }
+
     @Override
     @NonNull
     public final View getRoot() {
@@ -150,57 +155,57 @@ public final class HistoryElementBinding implements ViewBinding {
         // id always holds the id of the last lookup, so when the chain breaks it names exactly the
         // view that was missing.
         int id = IdResources.cardDetailsOfTransactions;
-        MaterialCardView cardDetailsOfTransactions = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+        MaterialCardView cardDetailsOfTransactions = (MaterialCardView) CoroutineResultUtils.findChildViewById(rootView, id);
         // This card, the guideline, the historyHeader barrier and the amount and session labels
         // are checked for presence only and are not kept as fields.
         if (cardDetailsOfTransactions != null) {
             id = IdResources.cardRefundInvoiceReference;
-            MaterialCardView cardRefundInvoiceReference = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+            MaterialCardView cardRefundInvoiceReference = (MaterialCardView) CoroutineResultUtils.findChildViewById(rootView, id);
             if (cardRefundInvoiceReference != null) {
                 id = IdResources.cardRefundInvoiceReferenceCenterHorizontal;
-                Guideline cardRefundInvoiceReferenceCenterHorizontal = (Guideline) ViewBindings.findChildViewById(rootView, id);
+                Guideline cardRefundInvoiceReferenceCenterHorizontal = (Guideline) CoroutineResultUtils.findChildViewById(rootView, id);
                 if (cardRefundInvoiceReferenceCenterHorizontal != null) {
                     id = IdResources.fieldHistoryInvoiceNumber;
-                    AppCompatTextView fieldHistoryInvoiceNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                    AppCompatTextView fieldHistoryInvoiceNumber = (AppCompatTextView) CoroutineResultUtils.findChildViewById(rootView, id);
                     if (fieldHistoryInvoiceNumber != null) {
                         id = IdResources.fieldHistoryInvoiceRefundNumber;
-                        AppCompatTextView fieldHistoryInvoiceRefundNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                        AppCompatTextView fieldHistoryInvoiceRefundNumber = (AppCompatTextView) CoroutineResultUtils.findChildViewById(rootView, id);
                         if (fieldHistoryInvoiceRefundNumber != null) {
                             id = IdResources.historyFieldAmount;
-                            AppCompatTextView historyFieldAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                            AppCompatTextView historyFieldAmount = (AppCompatTextView) CoroutineResultUtils.findChildViewById(rootView, id);
                             if (historyFieldAmount != null) {
                                 id = IdResources.historyFieldClientTransaction;
-                                AppCompatTextView historyFieldClientTransaction = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                                AppCompatTextView historyFieldClientTransaction = (AppCompatTextView) CoroutineResultUtils.findChildViewById(rootView, id);
                                 if (historyFieldClientTransaction != null) {
                                     id = IdResources.historyFieldErrorDescription;
-                                    AppCompatTextView historyFieldErrorDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                                    AppCompatTextView historyFieldErrorDescription = (AppCompatTextView) CoroutineResultUtils.findChildViewById(rootView, id);
                                     if (historyFieldErrorDescription != null) {
                                         id = IdResources.historyFieldSession;
-                                        AppCompatTextView historyFieldSession = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                                        AppCompatTextView historyFieldSession = (AppCompatTextView) CoroutineResultUtils.findChildViewById(rootView, id);
                                         if (historyFieldSession != null) {
                                             id = IdResources.historyFieldStatus;
-                                            AppCompatTextView historyFieldStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                                            AppCompatTextView historyFieldStatus = (AppCompatTextView) CoroutineResultUtils.findChildViewById(rootView, id);
                                             if (historyFieldStatus != null) {
                                                 id = IdResources.historyHeader;
-                                                Barrier historyHeader = (Barrier) ViewBindings.findChildViewById(rootView, id);
+                                                Barrier historyHeader = (Barrier) CoroutineResultUtils.findChildViewById(rootView, id);
                                                 if (historyHeader != null) {
                                                     id = IdResources.historyInvoiceDate;
-                                                    AppCompatTextView historyInvoiceDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                                                    AppCompatTextView historyInvoiceDate = (AppCompatTextView) CoroutineResultUtils.findChildViewById(rootView, id);
                                                     if (historyInvoiceDate != null) {
                                                         id = IdResources.historyLabelAmount;
-                                                        AppCompatTextView historyLabelAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                                                        AppCompatTextView historyLabelAmount = (AppCompatTextView) CoroutineResultUtils.findChildViewById(rootView, id);
                                                         if (historyLabelAmount != null) {
                                                             id = IdResources.historyLabelClientTransaction;
-                                                            AppCompatTextView historyLabelClientTransaction = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                                                            AppCompatTextView historyLabelClientTransaction = (AppCompatTextView) CoroutineResultUtils.findChildViewById(rootView, id);
                                                             if (historyLabelClientTransaction != null) {
                                                                 id = IdResources.historyLabelSession;
-                                                                AppCompatTextView historyLabelSession = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                                                                AppCompatTextView historyLabelSession = (AppCompatTextView) CoroutineResultUtils.findChildViewById(rootView, id);
                                                                 if (historyLabelSession != null) {
                                                                     id = IdResources.historyRefundIcon;
-                                                                    AppCompatImageView historyRefundIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+                                                                    AppCompatImageView historyRefundIcon = (AppCompatImageView) CoroutineResultUtils.findChildViewById(rootView, id);
                                                                     if (historyRefundIcon != null) {
                                                                         id = IdResources.historyStateIcon;
-                                                                        AppCompatImageView historyStateIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+                                                                        AppCompatImageView historyStateIcon = (AppCompatImageView) CoroutineResultUtils.findChildViewById(rootView, id);
                                                                         if (historyStateIcon != null) {
                                                                             // The root cast throws ClassCastException if the
                                                                             // layout's root is not a ConstraintLayout; it runs

@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import pos.mtn_pos.ui.elements.viewElements.ToolBarView;
 
-import androidx.viewbinding.ViewBindings;
+import util.CoroutineResultUtils;
 
 /**
  * Typed references to the history_fragment views; every field is non-null once bind returns.
@@ -48,6 +48,11 @@ public final class HistoryFragmentBinding implements ViewBinding {
         this.swipeRefresherHistory = swipeRefresherHistory;
         this.toolBar = toolBar;
         this.txtInvoicesNotFound = txtInvoicesNotFound;
+    }
+
+    @NonNull
+    public final View a() {
+        return rootView;
     }
 
     @Override
@@ -80,18 +85,18 @@ public final class HistoryFragmentBinding implements ViewBinding {
     @NonNull
     public static HistoryFragmentBinding bind(@NonNull View rootView) {
         int id = IdResources.recyclerViewHistory;
-        RecyclerView recyclerViewHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+        RecyclerView recyclerViewHistory = (RecyclerView) CoroutineResultUtils.findChildViewById(rootView, id);
         if (recyclerViewHistory != null) {
             id = IdResources.swipeRefresherHistory;
-            SwipeRefreshLayout swipeRefresherHistory = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+            SwipeRefreshLayout swipeRefresherHistory = (SwipeRefreshLayout) CoroutineResultUtils.findChildViewById(rootView, id);
             if (swipeRefresherHistory != null) {
                 id = IdResources.toolBar;
-                ToolBarView toolBar = (ToolBarView) ViewBindings.findChildViewById(rootView, id);
+                ToolBarView toolBar = (ToolBarView) CoroutineResultUtils.findChildViewById(rootView, id);
                 if (toolBar != null) {
                     // The resource id is txt_invoices_not_found while the field is
                     // txtInvoicesNotFound, so a missing view is reported under the id name.
                     id = IdResources.txt_invoices_not_found;
-                    AppCompatTextView txtInvoicesNotFound = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+                    AppCompatTextView txtInvoicesNotFound = (AppCompatTextView) CoroutineResultUtils.findChildViewById(rootView, id);
                     if (txtInvoicesNotFound != null) {
                         // All children are found before the root is cast, so a wrong root type
                         // throws ClassCastException only for an otherwise complete layout.

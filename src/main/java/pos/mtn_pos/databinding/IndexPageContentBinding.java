@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import pos.mtn_pos.ui.elements.viewElements.KeyBoardPanel;
 
-import androidx.viewbinding.ViewBindings;
+import util.CoroutineResultUtils;
 
 /**
  * Typed references to the index_page_content views. Only six of the nine checked children are kept
@@ -63,6 +63,11 @@ public final class IndexPageContentBinding implements ViewBinding {
         this.inputAmount = inputAmount;
     }
 
+    @NonNull
+    public final View a() {
+        return rootView;
+    }
+
     @Override
     @NonNull
     public final View getRoot() {
@@ -91,35 +96,35 @@ public final class IndexPageContentBinding implements ViewBinding {
         // Lookups run in this order and stop at the first absent view; id keeps that view's id for
         // the error.
         int id = IdResources.btnCustomerPayment;
-        MaterialButton btnCustomerPayment = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+        MaterialButton btnCustomerPayment = (MaterialButton) CoroutineResultUtils.findChildViewById(rootView, id);
         if (btnCustomerPayment != null) {
             id = IdResources.btnMenu;
-            MaterialButton btnMenu = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton btnMenu = (MaterialButton) CoroutineResultUtils.findChildViewById(rootView, id);
             if (btnMenu != null) {
                 id = IdResources.btnMerchantPayment;
-                MaterialButton btnMerchantPayment = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+                MaterialButton btnMerchantPayment = (MaterialButton) CoroutineResultUtils.findChildViewById(rootView, id);
                 if (btnMerchantPayment != null) {
                     // keyboardPanel is found under the id dgKeyboard, so an absent keyboard is
                     // reported as dgKeyboard, not keyboardPanel.
                     id = IdResources.dgKeyboard;
-                    KeyBoardPanel keyboardPanel = (KeyBoardPanel) ViewBindings.findChildViewById(rootView, id);
+                    KeyBoardPanel keyboardPanel = (KeyBoardPanel) CoroutineResultUtils.findChildViewById(rootView, id);
                     if (keyboardPanel != null) {
                         id = IdResources.fieldAmount;
-                        TextInputEditText fieldAmount = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+                        TextInputEditText fieldAmount = (TextInputEditText) CoroutineResultUtils.findChildViewById(rootView, id);
                         if (fieldAmount != null) {
                             // The toggle group, materialCardView and paymentsBtnBarrier are
                             // required for bind to succeed but are not stored.
                             id = IdResources.groupMenuButtons;
-                            MaterialButtonToggleGroup groupMenuButtons = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
+                            MaterialButtonToggleGroup groupMenuButtons = (MaterialButtonToggleGroup) CoroutineResultUtils.findChildViewById(rootView, id);
                             if (groupMenuButtons != null) {
                                 id = IdResources.inputAmount;
-                                TextInputLayout inputAmount = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+                                TextInputLayout inputAmount = (TextInputLayout) CoroutineResultUtils.findChildViewById(rootView, id);
                                 if (inputAmount != null) {
                                     id = IdResources.materialCardView;
-                                    MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+                                    MaterialCardView materialCardView = (MaterialCardView) CoroutineResultUtils.findChildViewById(rootView, id);
                                     if (materialCardView != null) {
                                         id = IdResources.paymentsBtnBarrier;
-                                        Barrier paymentsBtnBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+                                        Barrier paymentsBtnBarrier = (Barrier) CoroutineResultUtils.findChildViewById(rootView, id);
                                         if (paymentsBtnBarrier != null) {
                                             // The root cast to ConstraintLayout happens last and
                                             // throws ClassCastException if the layout's root has

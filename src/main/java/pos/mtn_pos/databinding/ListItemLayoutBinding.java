@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBindings;
+import util.CoroutineResultUtils;
 
 /**
  * Typed references to the name and value views of list_item_layout; both are non-null once bind
@@ -35,6 +35,11 @@ public final class ListItemLayoutBinding implements ViewBinding {
         this.rootView = rootView;
         this.name = name;
         this.value = value;
+    }
+
+    @NonNull
+    public final View a() {
+        return rootView;
     }
 
     @Override
@@ -63,10 +68,10 @@ public final class ListItemLayoutBinding implements ViewBinding {
     public static ListItemLayoutBinding bind(@NonNull View rootView) {
         // name is checked before value, so if both are absent the error reports name.
         int id = IdResources.name;
-        AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView name = (AppCompatTextView) CoroutineResultUtils.findChildViewById(rootView, id);
         if (name != null) {
             id = IdResources.value;
-            AppCompatTextView value = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView value = (AppCompatTextView) CoroutineResultUtils.findChildViewById(rootView, id);
             if (value != null) {
                 // Throws ClassCastException if the layout's root is not a ConstraintLayout.
                 return new ListItemLayoutBinding((ConstraintLayout) rootView, name, value);

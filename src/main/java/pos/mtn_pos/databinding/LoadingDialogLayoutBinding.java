@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import androidx.viewbinding.ViewBindings;
+import util.CoroutineResultUtils;
 
 /**
  * Binding for loading_dialog_layout, whose root is a RelativeLayout and whose only required child
@@ -32,6 +32,11 @@ public final class LoadingDialogLayoutBinding implements ViewBinding {
             @NonNull LottieAnimationView loader) {
         this.rootView = rootView;
         this.loader = loader;
+    }
+
+    @NonNull
+    public final View a() {
+        return rootView;
     }
 
     @Override
@@ -60,7 +65,7 @@ public final class LoadingDialogLayoutBinding implements ViewBinding {
     public static LoadingDialogLayoutBinding bind(@NonNull View rootView) {
         // With a single lookup, any failure reports the loader id.
         int id = IdResources.loader;
-        LottieAnimationView loader = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+        LottieAnimationView loader = (LottieAnimationView) CoroutineResultUtils.findChildViewById(rootView, id);
         if (loader != null) {
             // A root of any type other than RelativeLayout throws ClassCastException here.
             return new LoadingDialogLayoutBinding((RelativeLayout) rootView, loader);

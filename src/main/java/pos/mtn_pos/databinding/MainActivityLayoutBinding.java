@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import pos.mtn_pos.ui.elements.viewElements.ConnectionLostView;
 
-import androidx.viewbinding.ViewBindings;
+import util.CoroutineResultUtils;
 
 /**
  * Typed references to the main_activity_layout views; the fragment container must exist for bind
@@ -42,6 +42,11 @@ public final class MainActivityLayoutBinding implements ViewBinding {
         this.installLoader = installLoader;
     }
 
+    @NonNull
+    public final View a() {
+        return rootView;
+    }
+
     @Override
     @NonNull
     public final View getRoot() {
@@ -49,7 +54,7 @@ public final class MainActivityLayoutBinding implements ViewBinding {
     }
 
     /**
-     * Same object as getRoot(), typed as ConstraintLayout.
+     * Same object as a(), typed as ConstraintLayout.
      */
     @NonNull
     public final ConstraintLayout getRootLayout() {
@@ -76,15 +81,15 @@ public final class MainActivityLayoutBinding implements ViewBinding {
         // Lookups go connectionLost, fragmentContainer, installLoader; the first absent one is
         // named in the exception.
         int id = IdResources.connectionLost;
-        ConnectionLostView connectionLost = (ConnectionLostView) ViewBindings.findChildViewById(rootView, id);
+        ConnectionLostView connectionLost = (ConnectionLostView) CoroutineResultUtils.findChildViewById(rootView, id);
         if (connectionLost != null) {
             // Presence check only: without this container bind throws, even though the view is not
             // stored.
             id = IdResources.fragmentContainer;
-            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+            FragmentContainerView fragmentContainer = (FragmentContainerView) CoroutineResultUtils.findChildViewById(rootView, id);
             if (fragmentContainer != null) {
                 id = IdResources.installLoader;
-                LottieAnimationView installLoader = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+                LottieAnimationView installLoader = (LottieAnimationView) CoroutineResultUtils.findChildViewById(rootView, id);
                 if (installLoader != null) {
                     // The root is cast only after all three children are found; a root that is not
                     // a ConstraintLayout throws ClassCastException.

@@ -23,7 +23,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import pos.mtn_pos.ui.elements.viewElements.MenuItem;
 
-import androidx.viewbinding.ViewBindings;
+import util.CoroutineResultUtils;
 
 /**
  * Typed references to menu_bottom_sheet_layout, whose root is a LinearLayoutCompat rather than a
@@ -90,6 +90,11 @@ public final class MenuBottomSheetLayoutBinding implements ViewBinding {
         this.switchUseSession = switchUseSession;
     }
 
+    @NonNull
+    public final View a() {
+        return rootView;
+    }
+
     @Override
     @NonNull
     public final View getRoot() {
@@ -118,48 +123,48 @@ public final class MenuBottomSheetLayoutBinding implements ViewBinding {
         // Fifteen children are checked in this order and the first absent one ends the chain; id
         // always holds the id of the most recent lookup for the error.
         int id = IdResources.animateResultSession;
-        LottieAnimationView animateResultSession = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+        LottieAnimationView animateResultSession = (LottieAnimationView) CoroutineResultUtils.findChildViewById(rootView, id);
         if (animateResultSession != null) {
             // bottomPanelContentRoot, the two labels and sessionCard must exist but are not stored
             // as fields.
             id = IdResources.bottomPanelContentRoot;
-            ConstraintLayout bottomPanelContentRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout bottomPanelContentRoot = (ConstraintLayout) CoroutineResultUtils.findChildViewById(rootView, id);
             if (bottomPanelContentRoot != null) {
                 id = IdResources.btnMenuHistory;
-                MenuItem btnMenuHistory = (MenuItem) ViewBindings.findChildViewById(rootView, id);
+                MenuItem btnMenuHistory = (MenuItem) CoroutineResultUtils.findChildViewById(rootView, id);
                 if (btnMenuHistory != null) {
                     id = IdResources.btnMenuTerminal;
-                    MenuItem btnMenuTerminal = (MenuItem) ViewBindings.findChildViewById(rootView, id);
+                    MenuItem btnMenuTerminal = (MenuItem) CoroutineResultUtils.findChildViewById(rootView, id);
                     if (btnMenuTerminal != null) {
                         id = IdResources.btnSession;
-                        MaterialButton btnSession = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+                        MaterialButton btnSession = (MaterialButton) CoroutineResultUtils.findChildViewById(rootView, id);
                         if (btnSession != null) {
                             id = IdResources.btnSupport;
-                            MenuItem btnSupport = (MenuItem) ViewBindings.findChildViewById(rootView, id);
+                            MenuItem btnSupport = (MenuItem) CoroutineResultUtils.findChildViewById(rootView, id);
                             if (btnSupport != null) {
                                 id = IdResources.btnZReport;
-                                MenuItem btnZReport = (MenuItem) ViewBindings.findChildViewById(rootView, id);
+                                MenuItem btnZReport = (MenuItem) CoroutineResultUtils.findChildViewById(rootView, id);
                                 if (btnZReport != null) {
                                     id = IdResources.cardSwitchLanguage;
-                                    MaterialButton cardSwitchLanguage = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+                                    MaterialButton cardSwitchLanguage = (MaterialButton) CoroutineResultUtils.findChildViewById(rootView, id);
                                     if (cardSwitchLanguage != null) {
                                         id = IdResources.fieldPosNumber;
-                                        MaterialTextView fieldPosNumber = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+                                        MaterialTextView fieldPosNumber = (MaterialTextView) CoroutineResultUtils.findChildViewById(rootView, id);
                                         if (fieldPosNumber != null) {
                                             id = IdResources.fieldSessionNumber;
-                                            MaterialTextView fieldSessionNumber = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+                                            MaterialTextView fieldSessionNumber = (MaterialTextView) CoroutineResultUtils.findChildViewById(rootView, id);
                                             if (fieldSessionNumber != null) {
                                                 // groupOfUseSessionProperty is a ConstraintLayout
                                                 // Group, a helper whose visibility is applied to the
                                                 // views it references.
                                                 id = IdResources.groupOfUseSessionProperty;
-                                                Group groupOfUseSessionProperty = (Group) ViewBindings.findChildViewById(rootView, id);
+                                                Group groupOfUseSessionProperty = (Group) CoroutineResultUtils.findChildViewById(rootView, id);
                                                 if (groupOfUseSessionProperty != null) {
                                                     id = IdResources.labelPosNumber;
-                                                    MaterialTextView labelPosNumber = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+                                                    MaterialTextView labelPosNumber = (MaterialTextView) CoroutineResultUtils.findChildViewById(rootView, id);
                                                     if (labelPosNumber != null) {
                                                         id = IdResources.labelSessionNumber;
-                                                        MaterialTextView labelSessionNumber = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+                                                        MaterialTextView labelSessionNumber = (MaterialTextView) CoroutineResultUtils.findChildViewById(rootView, id);
                                                         if (labelSessionNumber != null) {
                                                             // Unlike the other bindings, the root is cast in the
                                                             // middle of the chain: a root that is not a
@@ -169,12 +174,12 @@ public final class MenuBottomSheetLayoutBinding implements ViewBinding {
                                                             // point.
                                                             LinearLayoutCompat rootView2 = (LinearLayoutCompat) rootView;
                                                             id = IdResources.sessionCard;
-                                                            MaterialCardView sessionCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+                                                            MaterialCardView sessionCard = (MaterialCardView) CoroutineResultUtils.findChildViewById(rootView, id);
                                                             if (sessionCard != null) {
                                                                 // The id is switch_use_session while the field is
                                                                 // switchUseSession; the error uses the id name.
                                                                 id = IdResources.switch_use_session;
-                                                                MaterialSwitch switchUseSession = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
+                                                                MaterialSwitch switchUseSession = (MaterialSwitch) CoroutineResultUtils.findChildViewById(rootView, id);
                                                                 if (switchUseSession != null) {
                                                                     // rootView2 is the already cast root, so no further
                                                                     // cast can fail here.

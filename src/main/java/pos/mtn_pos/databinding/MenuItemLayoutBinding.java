@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import androidx.viewbinding.ViewBindings;
+import util.CoroutineResultUtils;
 
 /**
  * Typed handle on the menu item layout. The root is a MaterialCardView, so getRoot returns that
@@ -59,10 +59,10 @@ public final class MenuItemLayoutBinding implements ViewBinding {
         int id = IdResources.imgMenuItem;
         // Lookups run in a fixed order, and id always holds the last one tried, so the exception
         // names the first view that was not found.
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) CoroutineResultUtils.findChildViewById(view, id);
         if (appCompatImageView != null) {
             id = IdResources.titleMenuItem;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) CoroutineResultUtils.findChildViewById(view, id);
             if (appCompatTextView != null) {
                 return new MenuItemLayoutBinding((MaterialCardView) view, appCompatImageView, appCompatTextView);
             }

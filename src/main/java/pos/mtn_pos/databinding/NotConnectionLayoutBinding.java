@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import androidx.viewbinding.ViewBindings;
+import util.CoroutineResultUtils;
 
 /**
  * Binding for the no-connection layout. Only the retry button is exposed as a field.
@@ -52,12 +52,12 @@ public final class NotConnectionLayoutBinding implements ViewBinding {
 
     public static NotConnectionLayoutBinding bind(View view) {
         int id = IdResources.btnRetry;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
+        MaterialButton materialButton = (MaterialButton) CoroutineResultUtils.findChildViewById(view, id);
         if (materialButton != null) {
             // The label is required but not kept. A layout without it makes bind throw, even
             // though no field refers to it.
             id = IdResources.labelNotConnection;
-            if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
+            if (((AppCompatTextView) CoroutineResultUtils.findChildViewById(view, id)) != null) {
                 return new NotConnectionLayoutBinding((ConstraintLayout) view, materialButton);
             }
         }

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 
 import pos.mtn_pos.ui.elements.viewElements.ToolBarView;
 
-import androidx.viewbinding.ViewBindings;
+import util.CoroutineResultUtils;
 
 /**
  * Binding for the confirm-phone payment layout. Two labels must exist but are not stored as
@@ -69,24 +69,24 @@ public final class PaymentConfirmPhoneLayoutBinding implements ViewBinding {
 
     public static PaymentConfirmPhoneLayoutBinding bind(View view) {
         int id = IdResources.btnNext;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
+        MaterialButton materialButton = (MaterialButton) CoroutineResultUtils.findChildViewById(view, id);
         if (materialButton != null) {
             id = IdResources.fieldPhoneNumberToSendSMSCode;
             // Despite its id, this view is cast to AppCompatTextView. A view of another class
             // under this id throws ClassCastException here, not the NullPointerException below.
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) CoroutineResultUtils.findChildViewById(view, id);
             if (appCompatTextView != null) {
                 // Both labels are only checked for presence. The result is discarded, but their
                 // absence still fails the whole bind.
                 id = IdResources.labelAnSMSTheCode;
-                if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
+                if (((AppCompatTextView) CoroutineResultUtils.findChildViewById(view, id)) != null) {
                     id = IdResources.labelEnterCustomersPhone;
-                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
+                    if (((AppCompatTextView) CoroutineResultUtils.findChildViewById(view, id)) != null) {
                         id = IdResources.smsCodeField;
-                        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, id);
+                        AppCompatEditText appCompatEditText = (AppCompatEditText) CoroutineResultUtils.findChildViewById(view, id);
                         if (appCompatEditText != null) {
                             id = IdResources.toolBar;
-                            ToolBarView toolBarView = (ToolBarView) ViewBindings.findChildViewById(view, id);
+                            ToolBarView toolBarView = (ToolBarView) CoroutineResultUtils.findChildViewById(view, id);
                             if (toolBarView != null) {
                                 return new PaymentConfirmPhoneLayoutBinding((ConstraintLayout) view, materialButton, appCompatTextView, appCompatEditText, toolBarView);
                             }

@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import pos.mtn_pos.ui.elements.viewElements.ToolBarView;
 
-import androidx.viewbinding.ViewBindings;
+import util.CoroutineResultUtils;
 
 /**
  * Binding for the enter-phone payment layout. gsmField is exposed, but its wrapping
@@ -63,21 +63,21 @@ public final class PaymentEnterPhoneLayoutBinding implements ViewBinding {
 
     public static PaymentEnterPhoneLayoutBinding bind(View view) {
         int id = IdResources.btnNext;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
+        MaterialButton materialButton = (MaterialButton) CoroutineResultUtils.findChildViewById(view, id);
         if (materialButton != null) {
             id = IdResources.fieldGsm;
-            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
+            TextInputEditText textInputEditText = (TextInputEditText) CoroutineResultUtils.findChildViewById(view, id);
             if (textInputEditText != null) {
                 // inputGsm is required but not kept. If it is missing, bind throws even though
                 // fieldGsm was found.
                 id = IdResources.inputGsm;
-                if (((TextInputLayout) ViewBindings.findChildViewById(view, id)) != null) {
+                if (((TextInputLayout) CoroutineResultUtils.findChildViewById(view, id)) != null) {
                     id = IdResources.labelEnterCustomersPhone;
-                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
+                    if (((AppCompatTextView) CoroutineResultUtils.findChildViewById(view, id)) != null) {
                         id = IdResources.labelWeWillSendCode;
-                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
+                        if (((AppCompatTextView) CoroutineResultUtils.findChildViewById(view, id)) != null) {
                             id = IdResources.toolBar;
-                            ToolBarView toolBarView = (ToolBarView) ViewBindings.findChildViewById(view, id);
+                            ToolBarView toolBarView = (ToolBarView) CoroutineResultUtils.findChildViewById(view, id);
                             if (toolBarView != null) {
                                 // The root passed to bind must be a ConstraintLayout, or this cast
                                 // throws ClassCastException.

@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import pos.mtn_pos.ui.elements.viewElements.ToolBarView;
 import pos.mtn_pos.ui.elements.viewElements.customSpinner.AutoSpinnerView;
 
-import androidx.viewbinding.ViewBindings;
+import util.CoroutineResultUtils;
 
 /**
  * Binding for the payment information form. It exposes thirteen views, and three more views must
@@ -107,57 +107,57 @@ public final class PaymentInformationLayoutBinding implements ViewBinding {
      */
     public static PaymentInformationLayoutBinding bind(View view) {
         int id = IdResources.btnSendPaymentData;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
+        MaterialButton materialButton = (MaterialButton) CoroutineResultUtils.findChildViewById(view, id);
         if (materialButton != null) {
             id = IdResources.buttonAddDocument;
-            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, id);
+            MaterialButton materialButton2 = (MaterialButton) CoroutineResultUtils.findChildViewById(view, id);
             if (materialButton2 != null) {
                 id = IdResources.documentsRv;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                RecyclerView recyclerView = (RecyclerView) CoroutineResultUtils.findChildViewById(view, id);
                 if (recyclerView != null) {
                     // fieldBank must be an AutoSpinnerView, not an edit text like the other field
                     // ids, or the cast throws ClassCastException.
                     id = IdResources.fieldBank;
-                    AutoSpinnerView autoSpinnerView = (AutoSpinnerView) ViewBindings.findChildViewById(view, id);
+                    AutoSpinnerView autoSpinnerView = (AutoSpinnerView) CoroutineResultUtils.findChildViewById(view, id);
                     if (autoSpinnerView != null) {
                         id = IdResources.fieldBankId;
-                        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
+                        TextInputEditText textInputEditText = (TextInputEditText) CoroutineResultUtils.findChildViewById(view, id);
                         if (textInputEditText != null) {
                             id = IdResources.fieldCommercialRegistration;
-                            TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, id);
+                            TextInputEditText textInputEditText2 = (TextInputEditText) CoroutineResultUtils.findChildViewById(view, id);
                             if (textInputEditText2 != null) {
                                 id = IdResources.fieldOwnerOfBankAccount;
-                                TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(view, id);
+                                TextInputEditText textInputEditText3 = (TextInputEditText) CoroutineResultUtils.findChildViewById(view, id);
                                 if (textInputEditText3 != null) {
                                     id = IdResources.fieldReBankId;
-                                    TextInputEditText textInputEditText4 = (TextInputEditText) ViewBindings.findChildViewById(view, id);
+                                    TextInputEditText textInputEditText4 = (TextInputEditText) CoroutineResultUtils.findChildViewById(view, id);
                                     if (textInputEditText4 != null) {
                                         id = IdResources.inputBank;
-                                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
+                                        TextInputLayout textInputLayout = (TextInputLayout) CoroutineResultUtils.findChildViewById(view, id);
                                         if (textInputLayout != null) {
                                             id = IdResources.inputBankId;
-                                            TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, id);
+                                            TextInputLayout textInputLayout2 = (TextInputLayout) CoroutineResultUtils.findChildViewById(view, id);
                                             if (textInputLayout2 != null) {
                                                 // This TextInputLayout is checked but has no field.
                                                 // commercialRegistrationField is the only exposed
                                                 // edit text without a matching exposed layout.
                                                 id = IdResources.inputCommercialRegistration;
-                                                if (((TextInputLayout) ViewBindings.findChildViewById(view, id)) != null) {
+                                                if (((TextInputLayout) CoroutineResultUtils.findChildViewById(view, id)) != null) {
                                                     id = IdResources.inputOwnerOfBankAccount;
-                                                    TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(view, id);
+                                                    TextInputLayout textInputLayout3 = (TextInputLayout) CoroutineResultUtils.findChildViewById(view, id);
                                                     if (textInputLayout3 != null) {
                                                         id = IdResources.inputReBankId;
-                                                        TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(view, id);
+                                                        TextInputLayout textInputLayout4 = (TextInputLayout) CoroutineResultUtils.findChildViewById(view, id);
                                                         if (textInputLayout4 != null) {
                                                             // The label and the scroll view are only checked for
                                                             // presence. Removing either from the layout makes
                                                             // bind throw.
                                                             id = IdResources.labelFirstDocument;
-                                                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
+                                                            if (((AppCompatTextView) CoroutineResultUtils.findChildViewById(view, id)) != null) {
                                                                 id = IdResources.paymentScrollView;
-                                                                if (((NestedScrollView) ViewBindings.findChildViewById(view, id)) != null) {
+                                                                if (((NestedScrollView) CoroutineResultUtils.findChildViewById(view, id)) != null) {
                                                                     id = IdResources.toolBar;
-                                                                    ToolBarView toolBarView = (ToolBarView) ViewBindings.findChildViewById(view, id);
+                                                                    ToolBarView toolBarView = (ToolBarView) CoroutineResultUtils.findChildViewById(view, id);
                                                                     if (toolBarView != null) {
                                                                         // The argument order must match the constructor's
                                                                         // parameter order, because same-typed parameters are

@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import pos.mtn_pos.ui.elements.viewElements.ToolBarView;
 
-import androidx.viewbinding.ViewBindings;
+import util.CoroutineResultUtils;
 
 /**
  * Binding for the payment page. It exposes the buttons, the QR card and image, the waiting
@@ -95,43 +95,43 @@ public final class PaymentPageFragmentBinding implements ViewBinding {
      */
     public static PaymentPageFragmentBinding bind(View view) {
         int id = IdResources.brrBtn;
-        if (((Barrier) ViewBindings.findChildViewById(view, id)) != null) {
+        if (((Barrier) CoroutineResultUtils.findChildViewById(view, id)) != null) {
             id = IdResources.btnPaymentPhone;
-            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
+            MaterialButton materialButton = (MaterialButton) CoroutineResultUtils.findChildViewById(view, id);
             if (materialButton != null) {
                 id = IdResources.btnScanQr;
-                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, id);
+                MaterialButton materialButton2 = (MaterialButton) CoroutineResultUtils.findChildViewById(view, id);
                 if (materialButton2 != null) {
                     // Both receipt cards are required, but only cardQrReceipt is stored, as
                     // qrReceiptCard. cardInfoReceipt is checked for presence alone.
                     id = IdResources.cardInfoReceipt;
-                    if (((MaterialCardView) ViewBindings.findChildViewById(view, id)) != null) {
+                    if (((MaterialCardView) CoroutineResultUtils.findChildViewById(view, id)) != null) {
                         id = IdResources.cardQrReceipt;
-                        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, id);
+                        MaterialCardView materialCardView = (MaterialCardView) CoroutineResultUtils.findChildViewById(view, id);
                         if (materialCardView != null) {
                             id = IdResources.customerWaitingAnimationLottie;
-                            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
+                            LottieAnimationView lottieAnimationView = (LottieAnimationView) CoroutineResultUtils.findChildViewById(view, id);
                             if (lottieAnimationView != null) {
                                 id = IdResources.fieldAmountOfInvoice;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) CoroutineResultUtils.findChildViewById(view, id);
                                 if (appCompatTextView != null) {
                                     id = IdResources.fieldCurrencyOfInvoice;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) CoroutineResultUtils.findChildViewById(view, id);
                                     if (appCompatTextView2 != null) {
                                         id = IdResources.fieldDescription;
-                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) CoroutineResultUtils.findChildViewById(view, id);
                                         if (appCompatTextView3 != null) {
                                             id = IdResources.fieldTerminalNumber;
-                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) CoroutineResultUtils.findChildViewById(view, id);
                                             if (appCompatTextView4 != null) {
                                                 id = IdResources.pgTokenQR;
-                                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                                AppCompatImageView appCompatImageView = (AppCompatImageView) CoroutineResultUtils.findChildViewById(view, id);
                                                 if (appCompatImageView != null) {
                                                     // The toolbar here uses the id topToolBarMenu, not
                                                     // toolBar as in the other bindings, although the
                                                     // field is still named toolBar.
                                                     id = IdResources.topToolBarMenu;
-                                                    ToolBarView toolBarView = (ToolBarView) ViewBindings.findChildViewById(view, id);
+                                                    ToolBarView toolBarView = (ToolBarView) CoroutineResultUtils.findChildViewById(view, id);
                                                     if (toolBarView != null) {
                                                         // Argument order follows the constructor's parameter
                                                         // order. Same-typed views are matched only by

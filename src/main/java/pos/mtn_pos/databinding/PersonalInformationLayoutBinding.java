@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import pos.mtn_pos.ui.elements.viewElements.ToolBarView;
 import pos.mtn_pos.ui.elements.viewElements.customSpinner.AutoSpinnerView;
 
-import androidx.viewbinding.ViewBindings;
+import util.CoroutineResultUtils;
 
 /**
  * Binding for the personal information form. Every view that bind requires is also exposed as a
@@ -91,31 +91,31 @@ public final class PersonalInformationLayoutBinding implements ViewBinding {
      */
     public static PersonalInformationLayoutBinding bind(View view) {
         int id = IdResources.btnContinue;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
+        MaterialButton materialButton = (MaterialButton) CoroutineResultUtils.findChildViewById(view, id);
         if (materialButton != null) {
             id = IdResources.fieldDocumentId;
-            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
+            TextInputEditText textInputEditText = (TextInputEditText) CoroutineResultUtils.findChildViewById(view, id);
             if (textInputEditText != null) {
                 id = IdResources.fieldDocumentType;
-                AutoSpinnerView autoSpinnerView = (AutoSpinnerView) ViewBindings.findChildViewById(view, id);
+                AutoSpinnerView autoSpinnerView = (AutoSpinnerView) CoroutineResultUtils.findChildViewById(view, id);
                 if (autoSpinnerView != null) {
                     // fieldGsm and inputGsm are the same id constants that
                     // PaymentEnterPhoneLayoutBinding requires, so renaming them affects both
                     // layouts.
                     id = IdResources.fieldGsm;
-                    TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, id);
+                    TextInputEditText textInputEditText2 = (TextInputEditText) CoroutineResultUtils.findChildViewById(view, id);
                     if (textInputEditText2 != null) {
                         id = IdResources.inputDocumentId;
-                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
+                        TextInputLayout textInputLayout = (TextInputLayout) CoroutineResultUtils.findChildViewById(view, id);
                         if (textInputLayout != null) {
                             id = IdResources.inputDocumentType;
-                            TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, id);
+                            TextInputLayout textInputLayout2 = (TextInputLayout) CoroutineResultUtils.findChildViewById(view, id);
                             if (textInputLayout2 != null) {
                                 id = IdResources.inputGsm;
-                                TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(view, id);
+                                TextInputLayout textInputLayout3 = (TextInputLayout) CoroutineResultUtils.findChildViewById(view, id);
                                 if (textInputLayout3 != null) {
                                     id = IdResources.toolBar;
-                                    ToolBarView toolBarView = (ToolBarView) ViewBindings.findChildViewById(view, id);
+                                    ToolBarView toolBarView = (ToolBarView) CoroutineResultUtils.findChildViewById(view, id);
                                     if (toolBarView != null) {
                                         return new PersonalInformationLayoutBinding((ConstraintLayout) view, materialButton, textInputEditText, autoSpinnerView, textInputEditText2, textInputLayout, textInputLayout2, textInputLayout3, toolBarView);
                                     }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import androidx.viewbinding.ViewBindings;
+import util.CoroutineResultUtils;
 
 /**
  * Holds the card root of photo_panel_layout and its two image views. Instances come only from
@@ -36,6 +36,11 @@ public final class PhotoPanelLayoutBinding implements ViewBinding {
     this.rootView = rootView;
     this.deletePhoto = deletePhoto;
     this.photo = photo;
+  }
+
+  @NonNull
+  public View a() {
+    return rootView;
   }
 
   @Override
@@ -69,13 +74,13 @@ public final class PhotoPanelLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = IdResources.deletePhoto;
-      ShapeableImageView deletePhoto = ViewBindings.findChildViewById(rootView, id);
+      ShapeableImageView deletePhoto = CoroutineResultUtils.findChildView(rootView, id);
       if (deletePhoto == null) {
         break missingId;
       }
 
       id = IdResources.photo;
-      ShapeableImageView photo = ViewBindings.findChildViewById(rootView, id);
+      ShapeableImageView photo = CoroutineResultUtils.findChildView(rootView, id);
       if (photo == null) {
         break missingId;
       }

@@ -23,6 +23,11 @@ public final class RecyclerViewLayoutBinding implements ViewBinding {
     this.rootView = rootView;
   }
 
+  @NonNull
+  public View a() {
+    return rootView;
+  }
+
   @Override
   @NonNull
   public RecyclerView getRoot() {

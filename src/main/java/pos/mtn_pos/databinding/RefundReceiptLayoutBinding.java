@@ -22,7 +22,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import pos.mtn_pos.ui.elements.viewElements.ToolBarView;
 
-import androidx.viewbinding.ViewBindings;
+import util.CoroutineResultUtils;
 
 /**
  * Holds views from refund_receipt_layout. It is built only through bind, which guarantees every
@@ -68,6 +68,11 @@ public final class RefundReceiptLayoutBinding implements ViewBinding {
     this.toolBar = toolBar;
   }
 
+  @NonNull
+  public View a() {
+    return rootView;
+  }
+
   @Override
   @NonNull
   public View getRoot() {
@@ -100,55 +105,55 @@ public final class RefundReceiptLayoutBinding implements ViewBinding {
     // missing, the message names loading only.
     missingId: {
       id = IdResources.amountLabel;
-      AppCompatTextView amountLabel = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView amountLabel = CoroutineResultUtils.findChildView(rootView, id);
       if (amountLabel == null) {
         break missingId;
       }
 
       id = IdResources.btnConfirm;
-      MaterialButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnConfirm = CoroutineResultUtils.findChildView(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = IdResources.cardQrReceipt;
-      MaterialCardView cardQrReceipt = ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView cardQrReceipt = CoroutineResultUtils.findChildView(rootView, id);
       if (cardQrReceipt == null) {
         break missingId;
       }
 
       id = IdResources.dataGroup;
-      Group dataGroup = ViewBindings.findChildViewById(rootView, id);
+      Group dataGroup = CoroutineResultUtils.findChildView(rootView, id);
       if (dataGroup == null) {
         break missingId;
       }
 
       id = IdResources.historyFieldAmount;
-      AppCompatTextView historyFieldAmount = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView historyFieldAmount = CoroutineResultUtils.findChildView(rootView, id);
       if (historyFieldAmount == null) {
         break missingId;
       }
 
       id = IdResources.loading;
-      LottieAnimationView loading = ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView loading = CoroutineResultUtils.findChildView(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = IdResources.refundReceiptNumber;
-      AppCompatTextView refundReceiptNumber = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView refundReceiptNumber = CoroutineResultUtils.findChildView(rootView, id);
       if (refundReceiptNumber == null) {
         break missingId;
       }
 
       id = IdResources.rvDataFields;
-      RecyclerView rvDataFields = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvDataFields = CoroutineResultUtils.findChildView(rootView, id);
       if (rvDataFields == null) {
         break missingId;
       }
 
       id = IdResources.toolBar;
-      ToolBarView toolBar = ViewBindings.findChildViewById(rootView, id);
+      ToolBarView toolBar = CoroutineResultUtils.findChildView(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import pos.mtn_pos.ui.elements.viewElements.ToolBarView;
 
-import androidx.viewbinding.ViewBindings;
+import util.CoroutineResultUtils;
 
 /**
  * Holds views from result_receipt_layout. Instances exist only through bind, so no field is ever
@@ -78,6 +78,11 @@ public final class ResultReceiptLayoutBinding implements ViewBinding {
     this.toolBar = toolBar;
   }
 
+  @NonNull
+  public View a() {
+    return rootView;
+  }
+
   @Override
   @NonNull
   public View getRoot() {
@@ -110,61 +115,61 @@ public final class ResultReceiptLayoutBinding implements ViewBinding {
     // With fieldDescription and toolBar both absent, only fieldDescription is reported.
     missingId: {
       id = IdResources.btnContinue;
-      MaterialButton btnContinue = ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnContinue = CoroutineResultUtils.findChildView(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = IdResources.cardInfoReceipt;
-      MaterialCardView cardInfoReceipt = ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView cardInfoReceipt = CoroutineResultUtils.findChildView(rootView, id);
       if (cardInfoReceipt == null) {
         break missingId;
       }
 
       id = IdResources.cardQrReceipt;
-      MaterialCardView cardQrReceipt = ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView cardQrReceipt = CoroutineResultUtils.findChildView(rootView, id);
       if (cardQrReceipt == null) {
         break missingId;
       }
 
       id = IdResources.fieldAmountOfInvoice;
-      AppCompatTextView fieldAmountOfInvoice = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView fieldAmountOfInvoice = CoroutineResultUtils.findChildView(rootView, id);
       if (fieldAmountOfInvoice == null) {
         break missingId;
       }
 
       id = IdResources.fieldCurrencyOfInvoice;
-      AppCompatTextView fieldCurrencyOfInvoice = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView fieldCurrencyOfInvoice = CoroutineResultUtils.findChildView(rootView, id);
       if (fieldCurrencyOfInvoice == null) {
         break missingId;
       }
 
       id = IdResources.fieldDescription;
-      MaterialTextView fieldDescription = ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView fieldDescription = CoroutineResultUtils.findChildView(rootView, id);
       if (fieldDescription == null) {
         break missingId;
       }
 
       id = IdResources.fieldTypeOfOperation;
-      AppCompatTextView fieldTypeOfOperation = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView fieldTypeOfOperation = CoroutineResultUtils.findChildView(rootView, id);
       if (fieldTypeOfOperation == null) {
         break missingId;
       }
 
       id = IdResources.imgResultReceipt;
-      AppCompatImageView imgResultReceipt = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView imgResultReceipt = CoroutineResultUtils.findChildView(rootView, id);
       if (imgResultReceipt == null) {
         break missingId;
       }
 
       id = IdResources.labelDescription;
-      MaterialTextView labelDescription = ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView labelDescription = CoroutineResultUtils.findChildView(rootView, id);
       if (labelDescription == null) {
         break missingId;
       }
 
       id = IdResources.toolBar;
-      ToolBarView toolBar = ViewBindings.findChildViewById(rootView, id);
+      ToolBarView toolBar = CoroutineResultUtils.findChildView(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

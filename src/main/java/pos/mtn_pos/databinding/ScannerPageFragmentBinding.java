@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.budiyev.android.codescanner.CodeScannerView;
 
-import androidx.viewbinding.ViewBindings;
+import util.CoroutineResultUtils;
 
 /**
  * Holds views from scanner_page_fragment. It is built only by bind, so the scanner view and both
@@ -42,6 +42,11 @@ public final class ScannerPageFragmentBinding implements ViewBinding {
     this.barcodeScanner = barcodeScanner;
     this.rotateCamera = rotateCamera;
     this.rotateItem = rotateItem;
+  }
+
+  @NonNull
+  public View a() {
+    return rootView;
   }
 
   @Override
@@ -73,13 +78,13 @@ public final class ScannerPageFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = IdResources.barcodeScanner;
-      CodeScannerView barcodeScanner = ViewBindings.findChildViewById(rootView, id);
+      CodeScannerView barcodeScanner = CoroutineResultUtils.findChildView(rootView, id);
       if (barcodeScanner == null) {
         break missingId;
       }
 
       id = IdResources.rotateCamera;
-      AppCompatImageButton rotateCamera = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageButton rotateCamera = CoroutineResultUtils.findChildView(rootView, id);
       if (rotateCamera == null) {
         break missingId;
       }
@@ -87,7 +92,7 @@ public final class ScannerPageFragmentBinding implements ViewBinding {
       // The resource entry is rotate_item while the field is rotateItem, so a failure here reports
       // rotate_item.
       id = IdResources.rotate_item;
-      AppCompatImageButton rotateItem = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageButton rotateItem = CoroutineResultUtils.findChildView(rootView, id);
       if (rotateItem == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import androidx.viewbinding.ViewBindings;
+import util.CoroutineResultUtils;
 
 /**
  * Holds views from search_receipt_dialog, rooted in a card. It is built only through bind, so
@@ -55,6 +55,11 @@ public final class SearchReceiptDialogBinding implements ViewBinding {
     this.searchBtnInvoice = searchBtnInvoice;
   }
 
+  @NonNull
+  public View a() {
+    return rootView;
+  }
+
   @Override
   @NonNull
   public View getRoot() {
@@ -88,37 +93,37 @@ public final class SearchReceiptDialogBinding implements ViewBinding {
     missingId: {
       // The same fieldNumber resource ID is also looked up by SearchSessionDialogBinding.
       id = IdResources.fieldNumber;
-      TextInputEditText fieldNumber = ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText fieldNumber = CoroutineResultUtils.findChildView(rootView, id);
       if (fieldNumber == null) {
         break missingId;
       }
 
       id = IdResources.inputNumber;
-      TextInputLayout inputNumber = ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout inputNumber = CoroutineResultUtils.findChildView(rootView, id);
       if (inputNumber == null) {
         break missingId;
       }
 
       id = IdResources.labelNumber;
-      MaterialTextView labelNumber = ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView labelNumber = CoroutineResultUtils.findChildView(rootView, id);
       if (labelNumber == null) {
         break missingId;
       }
 
       id = IdResources.labelSearchBy;
-      MaterialTextView labelSearchBy = ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView labelSearchBy = CoroutineResultUtils.findChildView(rootView, id);
       if (labelSearchBy == null) {
         break missingId;
       }
 
       id = IdResources.labelTransaction;
-      MaterialTextView labelTransaction = ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView labelTransaction = CoroutineResultUtils.findChildView(rootView, id);
       if (labelTransaction == null) {
         break missingId;
       }
 
       id = IdResources.searchBtnInvoice;
-      MaterialButton searchBtnInvoice = ViewBindings.findChildViewById(rootView, id);
+      MaterialButton searchBtnInvoice = CoroutineResultUtils.findChildView(rootView, id);
       if (searchBtnInvoice == null) {
         break missingId;
       }

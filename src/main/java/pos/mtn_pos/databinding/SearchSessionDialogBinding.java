@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import androidx.viewbinding.ViewBindings;
+import util.CoroutineResultUtils;
 
 /**
  * Holds views from search_session_dialog, rooted in a card. Instances come only from bind, so the
@@ -44,6 +44,11 @@ public final class SearchSessionDialogBinding implements ViewBinding {
     this.btnSearch = btnSearch;
     this.fieldNumber = fieldNumber;
     this.inputSessionNumber = inputSessionNumber;
+  }
+
+  @NonNull
+  public View a() {
+    return rootView;
   }
 
   @Override
@@ -78,25 +83,25 @@ public final class SearchSessionDialogBinding implements ViewBinding {
     // labelSearchBy both missing, btnSearch is reported.
     missingId: {
       id = IdResources.btnSearch;
-      MaterialButton btnSearch = ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnSearch = CoroutineResultUtils.findChildView(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = IdResources.fieldNumber;
-      TextInputEditText fieldNumber = ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText fieldNumber = CoroutineResultUtils.findChildView(rootView, id);
       if (fieldNumber == null) {
         break missingId;
       }
 
       id = IdResources.inputSessionNumber;
-      TextInputLayout inputSessionNumber = ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout inputSessionNumber = CoroutineResultUtils.findChildView(rootView, id);
       if (inputSessionNumber == null) {
         break missingId;
       }
 
       id = IdResources.labelSearchBy;
-      MaterialTextView labelSearchBy = ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView labelSearchBy = CoroutineResultUtils.findChildView(rootView, id);
       if (labelSearchBy == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import pos.mtn_pos.ui.elements.viewElements.ToolBarView;
 import pos.mtn_pos.ui.elements.viewElements.customSpinner.AutoSpinnerView;
 
-import androidx.viewbinding.ViewBindings;
+import util.CoroutineResultUtils;
 
 /**
  * Holds views from service_information_layout. Text fields and spinners are paired with
@@ -95,6 +95,11 @@ public final class ServiceInformationLayoutBinding implements ViewBinding {
     this.toolBar = toolBar;
   }
 
+  @NonNull
+  public View a() {
+    return rootView;
+  }
+
   @Override
   @NonNull
   public View getRoot() {
@@ -128,91 +133,91 @@ public final class ServiceInformationLayoutBinding implements ViewBinding {
     // reported.
     missingId: {
       id = IdResources.btnSendServiceInformation;
-      MaterialButton btnSendServiceInformation = ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnSendServiceInformation = CoroutineResultUtils.findChildView(rootView, id);
       if (btnSendServiceInformation == null) {
         break missingId;
       }
 
       id = IdResources.fieldAddress;
-      TextInputEditText fieldAddress = ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText fieldAddress = CoroutineResultUtils.findChildView(rootView, id);
       if (fieldAddress == null) {
         break missingId;
       }
 
       id = IdResources.fieldJobType;
-      AutoSpinnerView fieldJobType = ViewBindings.findChildViewById(rootView, id);
+      AutoSpinnerView fieldJobType = CoroutineResultUtils.findChildView(rootView, id);
       if (fieldJobType == null) {
         break missingId;
       }
 
       id = IdResources.fieldMail;
-      TextInputEditText fieldMail = ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText fieldMail = CoroutineResultUtils.findChildView(rootView, id);
       if (fieldMail == null) {
         break missingId;
       }
 
       id = IdResources.fieldMarketName;
-      TextInputEditText fieldMarketName = ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText fieldMarketName = CoroutineResultUtils.findChildView(rootView, id);
       if (fieldMarketName == null) {
         break missingId;
       }
 
       id = IdResources.fieldProvince;
-      AutoSpinnerView fieldProvince = ViewBindings.findChildViewById(rootView, id);
+      AutoSpinnerView fieldProvince = CoroutineResultUtils.findChildView(rootView, id);
       if (fieldProvince == null) {
         break missingId;
       }
 
       id = IdResources.fieldRegion;
-      AutoSpinnerView fieldRegion = ViewBindings.findChildViewById(rootView, id);
+      AutoSpinnerView fieldRegion = CoroutineResultUtils.findChildView(rootView, id);
       if (fieldRegion == null) {
         break missingId;
       }
 
       id = IdResources.inputAddress;
-      TextInputLayout inputAddress = ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout inputAddress = CoroutineResultUtils.findChildView(rootView, id);
       if (inputAddress == null) {
         break missingId;
       }
 
       id = IdResources.inputJobType;
-      TextInputLayout inputJobType = ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout inputJobType = CoroutineResultUtils.findChildView(rootView, id);
       if (inputJobType == null) {
         break missingId;
       }
 
       id = IdResources.inputMail;
-      TextInputLayout inputMail = ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout inputMail = CoroutineResultUtils.findChildView(rootView, id);
       if (inputMail == null) {
         break missingId;
       }
 
       id = IdResources.inputMarketName;
-      TextInputLayout inputMarketName = ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout inputMarketName = CoroutineResultUtils.findChildView(rootView, id);
       if (inputMarketName == null) {
         break missingId;
       }
 
       id = IdResources.inputProvince;
-      TextInputLayout inputProvince = ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout inputProvince = CoroutineResultUtils.findChildView(rootView, id);
       if (inputProvince == null) {
         break missingId;
       }
 
       id = IdResources.inputRegion;
-      TextInputLayout inputRegion = ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout inputRegion = CoroutineResultUtils.findChildView(rootView, id);
       if (inputRegion == null) {
         break missingId;
       }
 
       id = IdResources.serviceScrollView;
-      NestedScrollView serviceScrollView = ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView serviceScrollView = CoroutineResultUtils.findChildView(rootView, id);
       if (serviceScrollView == null) {
         break missingId;
       }
 
       id = IdResources.toolBar;
-      ToolBarView toolBar = ViewBindings.findChildViewById(rootView, id);
+      ToolBarView toolBar = CoroutineResultUtils.findChildView(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import androidx.viewbinding.ViewBindings;
+import util.CoroutineResultUtils;
 
 /**
  * Binding for the snack_bar_item layout. Its four child views are checked for presence only and
@@ -34,6 +34,10 @@ public final class SnackBarItemBinding implements ViewBinding {
     }
 
     @NonNull
+    public View a() {
+        return rootView;
+    }
+
     @Override
     public View getRoot() {
         return rootView;
@@ -59,10 +63,10 @@ public final class SnackBarItemBinding implements ViewBinding {
     public static SnackBarItemBinding bind(@NonNull View root) {
         // The checks are nested in this order, so the exception names the first missing ID even
         // when later ones are missing too.
-        if (ViewBindings.<MaterialCardView>findChildViewById(root, IdResources.animationCardView) != null) {
-            if (ViewBindings.<AppCompatImageView>findChildViewById(root, IdResources.snackBarAnimation) != null) {
-                if (ViewBindings.<MaterialCardView>findChildViewById(root, IdResources.textCardView) != null) {
-                    if (ViewBindings.<AppCompatTextView>findChildViewById(root, IdResources.textSnackBar) != null) {
+        if (CoroutineResultUtils.<MaterialCardView>findView(root, IdResources.animationCardView) != null) {
+            if (CoroutineResultUtils.<AppCompatImageView>findView(root, IdResources.snackBarAnimation) != null) {
+                if (CoroutineResultUtils.<MaterialCardView>findView(root, IdResources.textCardView) != null) {
+                    if (CoroutineResultUtils.<AppCompatTextView>findView(root, IdResources.textSnackBar) != null) {
                         // Throws ClassCastException if the layout root is not a ConstraintLayout.
                         return new SnackBarItemBinding((ConstraintLayout) root);
                     }

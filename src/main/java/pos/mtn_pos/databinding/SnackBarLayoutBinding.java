@@ -27,6 +27,10 @@ public final class SnackBarLayoutBinding implements ViewBinding {
     }
 
     @NonNull
+    public View a() {
+        return rootView;
+    }
+
     @Override
     public View getRoot() {
         return rootView;

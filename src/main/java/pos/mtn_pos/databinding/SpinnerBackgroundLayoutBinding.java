@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBindings;
+import util.CoroutineResultUtils;
 
 /**
  * Binding for spinner_background_layout. The spinnerLayoutText child is required but not exposed.
@@ -28,6 +28,10 @@ public final class SpinnerBackgroundLayoutBinding implements ViewBinding {
   }
 
   @NonNull
+  public View a() {
+    return rootView;
+  }
+
   @Override
   public View getRoot() {
     return rootView;
@@ -57,7 +61,7 @@ public final class SpinnerBackgroundLayoutBinding implements ViewBinding {
     // that failed, which feeds the message below.
     missingId: {
       id = IdResources.spinnerLayoutText;
-      TextView spinnerLayoutText = ViewBindings.findChildViewById(rootView, id);
+      TextView spinnerLayoutText = CoroutineResultUtils.findView(rootView, id);
       if (spinnerLayoutText == null) {
         break missingId;
       }

@@ -24,6 +24,10 @@ public final class SpinnerItemLayoutBinding implements ViewBinding {
   }
 
   @NonNull
+  public View a() {
+    return rootView;
+  }
+
   @Override
   public View getRoot() {
     return rootView;

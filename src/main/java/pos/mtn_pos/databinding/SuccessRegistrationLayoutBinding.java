@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.button.MaterialButton;
 
-import androidx.viewbinding.ViewBindings;
+import util.CoroutineResultUtils;
 
 /**
  * Binding for success_registration_layout. Only the return button is exposed; the other six views
@@ -38,6 +38,10 @@ public final class SuccessRegistrationLayoutBinding implements ViewBinding {
   }
 
   @NonNull
+  public View a() {
+    return rootView;
+  }
+
   @Override
   public ConstraintLayout getRoot() {
     return rootView;
@@ -67,7 +71,7 @@ public final class SuccessRegistrationLayoutBinding implements ViewBinding {
     // this order.
     missingId: {
       id = IdResources.btnReturn;
-      MaterialButton btnReturn = ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnReturn = CoroutineResultUtils.findView(rootView, id);
       if (btnReturn == null) {
         break missingId;
       }
@@ -75,37 +79,37 @@ public final class SuccessRegistrationLayoutBinding implements ViewBinding {
       // The guidelines, labels and icon below are looked up only to confirm they exist. Removing
       // any of them from the layout makes bind throw even though nothing uses them.
       id = IdResources.gLHorizontalCenter;
-      Guideline gLHorizontalCenter = ViewBindings.findChildViewById(rootView, id);
+      Guideline gLHorizontalCenter = CoroutineResultUtils.findView(rootView, id);
       if (gLHorizontalCenter == null) {
         break missingId;
       }
 
       id = IdResources.gLHorizontalLine1;
-      Guideline gLHorizontalLine1 = ViewBindings.findChildViewById(rootView, id);
+      Guideline gLHorizontalLine1 = CoroutineResultUtils.findView(rootView, id);
       if (gLHorizontalLine1 == null) {
         break missingId;
       }
 
       id = IdResources.gLHorizontalLine2;
-      Guideline gLHorizontalLine2 = ViewBindings.findChildViewById(rootView, id);
+      Guideline gLHorizontalLine2 = CoroutineResultUtils.findView(rootView, id);
       if (gLHorizontalLine2 == null) {
         break missingId;
       }
 
       id = IdResources.labelDescriptionResultMerchantRegistration;
-      AppCompatTextView labelDescriptionResultMerchantRegistration = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView labelDescriptionResultMerchantRegistration = CoroutineResultUtils.findView(rootView, id);
       if (labelDescriptionResultMerchantRegistration == null) {
         break missingId;
       }
 
       id = IdResources.labelTextHelpResultMerchantRegistration;
-      AppCompatTextView labelTextHelpResultMerchantRegistration = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView labelTextHelpResultMerchantRegistration = CoroutineResultUtils.findView(rootView, id);
       if (labelTextHelpResultMerchantRegistration == null) {
         break missingId;
       }
 
       id = IdResources.successIconResultMerchantRegistration;
-      AppCompatImageView successIconResultMerchantRegistration = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView successIconResultMerchantRegistration = CoroutineResultUtils.findView(rootView, id);
       if (successIconResultMerchantRegistration == null) {
         break missingId;
       }

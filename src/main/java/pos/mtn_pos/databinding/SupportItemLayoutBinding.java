@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import androidx.viewbinding.ViewBindings;
+import util.CoroutineResultUtils;
 
 /**
  * Binding for support_item_layout, rooted at a MaterialCardView. Three children are exposed;
@@ -45,6 +45,10 @@ public final class SupportItemLayoutBinding implements ViewBinding {
   }
 
   @NonNull
+  public View a() {
+    return rootView;
+  }
+
   @Override
   public MaterialCardView getRoot() {
     return rootView;
@@ -72,26 +76,26 @@ public final class SupportItemLayoutBinding implements ViewBinding {
     // Each step sets id before its lookup, so a break leaves id naming the first missing view.
     missingId: {
       id = IdResources.fieldContent;
-      AppCompatTextView fieldContent = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView fieldContent = CoroutineResultUtils.findView(rootView, id);
       if (fieldContent == null) {
         break missingId;
       }
 
       id = IdResources.fieldIcon;
-      AppCompatImageView fieldIcon = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView fieldIcon = CoroutineResultUtils.findView(rootView, id);
       if (fieldIcon == null) {
         break missingId;
       }
 
       id = IdResources.fieldTitle;
-      AppCompatTextView fieldTitle = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView fieldTitle = CoroutineResultUtils.findView(rootView, id);
       if (fieldTitle == null) {
         break missingId;
       }
 
       // This check exists for presence only. Dropping the arrow from the layout makes bind throw.
       id = IdResources.iconArrowSupportItem;
-      AppCompatImageView iconArrowSupportItem = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView iconArrowSupportItem = CoroutineResultUtils.findView(rootView, id);
       if (iconArrowSupportItem == null) {
         break missingId;
       }

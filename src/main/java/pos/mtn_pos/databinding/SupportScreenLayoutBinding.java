@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import pos.mtn_pos.ui.elements.viewElements.ToolBarView;
 
-import androidx.viewbinding.ViewBindings;
+import util.CoroutineResultUtils;
 
 /**
  * Binding for support_screen_layout. Both required children, the list and the toolbar, are
@@ -40,6 +40,10 @@ public final class SupportScreenLayoutBinding implements ViewBinding {
   }
 
   @NonNull
+  public View a() {
+    return rootView;
+  }
+
   @Override
   public View getRoot() {
     return rootView;
@@ -69,13 +73,13 @@ public final class SupportScreenLayoutBinding implements ViewBinding {
     // first view that is absent.
     missingId: {
       id = IdResources.supportRv;
-      RecyclerView supportRv = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView supportRv = CoroutineResultUtils.findView(rootView, id);
       if (supportRv == null) {
         break missingId;
       }
 
       id = IdResources.toolBar;
-      ToolBarView toolBar = ViewBindings.findChildViewById(rootView, id);
+      ToolBarView toolBar = CoroutineResultUtils.findView(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

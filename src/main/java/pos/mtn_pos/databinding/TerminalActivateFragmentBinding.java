@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import androidx.viewbinding.ViewBindings;
+import util.CoroutineResultUtils;
 
 /**
  * Binding for terminal_activate_fragment. It exposes five controls; the logo and the two input
@@ -56,6 +56,10 @@ public final class TerminalActivateFragmentBinding implements ViewBinding {
   }
 
   @NonNull
+  public View a() {
+    return rootView;
+  }
+
   @Override
   public View getRoot() {
     return rootView;
@@ -87,31 +91,31 @@ public final class TerminalActivateFragmentBinding implements ViewBinding {
       id = IdResources.btnContinue;
       // Results are assigned to the declared types. A view with a matching ID but an incompatible
       // class fails with ClassCastException rather than the missing-view message.
-      MaterialButton btnContinue = ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnContinue = CoroutineResultUtils.findView(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = IdResources.cardMerchantRegistration;
-      MaterialButton cardMerchantRegistration = ViewBindings.findChildViewById(rootView, id);
+      MaterialButton cardMerchantRegistration = CoroutineResultUtils.findView(rootView, id);
       if (cardMerchantRegistration == null) {
         break missingId;
       }
 
       id = IdResources.cardSwitchLanguage;
-      MaterialButton cardSwitchLanguage = ViewBindings.findChildViewById(rootView, id);
+      MaterialButton cardSwitchLanguage = CoroutineResultUtils.findView(rootView, id);
       if (cardSwitchLanguage == null) {
         break missingId;
       }
 
       id = IdResources.fieldSecretCode;
-      TextInputEditText fieldSecretCode = ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText fieldSecretCode = CoroutineResultUtils.findView(rootView, id);
       if (fieldSecretCode == null) {
         break missingId;
       }
 
       id = IdResources.fieldTerminalNumber;
-      TextInputEditText fieldTerminalNumber = ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText fieldTerminalNumber = CoroutineResultUtils.findView(rootView, id);
       if (fieldTerminalNumber == null) {
         break missingId;
       }
@@ -119,19 +123,19 @@ public final class TerminalActivateFragmentBinding implements ViewBinding {
       // The next three lookups only confirm presence. Removing any of these views from the layout
       // makes bind throw.
       id = IdResources.imgLogo;
-      AppCompatImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView imgLogo = CoroutineResultUtils.findView(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = IdResources.inputLayoutSecretCode;
-      TextInputLayout inputLayoutSecretCode = ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout inputLayoutSecretCode = CoroutineResultUtils.findView(rootView, id);
       if (inputLayoutSecretCode == null) {
         break missingId;
       }
 
       id = IdResources.inputLayoutTerminalNumber;
-      TextInputLayout inputLayoutTerminalNumber = ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout inputLayoutTerminalNumber = CoroutineResultUtils.findView(rootView, id);
       if (inputLayoutTerminalNumber == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import androidx.viewbinding.ViewBindings;
+import util.CoroutineResultUtils;
 
 /**
  * Binding for terminal_description_item_layout, rooted at a MaterialCardView. All three required
@@ -45,6 +45,10 @@ public final class TerminalDescriptionItemLayoutBinding implements ViewBinding {
   }
 
   @NonNull
+  public View a() {
+    return rootView;
+  }
+
   @Override
   public MaterialCardView getRoot() {
     return rootView;
@@ -74,19 +78,19 @@ public final class TerminalDescriptionItemLayoutBinding implements ViewBinding {
     // order.
     missingId: {
       id = IdResources.fieldContent;
-      AppCompatTextView fieldContent = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView fieldContent = CoroutineResultUtils.findView(rootView, id);
       if (fieldContent == null) {
         break missingId;
       }
 
       id = IdResources.fieldIcon;
-      AppCompatImageView fieldIcon = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView fieldIcon = CoroutineResultUtils.findView(rootView, id);
       if (fieldIcon == null) {
         break missingId;
       }
 
       id = IdResources.fieldTitle;
-      AppCompatTextView fieldTitle = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView fieldTitle = CoroutineResultUtils.findView(rootView, id);
       if (fieldTitle == null) {
         break missingId;
       }

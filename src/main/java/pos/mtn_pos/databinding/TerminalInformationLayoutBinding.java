@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import pos.mtn_pos.ui.elements.viewElements.ToolBarView;
 
-import androidx.viewbinding.ViewBindings;
+import util.CoroutineResultUtils;
 
 /**
  * Binding for terminal_information_layout. Every required child is exposed.
@@ -45,6 +45,10 @@ public final class TerminalInformationLayoutBinding implements ViewBinding {
   }
 
   @NonNull
+  public View a() {
+    return rootView;
+  }
+
   @Override
   public View getRoot() {
     return rootView;
@@ -74,19 +78,19 @@ public final class TerminalInformationLayoutBinding implements ViewBinding {
     // found.
     missingId: {
       id = IdResources.apkVersion;
-      AppCompatTextView apkVersion = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView apkVersion = CoroutineResultUtils.findView(rootView, id);
       if (apkVersion == null) {
         break missingId;
       }
 
       id = IdResources.rvTerminalDescription;
-      RecyclerView rvTerminalDescription = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvTerminalDescription = CoroutineResultUtils.findView(rootView, id);
       if (rvTerminalDescription == null) {
         break missingId;
       }
 
       id = IdResources.toolBar;
-      ToolBarView toolBar = ViewBindings.findChildViewById(rootView, id);
+      ToolBarView toolBar = CoroutineResultUtils.findView(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import pos.mtn_pos.ui.elements.viewElements.ToolBarView;
 
-import androidx.viewbinding.ViewBindings;
+import util.CoroutineResultUtils;
 
 /**
  * Binding for z_report_layout. It exposes four views; the two column labels and the underline are
@@ -51,6 +51,10 @@ public final class ZReportLayoutBinding implements ViewBinding {
   }
 
   @NonNull
+  public View a() {
+    return rootView;
+  }
+
   @Override
   public View getRoot() {
     return rootView;
@@ -80,7 +84,7 @@ public final class ZReportLayoutBinding implements ViewBinding {
     // this order.
     missingId: {
       id = IdResources.headerTitleGroup;
-      Group headerTitleGroup = ViewBindings.findChildViewById(rootView, id);
+      Group headerTitleGroup = CoroutineResultUtils.findView(rootView, id);
       if (headerTitleGroup == null) {
         break missingId;
       }
@@ -88,19 +92,19 @@ public final class ZReportLayoutBinding implements ViewBinding {
       // The two label lookups check presence only. Removing either label from the layout makes
       // bind throw.
       id = IdResources.labelAmountZReport;
-      AppCompatTextView labelAmountZReport = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView labelAmountZReport = CoroutineResultUtils.findView(rootView, id);
       if (labelAmountZReport == null) {
         break missingId;
       }
 
       id = IdResources.labelCountZReport;
-      AppCompatTextView labelCountZReport = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView labelCountZReport = CoroutineResultUtils.findView(rootView, id);
       if (labelCountZReport == null) {
         break missingId;
       }
 
       id = IdResources.nothingFoundReport;
-      AppCompatTextView nothingFoundReport = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView nothingFoundReport = CoroutineResultUtils.findView(rootView, id);
       if (nothingFoundReport == null) {
         break missingId;
       }
@@ -108,19 +112,19 @@ public final class ZReportLayoutBinding implements ViewBinding {
       id = IdResources.viewUnderLine;
       // This lookup is typed as a plain View, so any view class with this ID passes. Only its
       // absence fails.
-      View viewUnderLine = ViewBindings.findChildViewById(rootView, id);
+      View viewUnderLine = CoroutineResultUtils.findView(rootView, id);
       if (viewUnderLine == null) {
         break missingId;
       }
 
       id = IdResources.zReportRv;
-      RecyclerView zReportRv = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView zReportRv = CoroutineResultUtils.findView(rootView, id);
       if (zReportRv == null) {
         break missingId;
       }
 
       id = IdResources.zrpToolbar;
-      ToolBarView zrpToolbar = ViewBindings.findChildViewById(rootView, id);
+      ToolBarView zrpToolbar = CoroutineResultUtils.findView(rootView, id);
       if (zrpToolbar == null) {
         break missingId;
       }

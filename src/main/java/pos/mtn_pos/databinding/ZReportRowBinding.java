@@ -33,6 +33,10 @@ public final class ZReportRowBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  public final View a() {
+    return rootView;
+  }
+
   @Override
   public final View getRoot() {
     return rootView;
