@@ -3,6 +3,7 @@ package app.ui.recycler
 import android.view.View
 import app.document.Document
 import app.payment.model.Receipt
+import pos.mtn_pos.ui.elements.viewElements.ToolBarView
 
 /** Click listener shared by several views; [listenerType] selects the action to run. */
 class DocumentClickListener(

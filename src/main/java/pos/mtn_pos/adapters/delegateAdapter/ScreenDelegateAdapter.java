@@ -6,7 +6,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegat
 public final class ScreenDelegateAdapter extends AsyncListDifferDelegationAdapter<DelegateItem> {
 
     {
-        // This runs after the super constructor, so the inherited delegatesManager exists. Header, item and
+        // This runs after the super constructor, so the inherited d exists. Header, item and
         // recycler delegates are added with matcher indexes 0 to 2.
         delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate(BindingInflater.Companion.getHeaderCreator(), new ItemTypeMatcher(0), ViewBinderFactory.Companion.getHeaderBinder(), HeaderListInflater.Companion.getHeaderInstance()));
         delegatesManager.addDelegate(new DslViewBindingListAdapterDelegate(BindingInflater.Companion.getItemCreator(), new ItemTypeMatcher(1), ViewBinderFactory.Companion.getItemBinder(), HeaderListInflater.Companion.getItemInstance()));

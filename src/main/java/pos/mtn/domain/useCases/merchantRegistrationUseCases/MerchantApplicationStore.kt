@@ -15,4 +15,6 @@ class MerchantApplicationStore(
     var merchantApplication : ConfirmInformationState
     get() = applicationStore.load()
     set(merchantApplication) = applicationStore.save(merchantApplication)
+
+    fun save(merchantApplication: ConfirmInformationState) = applicationStore.save(merchantApplication)
 }

@@ -9,7 +9,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
+import app.model.Bank
 import app.model.ConfirmInformationState
+import app.model.ExternalItem
+import app.model.JobType
+import app.model.Province
 import repository.implementations.merchantRegistration.MerchantRegistrationRepository2
 import repository.implementations.pos.PosPreferences
 import state.DocumentListState
@@ -41,13 +45,23 @@ class MerchantRegistrationUseCase2(
                 result.data?.let {
                     it.subject?.let { subject ->
                         try {
+                            val init = ConfirmInformationState(
+                                gsm = "",
+                                merchantName =  "",
+                                address = "",
+                                region = ExternalItem(),
+                                jobType = JobType(),
+                                province = Province(),
+                                bank = Bank(),
+                                documentId = "",
+                            )
                             var storeApp = merchantApplicationStore.load()
 
                             // keep the stored application only if it belongs to the same subject
                             storeApp = if (storeApp.selfRegId.isNotEmpty() && subject == storeApp.selfRegId) {
                                 storeApp
                             } else {
-                                ConfirmInformationState()
+                                init
                             }
 
                             // This copy is positional: the first three constructor parameters get
@@ -78,4 +92,6 @@ class MerchantRegistrationUseCase2(
 
         return resultFlow.flowOn(Dispatchers.Main)
     }
+
+    suspend fun submitDocument(documentType: Long, gsm: String, documentId: String) = invoke(documentType, gsm, documentId)
 }

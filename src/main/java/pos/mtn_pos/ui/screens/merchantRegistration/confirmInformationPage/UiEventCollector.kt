@@ -17,7 +17,7 @@ internal class UiEventCollector2(private val viewModel: ConfirmInformationViewMo
 
     private suspend fun handleEvent(state: DocumentListState<Unit>) {
         if (state.data != null) {
-            viewModel.navigate(ActionOnlyNavDirections(IdResources.action_confirmInformationPageFragment_to_successRegistrationFragment))
+            with(viewModel) { navigate(ActionOnlyNavDirections(IdResources.action_confirmInformationPageFragment_to_successRegistrationFragment)) }
         }
         state.error?.let { errorField ->
             when (errorField.code.ordinal) {
@@ -29,7 +29,7 @@ internal class UiEventCollector2(private val viewModel: ConfirmInformationViewMo
                 }
                 // Ordinal 32 is treated like success and goes to the success screen.
                 32 -> {
-                    viewModel.navigate(ActionOnlyNavDirections(IdResources.action_confirmInformationPageFragment_to_successRegistrationFragment))
+                    with(viewModel) { navigate(ActionOnlyNavDirections(IdResources.action_confirmInformationPageFragment_to_successRegistrationFragment)) }
                 }
                 else -> {
                     with(viewModel) {

@@ -13,12 +13,12 @@ internal class BankSelectionHandler(
     private val position: Int,
 ) {
     suspend operator fun invoke() {
-        // Banks are compared by id, so picking the already stored bank again keeps the entered
+        // Banks are compared by a(), so picking the already stored bank again keeps the entered
         // account number.
         if (viewModel.bankAccount.id != (adapterView.getItemAtPosition(position) as Bank).id) {
 
-            viewModel.updateBankAccount(adapterView.getItemAtPosition(position) as Bank)
-            // The bank field reads bankAccount after updateBankAccount, so the state shows
+            viewModel.updateSelectedBank(adapterView.getItemAtPosition(position) as Bank)
+            // The bank field reads bankAccount after updateSelectedBank, so the state shows
             // whatever the view model holds then.
             viewModel.uiState.emit(
                 viewModel.uiState.value.copy(

@@ -3,11 +3,13 @@ package pos.mtn_pos.ui.screens.merchantRegistration.paymentinformationPage
 import android.net.Uri
 import android.widget.AdapterView
 import androidx.lifecycle.viewModelScope
+import app.model.LabeledId
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -109,13 +111,17 @@ class PaymentInformationViewModel(
         bankAccount = bank
     }
 
+    internal fun updateSelectedBank(bank: Bank) = updateBankAccount(bank)
+
     internal suspend fun loadInitialData() {
         // Cancelling the loader leaves the page.
         showLoader { navigateBack() }
         startCollectors(viewModelScope)
     }
 
-    internal suspend fun refreshState() {
+    internal suspend fun refreshState() = refreshDocuments()
+
+    private suspend fun refreshDocuments() {
         // The add button turns off at five documents. For example, four documents keep it enabled
         // and five disable it.
         val allDocuments = photoUtils.compressImages(paymentInfo.documents)
@@ -129,16 +135,17 @@ class PaymentInformationViewModel(
         )
     }
 
-    // bankId and reBankId are the two account fields, ownerBankAccount the account's owner.
-    internal fun validateBankFields(bankId: String, reBankId: String, ownerBankAccount: String): Boolean {
+    // commercialNumber and referenceNumber are the two account fields, bankAccountNumber the
+    // account's owner.
+    internal fun validateBankFields(commercialNumber: String, referenceNumber: String, bankAccountNumber: String): Boolean {
         // Checks run in order, and the first failing one picks the message. The mask is checked on
-        // bankId only, then equality with reBankId.
+        // commercialNumber only, then equality with referenceNumber.
         val stringId = when {
             bankAccount.id == 0L -> StringIds.select_a_bank_name
-            bankId.isBlank() || reBankId.isBlank() -> StringIds.fields_with_star_are_required
-            ownerBankAccount.isBlank() -> StringIds.fields_with_star_are_required
-            !BankMapper.matchesMask(bankId, bankAccount.maskAccount) -> StringIds.incorrect_bank_account
-            bankId != reBankId -> StringIds.bank_id_does_not_match
+            commercialNumber.isBlank() || referenceNumber.isBlank() -> StringIds.fields_with_star_are_required
+            bankAccountNumber.isBlank() -> StringIds.fields_with_star_are_required
+            !BankMapper.matchesMask(commercialNumber, bankAccount.maskAccount) -> StringIds.incorrect_bank_account
+            commercialNumber != referenceNumber -> StringIds.bank_id_does_not_match
             else -> {
                 if (uiState.value.documents.size in 1..5) return true
                 StringIds.upload_minimum_1_and_maximum_5_images

@@ -48,7 +48,7 @@ internal suspend fun validatePaymentInfoCoroutine(
                 ownerBankAccount = ownerBankAccount.trim()
             )
 
-            model.paymentUseCase.merchantApplication = model.paymentInfo
+            model.paymentUseCase.save(model.paymentInfo)
 
             model.hideLoader()
             model.navigate(

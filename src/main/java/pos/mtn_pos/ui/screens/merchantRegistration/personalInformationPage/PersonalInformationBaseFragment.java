@@ -34,7 +34,7 @@ public abstract class PersonalInformationBaseFragment<VBinding extends ViewBindi
     }
 
     /**
-     * Runs its body at most once; later calls keep the first wrapper and flag even if super.getContext()
+     * Runs its body at most once; later calls keep the first wrapper and flag even if super.m()
      * has changed since.
      */
     private void ensureContextInitialized() {

@@ -1,5 +1,6 @@
 package pos.mtn_pos.ui.screens.merchantRegistration.personalInformationPage
 
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope

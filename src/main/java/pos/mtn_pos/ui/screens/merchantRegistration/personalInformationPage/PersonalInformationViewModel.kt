@@ -31,6 +31,8 @@ class PersonalInformationViewModel(
     val eventChannel = Channel<Any>()
     val events = eventChannel.receiveAsFlow()
 
+    private val hasAnyError = MutableStateFlow(false)
+
     private val _documentTypesList = MutableStateFlow<List<IdName>>(listOf())
     val formState: MutableStateFlow<IdName> = MutableStateFlow(IdName())
 
@@ -41,13 +43,13 @@ class PersonalInformationViewModel(
         loading,
         _documentTypesList,
         formState,
-    ) { enableButtons,
+    ) { screenLoading,
         documentTypesList,
         selectedDocumentType
         ->
         UiState(
             selectedDocumentType = selectedDocumentType,
-            enableButtons = enableButtons,
+            enableButtons = screenLoading,
             documentIdIsEnable = (selectedDocumentType.id != 0L),
             documentTypesList = documentTypesList
         )
@@ -71,7 +73,7 @@ class PersonalInformationViewModel(
         phone: String,
     ) {
         // Collecting drives the submission; ResponseCollector handles each result.
-        registrationUseCase(
+        registrationUseCase.submitDocument(
             nationalIdType,
             phone,
             nationalId

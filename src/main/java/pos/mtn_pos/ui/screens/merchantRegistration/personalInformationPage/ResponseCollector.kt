@@ -21,7 +21,9 @@ internal class ResponseCollector(
         val data = response.data
         // Data and error are checked separately, so a response carrying both runs both branches.
         if (data != null) {
-            viewModel.navigate(ActionOnlyNavDirections(R.id.action_personalInformationPageFragment_to_serviceInformationPageFragment))
+            with(viewModel) {
+                navigate(ActionOnlyNavDirections(R.id.action_personalInformationPageFragment_to_serviceInformationPageFragment))
+            }
             // After navigating, input is re-enabled and the loader is hidden.
             viewModel.loading.emit(true)
             viewModel.hideLoader()

@@ -6,13 +6,16 @@ import androidx.navigation.ActionOnlyNavDirections
 import app.model.ExternalItem
 import app.model.JobType
 import app.model.Province
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.regex.Pattern
 import messages.DialogOption
 import messages.DialogSpec
@@ -130,11 +133,13 @@ class ServiceInformationPageViewModel(
         ViewModelLaunchCoroutine(this).launch(viewModelScope)
     }
 
+    suspend fun submitInformation() = loadData()
+
     /**
-     * Loads job types, regions and the region's provinces side by side under the loader, then
-     * allows clicks.
+     * Loads the dictionaries, then allows clicks again and hides the loader.
+     * Job types, regions and the region's provinces load side by side.
      */
-    suspend fun submitInformation() {
+    private suspend fun loadData() {
         showLoader {
             hideLoader()
             navigateBack()
@@ -180,7 +185,7 @@ class ServiceInformationPageViewModel(
                 province = selectedProvince
             )
 
-            saveUseCase.merchantApplication = merchantData
+            saveUseCase.save(merchantData)
 
             hideLoader()
 
@@ -199,20 +204,20 @@ class ServiceInformationPageViewModel(
      */
     private fun validateInput(marketName: String, address: String, mail: String): Boolean {
         if (marketName.isBlank() || address.isBlank()) {
-            showError(
-                R.string.fields_with_star_are_required
+            showDialog(
+                title = R.string.fields_with_star_are_required,
             )
         } else if (selectedJobType.id == 0L) {
-            showError(
-                R.string.select_a_job_type
+            showDialog(
+                title = R.string.select_a_job_type,
             )
         } else if (selectedRegion.id == 0L) {
-            showError(
-                R.string.select_a_region
+            showDialog(
+                title = R.string.select_a_region,
             )
         } else if (selectedProvince.id == 0L) {
-            showError(
-                R.string.select_a_province
+            showDialog(
+                title = R.string.select_a_province,
             )
         } else {
             // The mail is optional, but when given it has to be a valid address
@@ -221,17 +226,17 @@ class ServiceInformationPageViewModel(
             ) {
                 return true
             }
-            showError(
-                R.string.invalid_email_address
+            showDialog(
+                title = R.string.invalid_email_address,
             )
         }
 
         return false
     }
 
-    // An error dialog with an OK button.
-    private fun showError(message: Int) {
-        showDialog(DialogSpec(R.string.error, message, DialogOption(R.string.ok) {}))
+    // An error dialog: titled "Error", [title] as its text and an OK button.
+    private fun showDialog(title: Int) {
+        showDialog(DialogSpec(R.string.error, title, DialogOption(R.string.ok) {}))
     }
 
     /**

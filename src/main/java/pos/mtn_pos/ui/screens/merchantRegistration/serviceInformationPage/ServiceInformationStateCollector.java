@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * kindId 0 expects SavedState; any other value expects
- * UiState, and the wrong type throws ClassCastException.
+ * kindId 0 expects ServiceInformationSavedState; any other value expects
+ * ServiceInformationUiState, and the wrong type throws ClassCastException.
  */
 public final class ServiceInformationStateCollector implements FlowCollector {
     public final int kindId;
