@@ -8,6 +8,8 @@ import state.DocumentListState
  * Suspends until the use case flow completes; each state goes to a DocumentStateCollector.
  */
 internal suspend fun PaymentInformationViewModel.documentsLoadCoroutine() {
-    (useCase.execute() as Flow<DocumentListState<List<Bank>>>)
+    val states = useCase
+        .execute()
+    (states as Flow<DocumentListState<List<Bank>>>)
         .collect(DocumentStateCollector(this))
 }
