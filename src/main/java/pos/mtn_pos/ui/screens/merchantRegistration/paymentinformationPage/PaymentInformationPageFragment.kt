@@ -66,8 +66,8 @@ class PaymentInformationPageFragment : PaymentInformationBaseFragment<PaymentInf
             adapter = PhotoAdapter(PaymentInfoPhotoCallback(this@PaymentInformationPageFragment, 0))
         }
 
-        // Field text is read on the main thread when tapped, so validation uses the values at the
-        // moment of the tap.
+        // Field text is read on the main thread before the coroutine starts, so validation
+        // uses the values at the moment of the tap.
         binding.sendPaymentDataButton.setOnClickListener(PaymentInfoClickListener(this, 1))
     }
 
@@ -75,8 +75,9 @@ class PaymentInformationPageFragment : PaymentInformationBaseFragment<PaymentInf
         val uiStateFlow = viewModel.uiStateFlow
         val uiStateOwner = viewLifecycleOwner
         uiStateOwner.lifecycleScope.launch {
-            // Collects only while the view is at least STARTED: buttons, photos, banks and the
-            // account masks.
+            // Collects only while the view is at least STARTED. Each state replaces the whole
+            // document list shown by the adapter.
+            // The buttons, banks and account masks follow the state too.
             PaymentInfoLifecycleCollect(uiStateOwner, Lifecycle.State.STARTED, uiStateFlow, this@PaymentInformationPageFragment)
         }
 
