@@ -23,6 +23,15 @@ import app.remote.SettingsRemote
 import app.remote.asEntity
 import app.remote.asExternal
 
+import com.google.zxing.Binarizer
+import com.google.zxing.NotFoundException
+import com.google.zxing.ResultPoint
+import com.google.zxing.common.BitArray
+import com.google.zxing.common.BitMatrix
+import com.google.zxing.common.HybridBinarizer
+
+import java.io.IOException
+
 import pos.mtn_pos.ui.uiModels.ReceiptPrinter
 
 import app.executor.TaskExecutor
@@ -40,8 +49,25 @@ class PrinterManager {
     private val prefs: Any
 
     /**
-     * Needs the kind 4 constructor: prefs must be the settings store and amountDecorator an
-     * AmountDecorator.
+     * kind 0: prefs holds an Editor and amountDecorator holds keysetName, the key that saveEntry
+     * writes under.
+     */
+    constructor(context: Context, keysetName: String?, prefFileName: String?) {
+        kind = 0
+        if (keysetName == null) {
+            throw IllegalArgumentException("keysetName cannot be null")
+        }
+        amountDecorator = keysetName
+        this.prefs =
+            if (prefFileName == null) {
+                PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
+            } else {
+                context.applicationContext.getSharedPreferences(prefFileName, Context.MODE_PRIVATE)
+            }.edit()
+    }
+
+    /**
+     * Needs the kind 4 constructor: prefs must be an l_2 and amountDecorator an AmountDecorator.
      */
     private fun printReceipt(
         context: Context,
@@ -145,6 +171,19 @@ class PrinterManager {
     }
 
     /**
+     * Generic constructor; the caller chooses kind and what the two fields hold.
+     */
+    constructor(
+        prefs: BitMatrix,
+        amountDecorator: Any?,
+        kind: Int,
+    ) {
+        this.kind = kind
+        this.prefs = prefs
+        this.amountDecorator = amountDecorator
+    }
+
+    /**
      * kind 6: amountDecorator holds a Context for clearPhotoDocuments.
      */
     constructor(sharedPreferences: SharedPreferences, context: Context) {
@@ -169,6 +208,15 @@ class PrinterManager {
         kind = 4
         this.prefs = settingsProvider
         this.amountDecorator = amountDecorator
+    }
+
+    /**
+     * kind 1: amountDecorator starts empty and is filled by getCachedMatrix.
+     */
+    constructor(binarizer: HybridBinarizer) {
+        kind = 1
+        this.prefs = binarizer
+        this.amountDecorator = null
     }
 
     fun clearPhotoDocuments() {
@@ -248,4 +296,49 @@ class PrinterManager {
             )
         }
     }
+
+    fun getMatrix(): BitMatrix = prefs as BitMatrix
+
+    // The matrix is computed once and cached
+    @Throws(NotFoundException::class)
+    fun getCachedMatrix(): BitMatrix {
+        // The first call fills the cache. If a() throws j_2 the cache stays empty, so the next
+        // call tries again.
+        if (amountDecorator as BitMatrix? == null) {
+            amountDecorator = (prefs as Binarizer).blackMatrix
+        }
+        return amountDecorator as BitMatrix
+    }
+
+    @Throws(NotFoundException::class)
+    fun getRow(index: Int, row: BitArray?): BitArray = (prefs as Binarizer).getBlackRow(index, row)
+
+    fun getCount(): Int = (prefs as Binarizer).width
+
+    fun getList(): List<*> = amountDecorator as List<*>
+
+    fun getArray(): Array<ResultPoint> = amountDecorator as Array<ResultPoint>
+
+    fun getSize(): Int = (prefs as Binarizer).height
+
+    fun isReady(): Boolean = (prefs as Binarizer).luminanceSource.isCropSupported
+
+
+    fun copy(): PrinterManager {
+        val holder = prefs as Binarizer
+        val source = holder.luminanceSource.rotateCounterClockwise()
+        // The copy is a new kind 1 instance with an empty cache.
+        return PrinterManager(HybridBinarizer(source))
+    }
+
+    override fun toString(): String =
+        when (kind) {
+            // A j_2 while computing the matrix yields empty text instead of throwing.
+            1 -> try {
+                getCachedMatrix().toString()
+            } catch (e: NotFoundException) {
+                ""
+            }
+            else -> super.toString()
+        }
 }

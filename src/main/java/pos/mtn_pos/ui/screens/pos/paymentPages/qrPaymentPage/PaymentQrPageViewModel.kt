@@ -90,7 +90,7 @@ class PaymentQrPageViewModel(
     val uiStateFlow: StateFlow<UiState> = uiState.asStateFlow()
 
     /**
-     * Placeholder until a payment exists; invoiceNumber 0 means "nothing created yet", which
+     * Placeholder until a payment exists; tasId 0 means "nothing created yet", which
      * startPhonePayment and confirmCancel rely on.
      */
     internal var paymentInfo = Receipt(
@@ -103,7 +103,7 @@ class PaymentQrPageViewModel(
      */
     internal var paymentJob: Job? = null
 
-    // the invoice number of the payment being created
+    // other
     internal var attemptCount: Long = 0
 
     /**
@@ -117,7 +117,7 @@ class PaymentQrPageViewModel(
     }
 
     fun startPhonePayment() {
-        // With no invoice there is no payment to hand to the phone flow, so the call does nothing.
+        // With no tasId there is no payment to hand to the phone flow, so the call does nothing.
         if (paymentInfo.invoiceNumber != 0L) {
             // Stops the current job before leaving, so it cannot emit navigation or state after
             // the screen changes.
@@ -142,8 +142,8 @@ class PaymentQrPageViewModel(
         requestId: String,
         tasId: Long,
     ) {
-        // Runs on Main so the invoice number and the paymentJob assignment happen on the same
-        // thread as the lifecycle callbacks that read and cancel paymentJob.
+        // Runs on Main so the state update and the paymentJob assignment happen on the same thread
+        // as the lifecycle callbacks that read and cancel paymentJob.
         withContext(Dispatchers.Main) {
             attemptCount = tasId
             paymentJob = viewModelScope.launch(block = SubmitQrPaymentLambda(this@PaymentQrPageViewModel, amount, requestId, tasId))

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resume state for the phone payment status collector's emit; J$0 keeps a long and L$0 to L$2 keep
+ * Resume state for PaymentPollCollector.handlePaymentStatus; J$0 keeps a long and L$0 to L$2 keep
  * objects.
  */
 final class QrFlowTimedContinuation extends ContinuationImpl {

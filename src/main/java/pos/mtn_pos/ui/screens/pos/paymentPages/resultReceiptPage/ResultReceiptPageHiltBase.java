@@ -58,7 +58,7 @@ public abstract class ResultReceiptPageHiltBase<VBinding extends androidx.viewbi
 
       Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.setupComponent();
-      // Both onAttach overloads can run during one attach, and this flag keeps the injection to a
+      // Both onAttach overloads can run during one attach, and this flag keeps injectFragment to a
       // single call.
       if (!this.injected) {
          this.injected = true;

@@ -1,7 +1,7 @@
 package pos.mtn_pos.ui.screens.pos.paymentPages.phonePayment.confirmPhonePaymentPage;
 
 /**
- * Frame for emit: one long and three objects survive a suspension, and label records where
+ * Frame for handleResult: one long and three objects survive a suspension, and label records where
  * to resume.
  */
 final class ConfirmPhoneFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -19,7 +19,7 @@ final class ConfirmPhoneFlowContinuation extends kotlin.coroutines.jvm.internal.
         this.result = result;
         // Flags this frame as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters emit with this frame, which carries the stored result and saved
+        // Re-enters handleResult with this frame, which carries the stored result and saved
         // values.
         return this.collector.emit(null, this);
     }

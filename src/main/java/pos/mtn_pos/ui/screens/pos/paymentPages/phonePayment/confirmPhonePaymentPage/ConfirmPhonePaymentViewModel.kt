@@ -32,7 +32,8 @@ class ConfirmPhonePaymentViewModel(
     val state: StateFlow<UiState> = stateFlow.asStateFlow()
     /**
      * A default Channel is rendezvous: send suspends until the fragment receives, and each event
-     * reaches exactly one collector. An event clears the code field.
+     * reaches exactly one collector.
+     * An event clears the code field.
      */
     internal val channel = Channel<Unit>()
     val events = channel.receiveAsFlow()

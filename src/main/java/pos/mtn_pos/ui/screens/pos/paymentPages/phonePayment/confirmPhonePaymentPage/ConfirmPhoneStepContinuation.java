@@ -1,7 +1,7 @@
 package pos.mtn_pos.ui.screens.pos.paymentPages.phonePayment.confirmPhonePaymentPage;
 
 /**
- * Frame for emit: the two locals survive a suspension and label records where to resume.
+ * Frame for handleState: the two locals survive a suspension and label records where to resume.
  */
 final class ConfirmPhoneStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
@@ -16,7 +16,7 @@ final class ConfirmPhoneStepContinuation extends kotlin.coroutines.jvm.internal.
         this.result = result;
         // Flags this frame as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters emit with this frame, which carries the stored result and saved locals.
+        // Re-enters handleState with this frame, which carries the stored result and saved locals.
         return this.collector.emit(null, this);
     }
 

@@ -20,8 +20,8 @@ public abstract class PaymentPhonePageHiltBase<VBinding extends androidx.viewbin
 extends BaseFragment<VBinding, ViewModel> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
-     * Caches the get-context fix flag for the host context; getContext() returns null only when
-     * there is no host context and this is false.
+     * Caches q2.d_2.O for the host context; m() returns null only when there is no host context
+     * and this is false.
      */
     private boolean contextReady;
     /**
@@ -59,7 +59,7 @@ extends BaseFragment<VBinding, ViewModel> implements dagger.hilt.internal.Genera
             injected = true;
             PaymentPhonePageEntryPoint entryPoint = (PaymentPhonePageEntryPoint) generatedComponent();
             PaymentPhonePageFragment fragment = (PaymentPhonePageFragment) this;
-            // Throws NullPointerException if generatedComponent() returned null; the cast above throws if the
+            // Throws NullPointerException if h() returned null; the cast above throws if the
             // component is not an entry point.
             entryPoint.getClass();
         }
