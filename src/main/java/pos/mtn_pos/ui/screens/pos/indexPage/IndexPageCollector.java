@@ -48,13 +48,14 @@ public final class IndexPageCollector implements FlowCollector {
                     case 3:
                         // Ordinals 0 and 3 only hide the loader and do not navigate.
                         IndexPageViewModel viewModel = (IndexPageViewModel) obj;
+                        viewModel.getClass();
                         viewModel.hideLoader();
                         break;
                     case 1:
                         IndexPageViewModel viewModel2 = (IndexPageViewModel) obj;
                         NavGraphDirections appConstants = AppConstants.defaultConfig;
-                        // Ordinal 1 (BLOCKED) goes to the blocked page, and ordinal 2
-                        // (NOT_ACTIVATED) to terminal activation.
+                        // Ordinal 1 navigates to the first action of the default config, and
+                        // ordinal 2 navigates to the second.
                         viewModel2.navigate(appConstants.actionGlobalBlockedPageFragment(), null);
                         break;
                     case 2:

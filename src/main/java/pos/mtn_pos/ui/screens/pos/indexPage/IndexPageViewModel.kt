@@ -8,11 +8,10 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
-import app.di.component.IdResources
-import app.di.component.StringIds
 import app.printer.PrinterManager
 import kotlinx.coroutines.Job
 import pos.mtn.domain.useCases.posUseCases.PosStatusUseCase
+import pos.mtn_pos.R
 import repository.implementations.pos.PosPreferences
 import pos.mtn_pos.ui.uiModels.PaymentArgs
 import pos.mtn_pos.ui.uiModels.ScannerError
@@ -122,7 +121,7 @@ class IndexPageViewModel(
         when (paymentType) {
             PaymentType.CustomerScan -> {
                 navigateWithResult(
-                    ActionOnlyNavDirections(IdResources.action_global_scannerDialogFragment),
+                    ActionOnlyNavDirections(R.id.action_global_scannerDialogFragment),
                     "ScannerQRResult"
                 ) { resultBundle: Bundle ->
                     val qrCode = resultBundle.getString("data")
@@ -141,7 +140,7 @@ class IndexPageViewModel(
                         error?.let {
                             when (it) {
                                 ScannerError.CameraError -> {
-                                    showSnackBarDefault(StringIds.camera_error)
+                                    showSnackBarDefault(R.string.camera_error)
                                 }
                                 // Only CameraError shows a message; the other errors return
                                 // quietly.

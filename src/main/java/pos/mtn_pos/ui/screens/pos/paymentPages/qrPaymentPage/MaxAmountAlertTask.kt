@@ -1,6 +1,6 @@
 package pos.mtn_pos.ui.screens.pos.paymentPages.qrPaymentPage
 
-import app.di.component.StringIds
+import pos.mtn_pos.R
 import app.payment.model.Settings
 import snackbar.SnackBarType
 import pos.mtn_pos.ui.uiModels.StringArgs
@@ -15,7 +15,7 @@ internal class MaxAmountAlertTask(
 ) {
 
     operator fun invoke() {
-        val title = StringIds.maximum_amount_for_payment
+        val title = R.string.maximum_amount_for_payment
         val maxAmount = listOf(viewModel.amountDecorator.formatWithCurrency(localSettings.limits.maximum))
         viewModel.showSnackBar(StringArgs(maxAmount, title), SnackBarType.Error)
     }

@@ -1,6 +1,6 @@
 package pos.mtn_pos.ui.screens.pos.paymentPages.qrPaymentPage
 
-import app.di.component.StringIds
+import pos.mtn_pos.R
 import app.payment.model.Settings
 import snackbar.SnackBarType
 import pos.mtn_pos.ui.uiModels.StringArgs
@@ -15,7 +15,7 @@ internal class MinAmountAlertTask(
 ) {
 
     operator fun invoke() {
-        val title = StringIds.minimum_amount_to_pay
+        val title = R.string.minimum_amount_to_pay
         val minAmount = listOf(viewModel.amountDecorator.formatWithCurrency(localSettings.limits.minimum))
         viewModel.showSnackBar(StringArgs(minAmount, title), SnackBarType.Error)
     }

@@ -7,8 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
-import app.di.component.IdResources
-import app.di.component.StringIds
+import pos.mtn_pos.R
 import app.payment.model.PaymentStatus
 import app.payment.model.Receipt
 import app.payment.model.ReceiptError
@@ -130,7 +129,8 @@ class PaymentQrPageViewModel(
 
     /** list of task, which we need to do */
 
-    suspend fun loadPaymentDetails(isReloadWithLoader: Boolean) {
+    @JvmName("loadPaymentDetails")
+    internal suspend fun loadPaymentDetails(isReloadWithLoader: Boolean) {
         uiState.emit(uiState.value.copy(isLoad = true))
         paymentDetailsUseCase.invoiceFetchFlow(paymentInfo.invoiceNumber).collect(
             QrPaymentStatusCollector(isReloadWithLoader, this)
@@ -150,19 +150,22 @@ class PaymentQrPageViewModel(
         }
     }
 
-    suspend fun createPaymentRequest(amount: Long, tasId: Long) {
+    @JvmName("createPaymentRequest")
+    internal suspend fun createPaymentRequest(amount: Long, tasId: Long) {
         createPaymentUseCase.payByAmount(amount, tasId).collect(QrCodeStateCollector(this, amount))
     }
 
     /**
      * Requests the status of the current payment
      */
-    suspend fun checkPaymentStatus() {
+    @JvmName("checkPaymentStatus")
+    internal suspend fun checkPaymentStatus() {
         paymentStatusUseCase.transactionStatusOperation(paymentInfo.invoiceNumber, "")
             .collect(PaymentStatusCollector(viewModel = this))
     }
 
-    suspend fun pollPaymentStatus() {
+    @JvmName("pollPaymentStatus")
+    internal suspend fun pollPaymentStatus() {
         paymentCheckUseCase.fetchSessionStatus().collect(PaymentStatusCollector2(viewModel = this))
     }
 
@@ -218,14 +221,14 @@ class PaymentQrPageViewModel(
         paymentJob?.cancel(null)
         showDialog(
             DialogSpec(
-                titleRes = StringIds.warning,
-                messageRes = StringIds.cancel_the_check_question,
+                titleRes = R.string.warning,
+                messageRes = R.string.cancel_the_check_question,
                 positive = DialogOption(
-                    labelRes = StringIds.cancel,
+                    labelRes = R.string.cancel,
                     listener = StartQrEnableAction(viewModel = this)
                 ),
                 negative = DialogOption(
-                    labelRes = StringIds.no,
+                    labelRes = R.string.no,
                     listener = StartModelPollAction(viewModel = this)
                 ),
             )
@@ -237,7 +240,7 @@ class PaymentQrPageViewModel(
         // the result.
         paymentJob?.cancel(null)
         navigateWithResult(
-            ActionOnlyNavDirections(IdResources.action_global_scannerDialogFragment),
+            ActionOnlyNavDirections(R.id.action_global_scannerDialogFragment),
             "ScannerQRResult",
             ScannerResultListener(
                 viewModel = this

@@ -28,8 +28,8 @@ class ConfirmPhonePaymentViewModel(
     internal val args: ConfirmPhonePaymentArgs =
         ConfirmPhonePaymentPageFragmentArgs.fromSavedStateHandle(savedStateHandle).confirmPhonePaymentArgs
 
-    internal val stateFlow = MutableStateFlow(UiState(buttonEnable = false, gsmNumber = args.phone))
-    val state: StateFlow<UiState> = stateFlow.asStateFlow()
+    internal val _uiState = MutableStateFlow(UiState(buttonEnable = false, gsmNumber = args.phone))
+    val state: StateFlow<UiState> = _uiState.asStateFlow()
     /**
      * A default Channel is rendezvous: send suspends until the fragment receives, and each event
      * reaches exactly one collector.
@@ -41,7 +41,7 @@ class ConfirmPhonePaymentViewModel(
      * Complete only at exactly six characters; null text counts as incomplete.
      */
     val listener: (Editable?) -> Unit = { text ->
-        stateFlow.update { it.copy(buttonEnable = text?.length == 6) }
+        _uiState.update { it.copy(buttonEnable = text?.length == 6) }
     }
     suspend fun submitPayment(code: String) = paymentUseCase.receiptStatusOperation(
         receiptNumber = args.invoiceNumber,

@@ -8,10 +8,10 @@ internal class OnGsmTextChangedLambda(private val viewModel: ConfirmPhonePayment
     Function1<Editable?, Unit> {
     override fun invoke(editable: Editable?) {
         viewModel.viewModelScope.launch {
-            val uiState = viewModel.stateFlow
+            val uiState = viewModel._uiState
             // Enabled only at exactly 6 characters; a null editable becomes "null" (4 characters),
             // so the button stays disabled.
-            uiState.emit(viewModel.stateFlow.value.copy(buttonEnable = (editable.toString().length == 6)))
+            uiState.emit(viewModel._uiState.value.copy(buttonEnable = (editable.toString().length == 6)))
         };
     }
 }

@@ -2,7 +2,7 @@ package pos.mtn_pos.ui.screens.pos.paymentPages.phonePayment.confirmPhonePayment
 
 suspend fun ConfirmPhonePaymentViewModel.submitCode(code: String) {
     // Disable the button first so a second tap cannot submit the code again.
-    stateFlow.emit(stateFlow.value.copy(buttonEnable = false))
+    _uiState.emit(_uiState.value.copy(buttonEnable = false))
     showLoader()
     submitPayment(code)
 }

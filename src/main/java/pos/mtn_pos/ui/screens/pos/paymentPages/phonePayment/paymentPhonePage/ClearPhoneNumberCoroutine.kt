@@ -7,7 +7,7 @@ internal suspend fun PaymentPhonePageClearCoroutine(
     viewModel: PaymentPhonePageViewModel,
     clearPhoneNumber: String,
 ) {
-    viewModel.mutableUiState.emit(PaymentPhoneUiState(false))
+    viewModel.mutableUiState.emit(viewModel.mutableUiState.value.copy(false))
     viewModel.showLoader(PaymentPhonePageClearLambda(viewModel))
     viewModel.requestPayment(clearPhoneNumber)
 }

@@ -29,7 +29,7 @@ internal class PaymentPhonePageCollector(
             viewModel.hideLoader()
             // The first UI state field is set to true before leaving; the clear coroutine sets it
             // to false.
-            viewModel.mutableUiState.emit(PaymentPhoneUiState(true))
+            viewModel.mutableUiState.emit(viewModel.mutableUiState.value.copy(true))
             val args: ActionPaymentPhonePageToConfirmPaymentPage =
                 ActionPaymentPhonePageToConfirmPaymentPage(ConfirmPhonePaymentArgs(viewModel.args.invoiceNumber,
                     reference, phoneNumber, operationNumber))
@@ -71,7 +71,7 @@ internal class PaymentPhonePageCollector(
                         viewModel.hideLoader()
                         viewModel.navigateBack()
                     } else {
-                        viewModel.mutableUiState.emit(PaymentPhoneUiState(true))
+                        viewModel.mutableUiState.emit(viewModel.mutableUiState.value.copy(true))
                         viewModel.hideLoader()
                     }
                 }

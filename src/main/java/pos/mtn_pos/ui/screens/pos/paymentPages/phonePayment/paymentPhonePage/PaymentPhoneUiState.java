@@ -15,6 +15,10 @@ public final class PaymentPhoneUiState {
         this.buttonEnable = buttonEnable;
     }
 
+    public final PaymentPhoneUiState copy(boolean buttonEnable) {
+        return new PaymentPhoneUiState(buttonEnable);
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
