@@ -8,5 +8,5 @@ internal suspend fun IndexPageSetValueContinuation(value: String, model: IndexPa
         value
     }
     model.paymentLauncher.setAmount(trimmedValue)
-    model.uiState.emit(model.uiState.value.copy(amountValue = trimmedValue))
+    model.uiState.emit(UiState.withAmount(model.uiState.value, trimmedValue))
 }

@@ -5,6 +5,6 @@ package pos.mtn_pos.ui.screens.pos.indexPage
  */
 internal suspend fun IndexPageStateUpdateContinuation(model: IndexPageViewModel) {
     val savedAmount = model.paymentLauncher.getAmount()
-    model.uiState.emit(model.uiState.value.copy(amountValue = savedAmount))
+    model.uiState.emit(UiState.withAmount(model.uiState.value, savedAmount))
     model.loadLocalSettings()
 }

@@ -106,8 +106,8 @@ class PaymentQrPageViewModel(
     internal var attemptCount: Long = 0
 
     /**
-     * The start-up check runs when the view model is created, before any view is attached; its
-     * collector goes on to create the payment request.
+     * Polling starts when the view model is created, before any view is attached; its collector
+     * may go on to create the payment request.
      */
     init {
         viewModelScope.launch {
