@@ -7,8 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
-import app.di.component.IdResources
-import app.di.component.StringIds
+import pos.mtn_pos.R
 import app.payment.model.PaymentStatus
 import app.payment.model.Receipt
 import app.payment.model.ReceiptError
@@ -90,7 +89,7 @@ class PaymentQrPageViewModel(
     val uiStateFlow: StateFlow<UiState> = uiState.asStateFlow()
 
     /**
-     * Placeholder until a payment exists; invoiceNumber 0 means "nothing created yet", which
+     * Placeholder until a payment exists; tasId 0 means "nothing created yet", which
      * startPhonePayment and confirmCancel rely on.
      */
     internal var paymentInfo = Receipt(
@@ -103,12 +102,12 @@ class PaymentQrPageViewModel(
      */
     internal var paymentJob: Job? = null
 
-    // the invoice number of the payment being created
+    // other
     internal var attemptCount: Long = 0
 
     /**
-     * The start-up check runs when the view model is created, before any view is attached; its
-     * collector goes on to create the payment request.
+     * Polling starts when the view model is created, before any view is attached; its collector
+     * may go on to create the payment request.
      */
     init {
         viewModelScope.launch {
@@ -117,7 +116,7 @@ class PaymentQrPageViewModel(
     }
 
     fun startPhonePayment() {
-        // With no invoice there is no payment to hand to the phone flow, so the call does nothing.
+        // With no tasId there is no payment to hand to the phone flow, so the call does nothing.
         if (paymentInfo.invoiceNumber != 0L) {
             // Stops the current job before leaving, so it cannot emit navigation or state after
             // the screen changes.
@@ -130,7 +129,8 @@ class PaymentQrPageViewModel(
 
     /** list of task, which we need to do */
 
-    suspend fun loadPaymentDetails(isReloadWithLoader: Boolean) {
+    @JvmName("loadPaymentDetails")
+    internal suspend fun loadPaymentDetails(isReloadWithLoader: Boolean) {
         uiState.emit(uiState.value.copy(isLoad = true))
         paymentDetailsUseCase.invoiceFetchFlow(paymentInfo.invoiceNumber).collect(
             QrPaymentStatusCollector(isReloadWithLoader, this)
@@ -142,27 +142,30 @@ class PaymentQrPageViewModel(
         requestId: String,
         tasId: Long,
     ) {
-        // Runs on Main so the invoice number and the paymentJob assignment happen on the same
-        // thread as the lifecycle callbacks that read and cancel paymentJob.
+        // Runs on Main so the state update and the paymentJob assignment happen on the same thread
+        // as the lifecycle callbacks that read and cancel paymentJob.
         withContext(Dispatchers.Main) {
             attemptCount = tasId
             paymentJob = viewModelScope.launch(block = SubmitQrPaymentLambda(this@PaymentQrPageViewModel, amount, requestId, tasId))
         }
     }
 
-    suspend fun createPaymentRequest(amount: Long, tasId: Long) {
+    @JvmName("createPaymentRequest")
+    internal suspend fun createPaymentRequest(amount: Long, tasId: Long) {
         createPaymentUseCase.payByAmount(amount, tasId).collect(QrCodeStateCollector(this, amount))
     }
 
     /**
      * Requests the status of the current payment
      */
-    suspend fun checkPaymentStatus() {
+    @JvmName("checkPaymentStatus")
+    internal suspend fun checkPaymentStatus() {
         paymentStatusUseCase.transactionStatusOperation(paymentInfo.invoiceNumber, "")
             .collect(PaymentStatusCollector(viewModel = this))
     }
 
-    suspend fun pollPaymentStatus() {
+    @JvmName("pollPaymentStatus")
+    internal suspend fun pollPaymentStatus() {
         paymentCheckUseCase.fetchSessionStatus().collect(PaymentStatusCollector2(viewModel = this))
     }
 
@@ -218,14 +221,14 @@ class PaymentQrPageViewModel(
         paymentJob?.cancel(null)
         showDialog(
             DialogSpec(
-                titleRes = StringIds.warning,
-                messageRes = StringIds.cancel_the_check_question,
+                titleRes = R.string.warning,
+                messageRes = R.string.cancel_the_check_question,
                 positive = DialogOption(
-                    labelRes = StringIds.cancel,
+                    labelRes = R.string.cancel,
                     listener = StartQrEnableAction(viewModel = this)
                 ),
                 negative = DialogOption(
-                    labelRes = StringIds.no,
+                    labelRes = R.string.no,
                     listener = StartModelPollAction(viewModel = this)
                 ),
             )
@@ -237,7 +240,7 @@ class PaymentQrPageViewModel(
         // the result.
         paymentJob?.cancel(null)
         navigateWithResult(
-            ActionOnlyNavDirections(IdResources.action_global_scannerDialogFragment),
+            ActionOnlyNavDirections(R.id.action_global_scannerDialogFragment),
             "ScannerQRResult",
             ScannerResultListener(
                 viewModel = this
