@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import locale.AppLocales;
 
 /**
- * generatedComponent() hands out the component that ComponentFactory builds through componentManager.
+ * h() hands out the component that ComponentFactory builds through componentManager.
  */
 public final class App extends Application implements GeneratedComponentManager<Object> {
 

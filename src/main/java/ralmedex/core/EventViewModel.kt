@@ -13,6 +13,7 @@ import snackbar.SnackBarType
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import pos.mtn_pos.ui.screens.pos.paymentPages.qrPaymentPage.PaymentQrPageViewModel
 
 /**
  * Base ViewModel that delivers snack bar, navigation, loader and dialog events to the UI.
@@ -63,8 +64,11 @@ open class EventViewModel : ViewModel() {
 
         // Function for showing dialogs
         fun showDialog(dialogData: DialogSpec) {
+            // Typed as EventViewModel so the private dialogChannel is reached through the base
+            // type.
+            val viewModel: EventViewModel = this
             viewModelScope.launch {
-                dialogChannel.send(dialogData)
+                viewModel.dialogChannel.send(dialogData)
             }
         }
 
@@ -82,9 +86,13 @@ open class EventViewModel : ViewModel() {
         }
 
         fun showLoader(
-            onCancel: (() -> Unit)? = null
+            onCancel: (() -> Unit)?
         ) {
             viewModelScope.launch { loaderChannel.send(LoaderEvent.Show(onCancel)) }
+        }
+
+        fun showLoader() {
+            showLoader(null)
         }
 
         fun hideLoader() {

@@ -55,6 +55,7 @@ final class ActivityComponentImpl extends ActivityComponentBase {
         Map<Class<?>, Boolean> set = builder.build();
         ActivityRetainedComponentImpl activityRetainedComponent = this.activityRetainedComponent;
         AppComponent singletonComponent = this.singletonComponent;
+        // This builder uses the two-argument constructor, so it carries no activity component.
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(set, new ViewModelBuilder(singletonComponent, activityRetainedComponent));
     }
 

@@ -27,7 +27,7 @@ final class ActivityRetainedComponentImpl extends ServiceComponentBase {
     }
 
     /**
-     * The cast holds because the wrapped provider only ever yields RetainedLifecycleImpl.
+     * The cast holds because the wrapped provider only ever yields G1.j_2.
      */
     @Override
     public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {

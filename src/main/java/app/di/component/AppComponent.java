@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 import decorators.AmountDecorator;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import dagger.internal.DoubleCheck;
+import dagger.internal.SingleCheck;
 
 import java.util.Collections;
 import java.util.Set;
@@ -94,26 +94,26 @@ final class AppComponent extends ActivityRetainedComponentBase {
             ContextHolder contextHolder) {
         // The context is stored before any AppSwitchingProvider is created with this component.
         this.contextHolder = contextHolder;
-        // Each binding gets an AppSwitchingProvider keyed by an int and wrapped by DoubleCheck.
+        // Each binding gets an AppSwitchingProvider keyed by an int and wrapped by SingleCheck.of.
         // The keys do not follow field order (preferences is 1, setProvider 0, gson 3), so match a
         // binding by its key, never by its position.
-        this.preferences = DoubleCheck.provider(new AppSwitchingProvider(this, 1));
-        this.setProvider = DoubleCheck.provider(new AppSwitchingProvider(this, 0));
-        this.gson = DoubleCheck.provider(new AppSwitchingProvider(this, 3));
-        this.apiServiceProvider = DoubleCheck.provider(new AppSwitchingProvider(this, 2));
-        this.sessionDataProvider = DoubleCheck.provider(new AppSwitchingProvider(this, 8));
-        this.tokenProvider = DoubleCheck.provider(new AppSwitchingProvider(this, 9));
-        this.paymentProvider = DoubleCheck.provider(new AppSwitchingProvider(this, 7));
-        this.terminalProvider = DoubleCheck.provider(new AppSwitchingProvider(this, 6));
-        this.merchantProvider = DoubleCheck.provider(new AppSwitchingProvider(this, 10));
-        this.userProvider = DoubleCheck.provider(new AppSwitchingProvider(this, 5));
-        this.retrofitProvider = DoubleCheck.provider(new AppSwitchingProvider(this, 4));
-        this.httpClientProvider = DoubleCheck.provider(new AppSwitchingProvider(this, 12));
-        this.networkUtilsProvider = DoubleCheck.provider(new AppSwitchingProvider(this, 11));
+        this.preferences = SingleCheck.provider(new AppSwitchingProvider(this, 1));
+        this.setProvider = SingleCheck.provider(new AppSwitchingProvider(this, 0));
+        this.gson = SingleCheck.provider(new AppSwitchingProvider(this, 3));
+        this.apiServiceProvider = SingleCheck.provider(new AppSwitchingProvider(this, 2));
+        this.sessionDataProvider = SingleCheck.provider(new AppSwitchingProvider(this, 8));
+        this.tokenProvider = SingleCheck.provider(new AppSwitchingProvider(this, 9));
+        this.paymentProvider = SingleCheck.provider(new AppSwitchingProvider(this, 7));
+        this.terminalProvider = SingleCheck.provider(new AppSwitchingProvider(this, 6));
+        this.merchantProvider = SingleCheck.provider(new AppSwitchingProvider(this, 10));
+        this.userProvider = SingleCheck.provider(new AppSwitchingProvider(this, 5));
+        this.retrofitProvider = SingleCheck.provider(new AppSwitchingProvider(this, 4));
+        this.httpClientProvider = SingleCheck.provider(new AppSwitchingProvider(this, 12));
+        this.networkUtilsProvider = SingleCheck.provider(new AppSwitchingProvider(this, 11));
     }
 
     /**
-     * A new store is built on every call, but its SharedPreferences and Gson come from the wrapped
+     * A new j0_2 is built on every call, but its SharedPreferences and m_2 come from the wrapped
      * Providers. All stores built here therefore read the same preferences.
      */
     static MerchantApplicationPreferences createPreferenceSessionStore(AppComponent appComponent) {
@@ -129,7 +129,7 @@ final class AppComponent extends ActivityRetainedComponentBase {
     }
 
     /**
-     * Builds a new TransferApiClient per call. Only the signer and the Retrofit from the response
+     * Builds a new TransferApiClient per call. Only NetworkUtils and the l0_2 inside the response
      * handler come from shared Providers. The other API-client factories below follow the same
      * shape.
      */
@@ -279,7 +279,7 @@ final class AppComponent extends ActivityRetainedComponentBase {
     }
 
     /**
-     * Second PrinterManager shape, built from a Context instead of Gson. Parameters typed
+     * Second PrinterManager shape, built from a Context instead of m_2. Parameters typed
      * PrinterManager accept either form, so pass the one the consumer expects.
      */
     static PrinterManager createPrefCacheWithPhoto(AppComponent appComponent) {

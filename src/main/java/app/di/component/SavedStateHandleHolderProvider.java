@@ -1,7 +1,7 @@
 package app.di.component;
 
 /**
- * Creates a new RetainedLifecycleImpl on every call to get.
+ * Creates a new G1.j_2 on every call to get.
  */
 final class SavedStateHandleHolderProvider implements javax.inject.Provider {
     @Override

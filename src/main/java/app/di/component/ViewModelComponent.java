@@ -49,7 +49,7 @@ final class ViewModelComponent extends ViewComponentBase {
     private final AppComponent appComponent;
 
     /**
-     * Passed to every view model that takes a SavedStateHandle, so all of them share this one handle.
+     * Passed to every view model that takes a V_2, so all of them share this one handle.
      */
     private final SavedStateHandle savedStateHandle;
     private Provider blockedPageProvider;

@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding
 import events.LoaderEvent
 import events.NavigationEvent
 import loader.LoaderDialog
+import pos.mtn_pos.ui.screens.MainActivity
 import ralmedex.core.EventViewModel
 import ralmedex.core.utils.FlowObserver
 
@@ -107,7 +108,7 @@ abstract class BaseFragment<VBinding : ViewBinding, ViewModel : EventViewModel> 
                     requireActivity().let { m ->
                         if (m is BaseActivity) {
 
-                            val mainActivity = m.apply {
+                            val mainActivity = (m as MainActivity).apply {
                                 // 1) Dismiss any existing loader
                                 dismissLoader()
                             }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,8 +32,9 @@ class MainActivityViewModel
     ) : EventViewModel() {
         // Stays 0 until the first status arrives.
         private val _actionState: MutableStateFlow<Int> = MutableStateFlow(0)
-        internal val _loadingState = MutableStateFlow(false)
-        internal var finished = false
+        private val _loadingState = MutableStateFlow(false)
+        private var finished = false
+        internal val loadingState get() = _loadingState
 
         val uiState =
             combine(
@@ -55,7 +57,8 @@ class MainActivityViewModel
 
         // Buffered, so events sent while nothing collects wait instead of suspending the sender.
         // Each event reaches only one collector.
-        internal val _eventChannel: Channel<Any> = Channel(Channel.BUFFERED)
+        private val _eventChannel: Channel<Any> = Channel(Channel.BUFFERED)
+        internal val eventChannel get() = _eventChannel
         val eventFlow: Flow<Any> = _eventChannel.receiveAsFlow()
 
         val connectionState =
@@ -100,6 +103,10 @@ class MainActivityViewModel
             delay(100)
             // This turns true only after the first status is handled and the pause has passed, and
             // it never goes back to false.
+            finished = true
+        }
+
+        internal fun markFinished() {
             finished = true
         }
 

@@ -12,7 +12,7 @@ class RemindLaterAction(
          */
         override fun invoke() {
             model.viewModelScope.launch {
-                model._loadingState.emit(true)
+                model.loadingState.emit(true)
                 model.collectPosUpdates()
             }
         }

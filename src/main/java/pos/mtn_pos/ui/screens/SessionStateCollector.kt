@@ -19,16 +19,16 @@ class SessionStateCollector(
             if (!it.updateIsAvailable) {
                 viewModel.collectPosUpdates()
             } else with(viewModel) {
-                _eventChannel.send(UpdateInfo(it.mandatoryUpdate, it.link))
-                finished = true
+                eventChannel.send(UpdateInfo(it.mandatoryUpdate, it.link))
+                markFinished()
             }
-            viewModel._loadingState.emit(false)
+            viewModel.loadingState.emit(false)
         }
         // This check is independent of the update intent, so one state can trigger both branches
         // and clear loading twice.
         if (documentListState.error != null) {
             viewModel.collectPosUpdates()
-            viewModel._loadingState.emit(false)
+            viewModel.loadingState.emit(false)
         }
     }
 }

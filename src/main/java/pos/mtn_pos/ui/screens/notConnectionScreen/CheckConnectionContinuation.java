@@ -17,7 +17,7 @@ final class CheckConnectionContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // The sign bit marks a resume, so collectConnectionStatus continues with this frame instead of
+        // The sign bit marks a resume, so checkConnection continues with this frame instead of
         // starting a new call.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.collectConnectionStatus(this);

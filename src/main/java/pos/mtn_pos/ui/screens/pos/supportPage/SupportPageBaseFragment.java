@@ -32,8 +32,8 @@ public abstract class SupportPageBaseFragment<VBinding extends ViewBinding, View
    private boolean injectionDone = false;
 
    /**
-    * The wrapper is made only once, and later calls keep it even if super.getContext() changes. injected
-    * records whether the context had the getContext fix disabled at that moment.
+    * The wrapper is made only once, and later calls keep it even if super.m() changes. injected
+    * records whether the context passed Checks.isHiltContext at that moment.
     */
    private void ensureComponent() {
       if (this.generatedComponentManager == null) {
@@ -47,7 +47,7 @@ public abstract class SupportPageBaseFragment<VBinding extends ViewBinding, View
       super.onAttach(activity);
       ContextWrapper contextWrapper = this.generatedComponentManager;
       boolean sameActivity;
-      // A repeat attach is accepted only if findActivity of the existing wrapper returns this same
+      // A repeat attach is accepted only if j_2.d of the existing wrapper returns this same
       // activity. Otherwise checkState gets false.
       if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
          sameActivity = true;
@@ -84,7 +84,7 @@ public abstract class SupportPageBaseFragment<VBinding extends ViewBinding, View
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      // Inflation uses the context from FragmentComponentManager.createContextWrapper instead of the superclass inflater's own.
+      // Inflation uses the context from j_2.c instead of the superclass inflater's own.
       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
@@ -104,7 +104,7 @@ public abstract class SupportPageBaseFragment<VBinding extends ViewBinding, View
 
    @Override
    public final Context getContext() {
-      // Returns null only while super.getContext() is null and no wrapper has been created. Otherwise the
+      // Returns null only while super.m() is null and no wrapper has been created. Otherwise the
       // wrapper is created on demand and returned.
       if (super.getContext() != null || this.injected) {
          this.ensureComponent();

@@ -26,7 +26,7 @@ internal class SupportPageFragment : SupportPageBaseFragment<SupportScreenLayout
     override fun onViewsReady() {
         val supportItems = viewModel.supportItems
         viewLifecycleOwner.lifecycleScope.launch {
-            // The cast relies on the adapter set in initViews. A missing or different
+            // The cast relies on the adapter set in setupRecyclerView. A missing or different
             // adapter makes it throw.
             supportItems.collect { state ->
                 val adapter = (binding.supportRv.adapter as SupportAdapter)

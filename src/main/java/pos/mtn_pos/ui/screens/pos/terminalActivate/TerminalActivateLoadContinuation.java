@@ -17,7 +17,7 @@ final class TerminalActivateLoadContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The sign bit is set on label before activateTerminal runs again with null arguments. L$0 and label
+      // The sign bit is set on label before load runs again with null arguments. L$0 and label
       // carry its saved state.
       this.label |= Integer.MIN_VALUE;
       return this.this$0.activateTerminal(null, null, this);

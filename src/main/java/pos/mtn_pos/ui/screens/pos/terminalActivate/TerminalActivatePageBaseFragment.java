@@ -32,7 +32,7 @@ public abstract class TerminalActivatePageBaseFragment<VBinding extends ViewBind
    private boolean injectionDone = false;
 
    /**
-    * Runs its body once. The first wrapper is kept even if super.getContext() later returns another
+    * Runs its body once. The first wrapper is kept even if super.m() later returns another
     * context, and injected reflects only that first check.
     */
    private void ensureComponent() {
@@ -47,7 +47,7 @@ public abstract class TerminalActivatePageBaseFragment<VBinding extends ViewBind
       super.onAttach(activity);
       ContextWrapper contextWrapper = this.generatedComponentManager;
       boolean sameActivity;
-      // A second attach is allowed only when findActivity of the existing wrapper returns the same
+      // A second attach is allowed only when j_2.d of the existing wrapper returns the same
       // activity. A different one gives checkState false.
       if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
          sameActivity = true;
@@ -84,7 +84,7 @@ public abstract class TerminalActivatePageBaseFragment<VBinding extends ViewBind
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      // Views inflate against the context from FragmentComponentManager.createContextWrapper, not the superclass inflater's context.
+      // Views inflate against the context from j_2.c, not the superclass inflater's context.
       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 

@@ -23,7 +23,7 @@ public final class TerminalActivateStateCollector implements FlowCollector {
       fragment.getBinding().btnContinue.setEnabled(state.getButtonEnable());
       fragment.getBinding().cardMerchantRegistration.setEnabled(state.getButtonEnable());
       fragment.getBinding().cardSwitchLanguage.setEnabled(state.getButtonEnable());
-      // The state holds a string id, which is resolved through fragment.getString on every emission.
+      // The state holds a string id, which is resolved through fragment.w on every emission.
       fragment.getBinding().cardSwitchLanguage.setText(fragment.getString(state.getSwitchLocaleButtonText()));
       return Unit.INSTANCE;
    }

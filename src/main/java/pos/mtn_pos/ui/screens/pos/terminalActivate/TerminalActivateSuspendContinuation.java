@@ -18,7 +18,7 @@ final class TerminalActivateSuspendContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The sign bit is set on label, then handleState runs again with a null value. L$0, L$1 and label
+      // The sign bit is set on label, then handle runs again with a null value. L$0, L$1 and label
       // carry its saved state.
       this.label |= Integer.MIN_VALUE;
       return this.this$0.handleState(null, this);

@@ -41,7 +41,7 @@ public final class TerminalDescriptionCollector implements FlowCollector {
          int applicationVersion = StringIds.application_version;
          Object[] formatArgs = new Object[]{version};
          // The version fills the format argument of application_version, using resources from
-         // fragment.requireContext().
+         // fragment.m0().
          versionText.setText(fragment.requireContext().getResources().getString(applicationVersion, formatArgs));
          return unit;
       }

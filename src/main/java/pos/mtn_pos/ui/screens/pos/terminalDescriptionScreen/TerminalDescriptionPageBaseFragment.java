@@ -32,7 +32,7 @@ public abstract class TerminalDescriptionPageBaseFragment<VBinding extends ViewB
    private boolean injectionDone = false;
 
    /**
-    * Only the first call builds the wrapper. injected keeps the isFragmentGetContextFixDisabled result for
+    * Only the first call builds the wrapper. injected keeps the Checks.isHiltContext result for
     * the context seen then.
     */
    private void ensureComponent() {
@@ -47,7 +47,7 @@ public abstract class TerminalDescriptionPageBaseFragment<VBinding extends ViewB
       super.onAttach(activity);
       ContextWrapper contextWrapper = this.generatedComponentManager;
       boolean sameActivity;
-      // A repeat attach passes only if findActivity of the current wrapper returns this activity. Any
+      // A repeat attach passes only if j_2.d of the current wrapper returns this activity. Any
       // other activity makes checkState receive false.
       if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
          sameActivity = true;
@@ -84,7 +84,7 @@ public abstract class TerminalDescriptionPageBaseFragment<VBinding extends ViewB
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      // Views inflate against the context from FragmentComponentManager.createContextWrapper, not the one the superclass inflater holds.
+      // Views inflate against the context from j_2.c, not the one the superclass inflater holds.
       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
@@ -104,7 +104,7 @@ public abstract class TerminalDescriptionPageBaseFragment<VBinding extends ViewB
 
    @Override
    public final Context getContext() {
-      // null only while super.getContext() is null and no wrapper was built earlier.
+      // null only while super.m() is null and no wrapper was built earlier.
       if (super.getContext() != null || this.injected) {
          this.ensureComponent();
          return this.generatedComponentManager;
