@@ -6,9 +6,9 @@ import android.app.Activity;
  * Builds activity components; ApplicationComponentBuilder builds the singleton component.
  */
 public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
-    private Activity activity;
-    private final AppComponent singletonComponent;
-    private final ActivityRetainedComponentImpl activityRetainedComponent;
+    private Object activity;
+    private Object singletonComponent;
+    private Object activityRetainedComponent;
 
     public ActivityComponentBuilder(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
         this.singletonComponent = appComponent;
@@ -25,8 +25,8 @@ public final class ActivityComponentBuilder implements dagger.hilt.android.inter
 
     @Override
     public final dagger.hilt.android.components.ActivityComponent build() {
-        dagger.internal.Preconditions.checkBuilderRequirement(this.activity, Activity.class);
-        return new ActivityComponentImpl(this.singletonComponent, this.activityRetainedComponent);
+        dagger.internal.Preconditions.checkBuilderRequirement((Activity) this.activity, Activity.class);
+        return new ActivityComponentImpl((AppComponent) this.singletonComponent, (ActivityRetainedComponentImpl) this.activityRetainedComponent);
     }
 
 }

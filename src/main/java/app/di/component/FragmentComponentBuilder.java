@@ -8,13 +8,19 @@ import androidx.fragment.app.Fragment;
 final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     private final AppComponent singletonComponent;
     private final ActivityRetainedComponentImpl activityComponent;
-    private final ActivityComponentImpl viewWithFragmentLifecycle;
-    private Fragment fragment;
+    private Object viewWithFragmentLifecycle;
+    private Object fragment;
+
+    public FragmentComponentBuilder(AppComponent singletonComponentImpl, ActivityRetainedComponentImpl activityComponentImpl) {
+        this.singletonComponent = singletonComponentImpl;
+        this.activityComponent = activityComponentImpl;
+    }
 
     @Override
     public final dagger.hilt.android.components.FragmentComponent build() {
-        dagger.internal.Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
-        ActivityComponentImpl viewWithFragmentLifecycle = this.viewWithFragmentLifecycle;
+        dagger.internal.Preconditions.checkBuilderRequirement((Fragment) this.fragment, Fragment.class);
+        // This is null when the two-argument constructor was used.
+        ActivityComponentImpl viewWithFragmentLifecycle = (ActivityComponentImpl) this.viewWithFragmentLifecycle;
         AppComponent singletonComponent = this.singletonComponent;
         ActivityRetainedComponentImpl activityComponent = this.activityComponent;
         return new FragmentComponentImpl(singletonComponent, activityComponent, viewWithFragmentLifecycle);

@@ -13,9 +13,9 @@ final class ViewModelBuilder implements dagger.hilt.android.internal.builders.Vi
     private SavedStateHandle savedStateHandle;
     private ViewModelLifecycle viewModelLifecycle;
 
-    ViewModelBuilder(AppComponent singletonComponent, ActivityRetainedComponentImpl activityComponent) {
-        this.singletonComponent = singletonComponent;
-        this.activityComponent = activityComponent;
+    ViewModelBuilder(AppComponent singletonComponentImpl, ActivityRetainedComponentImpl activityComponentImpl) {
+        this.singletonComponent = singletonComponentImpl;
+        this.activityComponent = activityComponentImpl;
     }
 
     @Override
@@ -35,6 +35,8 @@ final class ViewModelBuilder implements dagger.hilt.android.internal.builders.Vi
     public final dagger.hilt.android.components.ViewModelComponent build() {
         dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
         dagger.internal.Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+        AppComponent singletonComponent = this.singletonComponent;
+        ActivityRetainedComponentImpl activityComponent = this.activityComponent;
         return new ViewModelComponent(singletonComponent, activityComponent, savedStateHandle);
     }
 }
