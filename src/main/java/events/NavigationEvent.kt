@@ -8,12 +8,12 @@ import androidx.navigation.NavOptions
  * Navigation requests a view model sends to its view.
  */
 sealed class NavigationEvent {
-    data class NavigateTo(val directions: NavDirections, val options: NavOptions? = null) : NavigationEvent()
+    data class NavigateTo(val route: NavDirections, val args: NavOptions? = null) : NavigationEvent()
 
     object NavigateUp : NavigationEvent()
 
     class NavigateWithResult(
-        val directions: NavDirections,
+        val route: NavDirections,
         val requestKey: String,
         val callback: (Bundle) -> Unit,
     ) : NavigationEvent()

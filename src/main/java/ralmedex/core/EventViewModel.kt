@@ -117,7 +117,7 @@ open class EventViewModel : ViewModel() {
             viewModelScope.launch {
                 navigationChannel.send(
                     NavigationEvent.NavigateWithResult(
-                        directions = direction,
+                        route = direction,
                         requestKey = requestKey,
                         callback = result
                     )

@@ -48,7 +48,7 @@ abstract class BaseBottomSheetDialogFragment<VBinding : ViewBinding, ViewModel :
         FlowObserver(viewLifecycleOwner, navigationFlow) { event ->
             when (event) {
                 is NavigationEvent.NavigateTo -> {
-                    findNavController().navigate(event.directions, event.options)
+                    findNavController().navigate(event.route, null)
                 }
 
                 NavigationEvent.NavigateUp -> findNavController().navigateUp()
@@ -65,7 +65,7 @@ abstract class BaseBottomSheetDialogFragment<VBinding : ViewBinding, ViewModel :
                             )
                         }
                     }
-                    findNavController().navigate(event.directions)
+                    findNavController().navigate(event.route, null)
                 }
 
                 is NavigationEvent.NavigateBackWithResult -> {

@@ -51,7 +51,7 @@ abstract class BaseDialogFragment<VBinding : ViewBinding, ViewModel : EventViewM
             val navigationFlow = vm.navigationFlow
             FlowObserver(viewLifecycleOwner, navigationFlow) { event ->
                 when (event) {
-                    is NavigationEvent.NavigateTo -> findNavController().navigate(event.directions, event.options)
+                    is NavigationEvent.NavigateTo -> findNavController().navigate(event.route, event.args)
                     NavigationEvent.NavigateUp -> findNavController().navigateUp()
                     is NavigationEvent.NavigateWithResult -> {
                         // Registered before navigating so the destination's result is caught, then
@@ -64,7 +64,7 @@ abstract class BaseDialogFragment<VBinding : ViewBinding, ViewModel : EventViewM
                                 )
                             }
                         }
-                        findNavController().navigate(event.directions)
+                        findNavController().navigate(event.route, null)
                     }
                     is NavigationEvent.NavigateBackWithResult -> {
                         // The result must be set before popping for the previous screen's listener

@@ -134,7 +134,7 @@ abstract class BaseFragment<VBinding : ViewBinding, ViewModel : EventViewModel> 
         FlowObserver(viewLifecycleOwner, navigationFlow) { event ->
             when (event) {
                 is NavigationEvent.NavigateTo -> {
-                    findNavController().navigate(event.directions, event.options)
+                    findNavController().navigate(event.route, event.args)
 
                 }
 
@@ -152,7 +152,7 @@ abstract class BaseFragment<VBinding : ViewBinding, ViewModel : EventViewModel> 
                             )
                         }
                     }
-                    findNavController().navigate(event.directions)
+                    findNavController().navigate(event.route, null)
                 }
 
                 is NavigationEvent.NavigateBackWithResult -> {

@@ -8,6 +8,8 @@ import messages.DialogOption
  */
 class DialogActionClickListener(private val action: DialogOption, private val actionIndex: Int) :
     DialogInterface.OnClickListener {
+    constructor(action: DialogOption) : this(action, 0)
+
     override fun onClick(di: DialogInterface?, i: Int) {
         when (actionIndex) {
             0 -> action.listener()

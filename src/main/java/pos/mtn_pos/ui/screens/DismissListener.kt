@@ -7,6 +7,8 @@ import android.content.DialogInterface
  */
 class DismissListener(private val index: Int, private val dismissAction: () -> Unit) :
     DialogInterface.OnDismissListener {
+    constructor(dismissAction: () -> Unit) : this(0, dismissAction)
+
     override fun onDismiss(di: DialogInterface?) {
         when (index) {
             0 -> dismissAction()

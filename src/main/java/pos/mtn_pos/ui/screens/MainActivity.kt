@@ -104,7 +104,7 @@ class MainActivity : MainActivityBase() {
                     setPositiveButton(
                         getString(it.labelRes),
                         DialogActionClickListener(
-                            it, 0,
+                            it,
                         ),
                     )
                 }
@@ -112,7 +112,7 @@ class MainActivity : MainActivityBase() {
                     setNegativeButton(
                         getString(it.labelRes),
                         DialogActionClickListener(
-                            it, 1,
+                            it,
                         ),
                     )
                 }
@@ -120,7 +120,7 @@ class MainActivity : MainActivityBase() {
                     setNeutralButton(
                         getString(it.labelRes),
                         DialogActionClickListener(
-                            it, 2,
+                            it,
                         ),
                     )
                 }
@@ -130,7 +130,7 @@ class MainActivity : MainActivityBase() {
                 dialogData.dismissAction?.let {
                     setOnDismissListener(
                         DismissListener(
-                            0, it,
+                            it,
                         ),
                     )
                     setCancelable(true)

@@ -24,14 +24,15 @@ class TerminalActivatePageViewModel(
     /**
      * The buttons start enabled. The label is computed here and again after each language switch.
      */
-    internal val mutableUiState =
+    private val uiStateFlow =
         MutableStateFlow(
             value = TerminalActivateUiState(
                 true,
                 resolveSwitchLanguageLabel()
             )
         )
-    val uiState = mutableUiState.asStateFlow()
+    val uiState = uiStateFlow.asStateFlow()
+    internal val mutableUiState get() = uiStateFlow
 
     /**
      * Rendezvous channel: send suspends until the fragment receives. Each event reaches exactly
