@@ -49,7 +49,16 @@ class MainActivity : MainActivityBase() {
 
     lateinit var localeServiceUseCase: LocaleRepository
 
-    internal var navController: NavGraph? = null
+    private var navController: NavGraph? = null
+
+    /**
+     * The graph set by setNavController; null until the start screen is known.
+     */
+    internal fun isNotFinished(): NavGraph? = navController
+
+    internal fun setNavController(graph: NavGraph) {
+        navController = graph
+    }
 
     override fun registerBackHandler() {
         val callback = installSplashScreen()

@@ -46,16 +46,17 @@ class UpdateStateCollector(
                         }
                     }
                     // The navigation graph is inflated once, then started at the destination from the state
-                    if (state.startDestination != 0 && activity.navController == null) {
+                    if (state.startDestination != 0 && activity.isNotFinished() == null) {
                         // A zero startDestination skips this block, as does a non-null
                         // isNotFinished().
                         val navController =
                             (activity.supportFragmentManager.findFragmentById(IdResources.fragmentContainer) as NavHostFragment).navController
-                        activity.navController =
+                        activity.setNavController(
                             navController.navInflater.inflate(NavigationResources.nav_graph)
+                        )
                         // This runs only if isNotFinished() returns a value after
                         // setNavController.
-                        activity.navController?.apply {
+                        activity.isNotFinished()?.apply {
                             activity.dismissLoader()
                             setStartDestination(state.startDestination)
                             // The start destination is set before setGraph because the controller
