@@ -37,6 +37,7 @@ abstract class BaseBottomSheetDialogFragment<VBinding : ViewBinding, ViewModel :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        val binding = createBinding()
         return binding.root
     }
 
@@ -84,6 +85,9 @@ abstract class BaseBottomSheetDialogFragment<VBinding : ViewBinding, ViewModel :
     }
 
     abstract val binding: VBinding
+
+    // The binding under the name the collectors call.
+    open fun createBinding(): VBinding = binding
     protected abstract fun createViewModel(): ViewModel
 
     abstract fun setupViews()

@@ -32,6 +32,7 @@ abstract class BaseDialogFragment<VBinding : ViewBinding, ViewModel : EventViewM
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        val binding: VBinding = createBinding()
         return binding.root
     }
 
@@ -82,6 +83,9 @@ abstract class BaseDialogFragment<VBinding : ViewBinding, ViewModel : EventViewM
     }
 
     abstract val binding: VBinding
+
+    // The binding under the name the collectors call.
+    open fun createBinding(): VBinding = binding
 
 
     abstract val dialogConfig: DialogStyle?

@@ -31,6 +31,9 @@ abstract class BaseFragment<VBinding : ViewBinding, ViewModel : EventViewModel> 
      */
     private var backCallbackEnabled: Boolean = true
     abstract val binding: VBinding
+
+    // The binding under the name the collectors call.
+    open fun createBinding(): VBinding = binding
     abstract val viewModel: ViewModel
     abstract fun initViews()
     abstract fun onViewsReady()
@@ -89,7 +92,7 @@ abstract class BaseFragment<VBinding : ViewBinding, ViewModel : EventViewModel> 
                     }
                 }
             )
-        return binding.root
+        return createBinding().root
     }
 
 

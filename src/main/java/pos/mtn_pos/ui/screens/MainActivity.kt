@@ -166,7 +166,8 @@ class MainActivity : MainActivityBase() {
         localeServiceUseCase =
             EntryPointAccessors
                 .fromApplication(
-                    newBase, MainActivityEntryPoint::class.java,
+                    newBase,
+                    MainActivityEntryPoint::class.java,
                 ).getLocaleService()
 
         // Apply locale

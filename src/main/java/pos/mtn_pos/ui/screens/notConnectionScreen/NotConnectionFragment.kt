@@ -7,6 +7,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import pos.mtn_pos.databinding.NotConnectionLayoutBinding
+import ralmedex.core.EventViewModel
 
 class NotConnectionFragment : NotConnectionHiltBase<NotConnectionLayoutBinding, NotConnectionViewModel>() {
     override val viewModel by viewModels<NotConnectionViewModel>()

@@ -20,7 +20,7 @@ class TerminalActivatePageFragment :
     private var terminalNumberWatcher: MaskWatcher? = null
     private var activationCodeWatcher: MaskWatcher? = null
     private val bindingDelegate by viewBinding(TerminalActivateFragmentBinding::class.java, CreateMethod.INFLATE)
-    private fun createBinding(): TerminalActivateFragmentBinding = bindingDelegate
+    override fun createBinding(): TerminalActivateFragmentBinding = bindingDelegate
     override val binding: TerminalActivateFragmentBinding get() = bindingDelegate
     private val viewModelLazy by viewModels<TerminalActivatePageViewModel>()
     override val viewModel: TerminalActivatePageViewModel get() = viewModelLazy

@@ -11,6 +11,7 @@ import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
 import pos.mtn_pos.databinding.TerminalInformationLayoutBinding
+import ralmedex.core.EventViewModel
 
 class TerminalDescriptionPageFragment : TerminalDescriptionPageBaseFragment<TerminalInformationLayoutBinding, TerminalDescriptionViewModel>() {
     /**
