@@ -37,6 +37,7 @@ abstract class BaseBottomSheetDialogFragment<VBinding : ViewBinding, ViewModel :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        val binding = createBinding()
         return binding.root
     }
 
@@ -48,7 +49,7 @@ abstract class BaseBottomSheetDialogFragment<VBinding : ViewBinding, ViewModel :
         FlowObserver(viewLifecycleOwner, navigationFlow) { event ->
             when (event) {
                 is NavigationEvent.NavigateTo -> {
-                    findNavController().navigate(event.directions, event.options)
+                    findNavController().navigate(event.route, null)
                 }
 
                 NavigationEvent.NavigateUp -> findNavController().navigateUp()
@@ -65,7 +66,7 @@ abstract class BaseBottomSheetDialogFragment<VBinding : ViewBinding, ViewModel :
                             )
                         }
                     }
-                    findNavController().navigate(event.directions)
+                    findNavController().navigate(event.route, null)
                 }
 
                 is NavigationEvent.NavigateBackWithResult -> {
@@ -84,6 +85,9 @@ abstract class BaseBottomSheetDialogFragment<VBinding : ViewBinding, ViewModel :
     }
 
     abstract val binding: VBinding
+
+    // The binding under the name the collectors call.
+    open fun createBinding(): VBinding = binding
     protected abstract fun createViewModel(): ViewModel
 
     abstract fun setupViews()

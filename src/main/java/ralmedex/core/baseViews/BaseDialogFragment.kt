@@ -32,6 +32,7 @@ abstract class BaseDialogFragment<VBinding : ViewBinding, ViewModel : EventViewM
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        val binding: VBinding = createBinding()
         return binding.root
     }
 
@@ -51,7 +52,7 @@ abstract class BaseDialogFragment<VBinding : ViewBinding, ViewModel : EventViewM
             val navigationFlow = vm.navigationFlow
             FlowObserver(viewLifecycleOwner, navigationFlow) { event ->
                 when (event) {
-                    is NavigationEvent.NavigateTo -> findNavController().navigate(event.directions, event.options)
+                    is NavigationEvent.NavigateTo -> findNavController().navigate(event.route, event.args)
                     NavigationEvent.NavigateUp -> findNavController().navigateUp()
                     is NavigationEvent.NavigateWithResult -> {
                         // Registered before navigating so the destination's result is caught, then
@@ -64,7 +65,7 @@ abstract class BaseDialogFragment<VBinding : ViewBinding, ViewModel : EventViewM
                                 )
                             }
                         }
-                        findNavController().navigate(event.directions)
+                        findNavController().navigate(event.route, null)
                     }
                     is NavigationEvent.NavigateBackWithResult -> {
                         // The result must be set before popping for the previous screen's listener
@@ -82,6 +83,9 @@ abstract class BaseDialogFragment<VBinding : ViewBinding, ViewModel : EventViewM
     }
 
     abstract val binding: VBinding
+
+    // The binding under the name the collectors call.
+    open fun createBinding(): VBinding = binding
 
 
     abstract val dialogConfig: DialogStyle?

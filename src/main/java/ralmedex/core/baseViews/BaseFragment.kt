@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding
 import events.LoaderEvent
 import events.NavigationEvent
 import loader.LoaderDialog
+import pos.mtn_pos.ui.screens.MainActivity
 import ralmedex.core.EventViewModel
 import ralmedex.core.utils.FlowObserver
 
@@ -30,6 +31,9 @@ abstract class BaseFragment<VBinding : ViewBinding, ViewModel : EventViewModel> 
      */
     private var backCallbackEnabled: Boolean = true
     abstract val binding: VBinding
+
+    // The binding under the name the collectors call.
+    open fun createBinding(): VBinding = binding
     abstract val viewModel: ViewModel
     abstract fun initViews()
     abstract fun onViewsReady()
@@ -88,7 +92,7 @@ abstract class BaseFragment<VBinding : ViewBinding, ViewModel : EventViewModel> 
                     }
                 }
             )
-        return binding.root
+        return createBinding().root
     }
 
 
@@ -107,7 +111,7 @@ abstract class BaseFragment<VBinding : ViewBinding, ViewModel : EventViewModel> 
                     requireActivity().let { m ->
                         if (m is BaseActivity) {
 
-                            val mainActivity = m.apply {
+                            val mainActivity = (m as MainActivity).apply {
                                 // 1) Dismiss any existing loader
                                 dismissLoader()
                             }
@@ -133,7 +137,7 @@ abstract class BaseFragment<VBinding : ViewBinding, ViewModel : EventViewModel> 
         FlowObserver(viewLifecycleOwner, navigationFlow) { event ->
             when (event) {
                 is NavigationEvent.NavigateTo -> {
-                    findNavController().navigate(event.directions, event.options)
+                    findNavController().navigate(event.route, event.args)
 
                 }
 
@@ -151,7 +155,7 @@ abstract class BaseFragment<VBinding : ViewBinding, ViewModel : EventViewModel> 
                             )
                         }
                     }
-                    findNavController().navigate(event.directions)
+                    findNavController().navigate(event.route, null)
                 }
 
                 is NavigationEvent.NavigateBackWithResult -> {

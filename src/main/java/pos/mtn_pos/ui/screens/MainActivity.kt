@@ -18,6 +18,7 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavGraph
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -48,7 +49,16 @@ class MainActivity : MainActivityBase() {
 
     lateinit var localeServiceUseCase: LocaleRepository
 
-    internal var navController: NavGraph? = null
+    private var navController: NavGraph? = null
+
+    /**
+     * The graph set by setNavController; null until the start screen is known.
+     */
+    internal fun isNotFinished(): NavGraph? = navController
+
+    internal fun setNavController(graph: NavGraph) {
+        navController = graph
+    }
 
     override fun registerBackHandler() {
         val callback = installSplashScreen()
@@ -103,7 +113,7 @@ class MainActivity : MainActivityBase() {
                     setPositiveButton(
                         getString(it.labelRes),
                         DialogActionClickListener(
-                            it, 0,
+                            it,
                         ),
                     )
                 }
@@ -111,7 +121,7 @@ class MainActivity : MainActivityBase() {
                     setNegativeButton(
                         getString(it.labelRes),
                         DialogActionClickListener(
-                            it, 1,
+                            it,
                         ),
                     )
                 }
@@ -119,7 +129,7 @@ class MainActivity : MainActivityBase() {
                     setNeutralButton(
                         getString(it.labelRes),
                         DialogActionClickListener(
-                            it, 2,
+                            it,
                         ),
                     )
                 }
@@ -129,7 +139,7 @@ class MainActivity : MainActivityBase() {
                 dialogData.dismissAction?.let {
                     setOnDismissListener(
                         DismissListener(
-                            0, it,
+                            it,
                         ),
                     )
                     setCancelable(true)
@@ -156,7 +166,8 @@ class MainActivity : MainActivityBase() {
         localeServiceUseCase =
             EntryPointAccessors
                 .fromApplication(
-                    newBase, MainActivityEntryPoint::class.java,
+                    newBase,
+                    MainActivityEntryPoint::class.java,
                 ).getLocaleService()
 
         // Apply locale
