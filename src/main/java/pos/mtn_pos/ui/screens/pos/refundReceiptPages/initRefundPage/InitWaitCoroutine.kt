@@ -7,6 +7,6 @@ internal suspend fun initWait(model: RefundReceiptPageViewModel) {
         value = RefundInitState.IsLoading
     )
     model.loadFees(
-        number = model.receiptNumber,
+        useCaseCode = model.getReceiptNumber(),
     )
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.collect
 
 // Cancels the pending refund of the selected receipt, if any, and leaves the page afterwards.
 internal suspend fun loadRefund(model: RefundReceiptPageViewModel) {
-    val rn = model.selectedReceiptNumber
+    val rn = model.getSelectedReceiptNumber()
     // Without a selected receipt, the page closes and no refund is requested.
     if (rn == null) {
         model.navigateBack()
@@ -12,7 +12,7 @@ internal suspend fun loadRefund(model: RefundReceiptPageViewModel) {
     }
 
     model
-        .paymentUseCase
+        .getPaymentUseCase
         .getRefundByReceiptNumber(rn.toLong())
         .collect()
     model.navigateBack()

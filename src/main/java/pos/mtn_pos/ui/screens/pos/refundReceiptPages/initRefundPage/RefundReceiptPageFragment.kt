@@ -1,8 +1,10 @@
 package pos.mtn_pos.ui.screens.pos.refundReceiptPages.initRefundPage
 
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -19,15 +21,23 @@ class RefundReceiptPageFragment : InitRefundPageHiltBase<RefundReceiptLayoutBind
 
     override val binding: RefundReceiptLayoutBinding by viewBinding(RefundReceiptLayoutBinding::class.java, CreateMethod.INFLATE)
 
+    fun createBinding(): RefundReceiptLayoutBinding = binding
+
     override fun onViewsReady() {
+        val uiState = viewModel.uiState
+        val uiStateOwner = viewLifecycleOwner
         val minActiveState = Lifecycle.State.STARTED
-        // ShowStateCollector renders the page state (branch 0) and the confirm loading flag
-        // (branch 1), only while the view is at least STARTED.
-        viewLifecycleOwner.lifecycleScope.launch {
-            collectShowStateWhenStarted(viewLifecycleOwner, minActiveState, viewModel.uiState, this@RefundReceiptPageFragment)
+        // Collects only while the view is at least STARTED and stops when the view is destroyed,
+        // so binding is not touched outside that window.
+        uiStateOwner.lifecycleScope.launch {
+            collectShowStateWhenStarted(uiStateOwner, minActiveState, uiState, this@RefundReceiptPageFragment)
         }
-        viewLifecycleOwner.lifecycleScope.launch {
-            collectLoadingWhenStarted(viewLifecycleOwner, minActiveState, viewModel.enabledState, this@RefundReceiptPageFragment)
+        val enabledState = viewModel.enabledState
+        val enabledOwner = viewLifecycleOwner
+        // The confirm button's loading flag comes from its own flow, collected apart from the
+        // screen state under the same lifecycle rule.
+        enabledOwner.lifecycleScope.launch {
+            collectLoadingWhenStarted(enabledOwner, minActiveState, enabledState, this@RefundReceiptPageFragment)
         }
     }
 

@@ -11,18 +11,16 @@ import pos.mtn.domain.useCases.posUseCases.paymentUseCases.PaymentUseCase
 import app.di.component.StringIds
 import ralmedex.core.EventViewModel
 import snackbar.SnackBarType
-import app.payment.model.RefundReceiptData
-import app.payment.model.RefundResultData
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import state.DocumentListState
 
 class RefundReceiptPageViewModel(
-    internal val paymentUseCase: PaymentUseCase,
+    private val paymentUseCase: PaymentUseCase,
     internal val amountDecorator: AmountDecorator,
     savedStateHandle: SavedStateHandle
 ) : EventViewModel() {
 
-    internal val receiptNumber: Long
+    private val receiptNumber: Long
 
     /**
      * Fails at construction when the navigation argument is absent or null.
@@ -48,7 +46,17 @@ class RefundReceiptPageViewModel(
     internal val mutableEnabled = MutableStateFlow(false)
     val enabledState: StateFlow<Boolean> = mutableEnabled.asStateFlow()
 
-    internal var selectedReceiptNumber: Long? = null
+    private var selectedReceiptNumber: Long? = null
+
+    internal val getPaymentUseCase: PaymentUseCase get() = paymentUseCase
+
+    internal fun getReceiptNumber(): Long = receiptNumber
+
+    internal fun getSelectedReceiptNumber(): Long? = selectedReceiptNumber
+
+    internal fun setSelectedReceiptNumber(number: Long?) {
+        selectedReceiptNumber = number
+    }
 
     /**
      * Placed after the state fields because initializers run in textual order, so the flows exist
@@ -61,18 +69,21 @@ class RefundReceiptPageViewModel(
     }
 
     // Confirms the refund previewed by loadFees
+    @Suppress("UNCHECKED_CAST")
     suspend fun loadReceipt() {
-        @Suppress("UNCHECKED_CAST")
-        (paymentUseCase.getPaymentByReceipts(receiptNumber, selectedReceiptNumber ?: 0L) as Flow<DocumentListState<RefundResultData>>).collect(
+        // With no selection yet, zero is passed as the second receipt number.
+        paymentUseCase.getPaymentByReceipts(receiptNumber, selectedReceiptNumber ?: 0).collect(
             RefundStateCollector(this@RefundReceiptPageViewModel)
+                as FlowCollector<DocumentListState<*>>
         )
     }
 
     // Asks the server for the refund preview of the receipt
-    suspend fun loadFees(number: Long) {
-        @Suppress("UNCHECKED_CAST")
-        (paymentUseCase.getPaymentByReceiptNumber(number) as Flow<DocumentListState<RefundReceiptData>>).collect(
-            RefundSubmitCollector(this@RefundReceiptPageViewModel, number)
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadFees(useCaseCode: Long) {
+        paymentUseCase.getPaymentByReceiptNumber(useCaseCode).collect(
+            RefundSubmitCollector(this@RefundReceiptPageViewModel, useCaseCode)
+                as FlowCollector<DocumentListState<*>>
         )
     }
 

@@ -22,7 +22,7 @@ internal class RefundStateCollector(
             viewModel.showSnackBar(
                 message = StringArgs(
                     arguments = listOf(
-                        viewModel.receiptNumber.toString(),
+                        viewModel.getReceiptNumber().toString(),
                         viewModel.amountDecorator.format(result.refundAmount)
                     ),
                     id = StringIds.invoice_in_amount_of_has_been_canceled

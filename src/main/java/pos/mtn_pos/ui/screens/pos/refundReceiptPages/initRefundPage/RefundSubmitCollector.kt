@@ -18,7 +18,7 @@ internal class RefundSubmitCollector(
     override suspend fun emit(value: DocumentListState<RefundReceiptData>) {
         // The refund receipt number is stored before the preview state is emitted.
         value.data?.let { result ->
-            viewModel.selectedReceiptNumber = result.numberOfRefundReceipt
+            viewModel.setSelectedReceiptNumber(number = result.numberOfRefundReceipt)
             // Builds the preview from the server result, with the refund amount formatted for
             // display.
             viewModel.mutableState.emit(

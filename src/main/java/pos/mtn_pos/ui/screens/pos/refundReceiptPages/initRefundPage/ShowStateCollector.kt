@@ -21,13 +21,13 @@ constructor(private val fragment: RefundReceiptPageFragment, private val branch:
             // Values that are neither state, such as null, leave the view unchanged.
             when (value) {
                 RefundInitState.IsLoading -> {
-                    fragment.binding.dataGroup.hide()
-                    val anim = fragment.binding.loading
+                    fragment.createBinding().dataGroup.hide()
+                    val anim = fragment.createBinding().loading
                     anim.setAnimation("anim/loading2.json")
                     // A repeat count of -1 loops the animation until the data state cancels it.
                     anim.repeatCount = -1
-                    fragment.binding.loading.playAnimation()
-                    fragment.binding.loading.show()
+                    fragment.createBinding().loading.playAnimation()
+                    fragment.createBinding().loading.show()
                 }
 
                 is RefundInitState.ShowData -> {
@@ -42,9 +42,9 @@ constructor(private val fragment: RefundReceiptPageFragment, private val branch:
                             submitList(value.fields)
                         }
 
-                    fragment.binding.loading.cancelAnimation()
-                    fragment.binding.loading.hide()
-                    fragment.binding.dataGroup.show()
+                    fragment.createBinding().loading.cancelAnimation()
+                    fragment.createBinding().loading.hide()
+                    fragment.createBinding().dataGroup.show()
                     fragment.binding.historyFieldAmount.text = value.amount
                 }
             }
