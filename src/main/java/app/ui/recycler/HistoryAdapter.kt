@@ -13,7 +13,17 @@ class HistoryAdapter(val amountDecorator: AmountDecorator) :
     ListAdapter<Receipt, HistoryViewHolder>(ItemDiffCallback(2)) {
 
     var scrollEndListener: ScrollEndListener? = null
+        private set
     var refundListener: RefundClickListener? = null
+        private set
+
+    fun setScrollEndListener(listener: ScrollEndListener?) {
+        scrollEndListener = listener
+    }
+
+    fun setRefundListener(listener: RefundClickListener?) {
+        refundListener = listener
+    }
 
     override fun onBindViewHolder(holder: HistoryViewHolder, position: Int) {
         // Fires each time the last position is bound, including rebinds after diffs, so

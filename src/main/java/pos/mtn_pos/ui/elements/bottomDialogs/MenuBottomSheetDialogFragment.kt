@@ -16,6 +16,7 @@ import app.extensions.hide
 import app.extensions.show
 import mask.PosNumberBinder
 import pos.mtn.domain.useCases.posUseCases.SessionClosed
+import pos.mtn.domain.useCases.posUseCases.SessionFailed
 import pos.mtn.domain.useCases.posUseCases.SessionOpen
 import pos.mtn_pos.R
 import pos.mtn_pos.databinding.MenuBottomSheetLayoutBinding

@@ -112,7 +112,12 @@ class MenuBottomViewModel(
             }
         }else{
             posUseCases.logout()
-            viewModelScope.launch { closeSession() }
+            viewModelScope.launch {
+                mutableState.emit(mutableState.value.copy(
+                    useSession = false,
+                    sessionState = posUseCases.getSessionState()
+                ))
+            }
         }
     }
 }

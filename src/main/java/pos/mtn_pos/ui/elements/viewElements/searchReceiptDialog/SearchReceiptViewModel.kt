@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import pos.mtn_pos.ui.uiModels.SearchValue
 import ralmedex.core.EventViewModel
@@ -16,12 +17,23 @@ internal class SearchReceiptViewModel : EventViewModel() {
      * Starts in receipt-number mode with no error.
      */
     internal val mutableState = MutableStateFlow(UiState(SearchReceiptHelper.RECEIPT_NUMBER, null))
+    private val state = mutableState
     val stateFlow: StateFlow<UiState> = mutableState.asStateFlow()
 
     /**
      * Flips between the two search types and clears any shown error.
      */
-    fun toggleSearchTypeCoroutine() = viewModelScope.launch { toggleSearchType() }
+    fun toggleSearchTypeCoroutine() = viewModelScope.launch {
+            state.update {
+                it.copy(
+                    searchType = when (it.searchType) {
+                        SearchReceiptHelper.RECEIPT_NUMBER -> SearchReceiptHelper.TRANSACTION_NUMBER
+                        SearchReceiptHelper.TRANSACTION_NUMBER -> SearchReceiptHelper.RECEIPT_NUMBER
+                    },
+                    error = null
+                )
+            }
+        }
 
     /**
      * Order: empty input fails first. In receipt mode the input must be digits that fit a Long and
@@ -33,7 +45,7 @@ internal class SearchReceiptViewModel : EventViewModel() {
             return
         }
 
-        if (mutableState.value.searchType == SearchReceiptHelper.RECEIPT_NUMBER){
+        if (state.value.searchType == SearchReceiptHelper.RECEIPT_NUMBER){
             // isDigitsOnly rejects signs. toLongOrNull rejects overflow, e.g.
             // "99999999999999999999" is reported as invalid.
             if (!receiptBarcode.isDigitsOnly() || receiptBarcode.toLongOrNull() == null){
@@ -50,7 +62,7 @@ internal class SearchReceiptViewModel : EventViewModel() {
         clearErrorCoroutine()
 
         "search: $receiptBarcode"
-        val currentType = mutableState.value.searchType
+        val currentType = state.value.searchType
         val searchValue = when(currentType){
             // toLong cannot fail here because receipt mode already passed validation.
             SearchReceiptHelper.RECEIPT_NUMBER -> SearchValue.ReceiptNumberValue(receiptBarcode.toLong())
@@ -66,7 +78,7 @@ internal class SearchReceiptViewModel : EventViewModel() {
         )
     }
 
-    private fun clearErrorCoroutine() = viewModelScope.launch { clearError() }
+    private fun clearErrorCoroutine() = viewModelScope.launch { state.update { it.copy(error = null) } }
 
     private fun emptyInvoiceNumberErrorCoroutine() = viewModelScope.launch { emptyInvoiceNumberError() }
 

@@ -1,5 +1,6 @@
 package pos.mtn_pos.ui.screens.pos.historyPage
 
+import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -53,8 +54,8 @@ class HistoryPageFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         val tmp = (binding.recyclerViewHistory.adapter as HistoryAdapter)
-        tmp.scrollEndListener = null
-        tmp.refundListener = null
+        tmp.setScrollEndListener(null)
+        tmp.setRefundListener(null)
         binding.recyclerViewHistory.adapter = null
     }
 }

@@ -45,6 +45,7 @@ class HistoryPageViewModel(
     // A page still loading is not requested twice
     fun startInitialLoad() {
         if (!initialLoadStarted && currentJob?.isActive != true) {
+            receiptList.size
             currentJob = viewModelScope.launch { loadHistory() }
         }
     }

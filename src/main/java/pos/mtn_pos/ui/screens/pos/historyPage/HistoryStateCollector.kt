@@ -20,16 +20,16 @@ class HistoryStateCollector(
                         fragment.binding.txtInvoicesNotFound.hide()
                         // A single receipt gets no scroll-end listener, so no further pages load;
                         // its refund listener uses mode 0 instead of 1.
-                        fragment.adapter.scrollEndListener = null
-                        fragment.adapter.refundListener = RefundReceiptListener(fragment, 0)
+                        fragment.adapter.setScrollEndListener(null)
+                        fragment.adapter.setRefundListener(RefundReceiptListener(fragment, 0))
                         fragment.adapter.submitList(listOf(state.element))
                     }
                     is HistoryTransactionList -> {
                         fragment.binding.recyclerViewHistory.show()
                         fragment.binding.txtInvoicesNotFound.hide()
                         fragment.adapter.submitList(state.historyList)
-                        fragment.adapter.scrollEndListener = HistoryPageClickListener(fragment)
-                        fragment.adapter.refundListener = RefundReceiptListener(fragment, 1)
+                        fragment.adapter.setScrollEndListener(HistoryPageClickListener(fragment))
+                        fragment.adapter.setRefundListener(RefundReceiptListener(fragment, 1))
                     }
                     is NotFoundElementsState -> {
                         // This branch only swaps visibility; the adapter keeps its previous list

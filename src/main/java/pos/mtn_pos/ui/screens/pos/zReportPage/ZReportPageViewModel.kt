@@ -30,7 +30,7 @@ class ZReportPageViewModel(
     val eventFlow: Flow<Boolean> = eventChannel.receiveAsFlow()
 
     init {
-        // Session 0 is the current session, which the fragment shows as no session.
+        // Session 0 is the same value the fragment shows as no session.
         loadReport(0L)
     }
 
