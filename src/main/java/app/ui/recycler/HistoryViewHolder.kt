@@ -12,6 +12,7 @@ import app.extensions.show
 import app.payment.model.Receipt
 import app.payment.model.PaymentStatus
 import app.payment.model.Refund
+import app.payment.model.ReceiptType
 import pos.mtn_pos.databinding.HistoryElementBinding
 import java.util.Locale
 

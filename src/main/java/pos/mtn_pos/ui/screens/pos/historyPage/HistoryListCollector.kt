@@ -7,6 +7,7 @@ import app.payment.model.ExternalHistory
 import app.payment.model.ListIsFinished
 import app.payment.model.NextTransactions
 import app.di.component.AppConstants
+import ralmedex.core.EventViewModel
 import state.DocumentListState
 
 /**

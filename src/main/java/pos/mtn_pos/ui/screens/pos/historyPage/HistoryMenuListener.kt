@@ -9,9 +9,11 @@ import app.di.component.IdResources
 class HistoryMenuListener(private val fragment: HistoryPageFragment) : Toolbar.OnMenuItemClickListener,
     SwipeRefreshLayout.OnRefreshListener {
 
-    override fun onRefresh(){
+    fun refreshHistory(){
         fragment.viewModel.refresh()
     }
+
+    override fun onRefresh() = refreshHistory()
 
     /**
      * Only the search button is handled; every other item reports false, meaning not handled here.

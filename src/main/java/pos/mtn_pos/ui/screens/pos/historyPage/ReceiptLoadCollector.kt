@@ -5,6 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import app.payment.model.Receipt
 import app.di.component.AppConstants
+import ralmedex.core.EventViewModel
 import state.DocumentListState
 
 /**

@@ -1,6 +1,7 @@
 package pos.mtn_pos.ui.screens.pos.historyPage;
 
 import app.ui.recycler.RefundClickListener;
+import ralmedex.core.EventViewModel;
 
 /**
  * Opens the refund-receipt page for the clicked receipt and listens for its "RefundReceiptResult".

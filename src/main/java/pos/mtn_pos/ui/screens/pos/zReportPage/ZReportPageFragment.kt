@@ -13,6 +13,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
 import pos.mtn_pos.R
 import pos.mtn_pos.databinding.ZReportLayoutBinding
+import ralmedex.core.EventViewModel
 import app.zreport.ZReportAdapter
 
 class ZReportPageFragment : ZReportPageFragmentBase<ZReportLayoutBinding, ZReportPageViewModel>() {

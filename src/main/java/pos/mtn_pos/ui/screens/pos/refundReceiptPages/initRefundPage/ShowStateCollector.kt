@@ -5,6 +5,7 @@ import loader.LoaderDialog
 import app.extensions.hide
 import app.extensions.show
 import kotlinx.coroutines.flow.FlowCollector
+import pos.mtn_pos.ui.screens.MainActivity
 import app.di.component.StringIds
 import ralmedex.core.baseViews.BaseActivity
 
