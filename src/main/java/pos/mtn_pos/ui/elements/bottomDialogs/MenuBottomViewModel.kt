@@ -88,7 +88,8 @@ class MenuBottomViewModel(
     }
 
     /**
-     * Offers the other language; any locale other than EN or AR falls back to the English label.
+     * Offers the other language.
+     * Any locale other than EN or AR falls back to the English label.
      */
     internal fun getSwitchLabel(): Int =
         when (localeHelper.getLocale()){

@@ -4,7 +4,7 @@ package pos.mtn_pos.ui.elements.viewElements.searchReceiptDialog
 internal suspend fun SearchReceiptViewModel.toggleSearchType() {
     val current = mutableState.value
 
-    // Any search type other than the receipt number leads back to it, and the error is reset
+    // Any search type other than the primary one leads back to primary, and the error is reset
     // either way.
     if (current.searchType == SearchReceiptHelper.RECEIPT_NUMBER) {
         mutableState.emit(

@@ -35,7 +35,7 @@ public abstract class HistoryPageFragmentBase<VBinding extends ViewBinding, View
         // is tied to the first one.
         Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
-        // Both onAttach overloads can run for one attach, and this flag keeps injectHistoryPageFragment to
+        // Both onAttach overloads can run for one attach, and this flag keeps injectFragment to
         // one call per instance.
         if (!this.injected) {
             this.injected = true;

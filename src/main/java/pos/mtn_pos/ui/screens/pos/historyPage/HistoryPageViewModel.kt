@@ -51,10 +51,11 @@ class HistoryPageViewModel(
     }
 
     fun refresh() {
+        receiptList.size
         currentJob?.cancel()
         viewModelScope.launch {
-            // historyInitJob clears the list before loadHistory reads its size, so the request
-            // starts at offset 0.
+            // The list is cleared inside the coroutine before loadHistory reads its size, so the
+            // request starts at offset 0.
             historyInitJob(this, this@HistoryPageViewModel)
         }
     }

@@ -24,7 +24,8 @@ class ZReportPageViewModel(
 
     /**
      * A rendezvous channel: each send suspends until the fragment collects, so an event waits
-     * while the view is stopped. true means the report is empty.
+     * while the view is stopped.
+     * true means the report is empty.
      */
     internal val eventChannel: Channel<Boolean> = Channel()
     val eventFlow: Flow<Boolean> = eventChannel.receiveAsFlow()

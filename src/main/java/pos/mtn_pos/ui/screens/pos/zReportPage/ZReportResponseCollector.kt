@@ -16,11 +16,11 @@ internal class ZReportResponseCollector(
 	suspend	fun	handleResponse(
 		response:	DocumentListState<ZReport>,
 	)	{
-		// A response with a null report skips this block; only its error, if any, is then
+		// A response with a null zReport skips this block; only its error, if any, is then
 		// handled.
 		response.data?.let {
-			// Zero invoices clear the rows and send true (empty); any other count sends false after
-			// the rows are built.
+			// Zero invoices clear the rows and send true; any other count sends false after the
+			// rows are built.
 			if	(it.invoices	==	0L) {
 				viewModel.eventChannel.send(true)
 				viewModel.mutableReport.emit(value	=	viewModel.mutableReport.value.copy(zReport	=	ArrayList()))

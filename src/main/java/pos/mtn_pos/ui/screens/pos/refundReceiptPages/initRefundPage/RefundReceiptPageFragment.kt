@@ -34,7 +34,7 @@ class RefundReceiptPageFragment : InitRefundPageHiltBase<RefundReceiptLayoutBind
         }
         val enabledState = viewModel.enabledState
         val enabledOwner = viewLifecycleOwner
-        // The confirm button's loading flag comes from its own flow, collected apart from the
+        // The confirm button's enabled flag comes from its own flow, collected apart from the
         // screen state under the same lifecycle rule.
         enabledOwner.lifecycleScope.launch {
             collectLoadingWhenStarted(enabledOwner, minActiveState, enabledState, this@RefundReceiptPageFragment)

@@ -16,7 +16,7 @@ import state.DocumentListState
 
 class RefundReceiptPageViewModel(
     private val paymentUseCase: PaymentUseCase,
-    internal val amountDecorator: AmountDecorator,
+    private val amountDecorator: AmountDecorator,
     savedStateHandle: SavedStateHandle
 ) : EventViewModel() {
 
@@ -46,15 +46,17 @@ class RefundReceiptPageViewModel(
     internal val mutableEnabled = MutableStateFlow(false)
     val enabledState: StateFlow<Boolean> = mutableEnabled.asStateFlow()
 
-    private var selectedReceiptNumber: Long? = null
+    internal var selectedReceiptNumber: Long? = null
 
     internal val getPaymentUseCase: PaymentUseCase get() = paymentUseCase
 
     internal fun getReceiptNumber(): Long = receiptNumber
 
-    internal fun getSelectedReceiptNumber(): Long? = selectedReceiptNumber
+    internal fun getAmountDecorator(): AmountDecorator = amountDecorator
 
-    internal fun setSelectedReceiptNumber(number: Long?) {
+    fun getSelectedReceiptNumber(): Long? = selectedReceiptNumber
+
+    fun setSelectedReceiptNumber(number: Long?) {
         selectedReceiptNumber = number
     }
 

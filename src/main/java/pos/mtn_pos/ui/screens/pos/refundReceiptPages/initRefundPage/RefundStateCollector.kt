@@ -23,7 +23,7 @@ internal class RefundStateCollector(
                 message = StringArgs(
                     arguments = listOf(
                         viewModel.getReceiptNumber().toString(),
-                        viewModel.amountDecorator.format(result.refundAmount)
+                        viewModel.getAmountDecorator().format(result.refundAmount)
                     ),
                     id = StringIds.invoice_in_amount_of_has_been_canceled
                 ),

@@ -23,7 +23,7 @@ internal class RefundSubmitCollector(
             // display.
             viewModel.mutableState.emit(
                 value = RefundInitState.ShowData(
-                    amount = viewModel.amountDecorator.format(result.resultRefundAmount),
+                    amount = viewModel.getAmountDecorator().format(result.resultRefundAmount),
                     fields = result.parameters,
                     receiptNumber = result.numberOfCancellingReceipt
                 )
