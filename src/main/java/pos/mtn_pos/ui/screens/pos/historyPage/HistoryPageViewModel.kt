@@ -45,15 +45,17 @@ class HistoryPageViewModel(
     // A page still loading is not requested twice
     fun startInitialLoad() {
         if (!initialLoadStarted && currentJob?.isActive != true) {
+            receiptList.size
             currentJob = viewModelScope.launch { loadHistory() }
         }
     }
 
     fun refresh() {
+        receiptList.size
         currentJob?.cancel()
         viewModelScope.launch {
-            // historyInitJob clears the list before loadHistory reads its size, so the request
-            // starts at offset 0.
+            // The list is cleared inside the coroutine before loadHistory reads its size, so the
+            // request starts at offset 0.
             historyInitJob(this, this@HistoryPageViewModel)
         }
     }

@@ -24,13 +24,14 @@ class ZReportPageViewModel(
 
     /**
      * A rendezvous channel: each send suspends until the fragment collects, so an event waits
-     * while the view is stopped. true means the report is empty.
+     * while the view is stopped.
+     * true means the report is empty.
      */
     internal val eventChannel: Channel<Boolean> = Channel()
     val eventFlow: Flow<Boolean> = eventChannel.receiveAsFlow()
 
     init {
-        // Session 0 is the current session, which the fragment shows as no session.
+        // Session 0 is the same value the fragment shows as no session.
         loadReport(0L)
     }
 

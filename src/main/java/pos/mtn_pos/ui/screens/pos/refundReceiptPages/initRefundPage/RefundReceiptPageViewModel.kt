@@ -11,18 +11,16 @@ import pos.mtn.domain.useCases.posUseCases.paymentUseCases.PaymentUseCase
 import app.di.component.StringIds
 import ralmedex.core.EventViewModel
 import snackbar.SnackBarType
-import app.payment.model.RefundReceiptData
-import app.payment.model.RefundResultData
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import state.DocumentListState
 
 class RefundReceiptPageViewModel(
-    internal val paymentUseCase: PaymentUseCase,
-    internal val amountDecorator: AmountDecorator,
+    private val paymentUseCase: PaymentUseCase,
+    private val amountDecorator: AmountDecorator,
     savedStateHandle: SavedStateHandle
 ) : EventViewModel() {
 
-    internal val receiptNumber: Long
+    private val receiptNumber: Long
 
     /**
      * Fails at construction when the navigation argument is absent or null.
@@ -50,6 +48,18 @@ class RefundReceiptPageViewModel(
 
     internal var selectedReceiptNumber: Long? = null
 
+    internal val getPaymentUseCase: PaymentUseCase get() = paymentUseCase
+
+    internal fun getReceiptNumber(): Long = receiptNumber
+
+    internal fun getAmountDecorator(): AmountDecorator = amountDecorator
+
+    fun getSelectedReceiptNumber(): Long? = selectedReceiptNumber
+
+    fun setSelectedReceiptNumber(number: Long?) {
+        selectedReceiptNumber = number
+    }
+
     /**
      * Placed after the state fields because initializers run in textual order, so the flows exist
      * before loading starts.
@@ -61,18 +71,21 @@ class RefundReceiptPageViewModel(
     }
 
     // Confirms the refund previewed by loadFees
+    @Suppress("UNCHECKED_CAST")
     suspend fun loadReceipt() {
-        @Suppress("UNCHECKED_CAST")
-        (paymentUseCase.getPaymentByReceipts(receiptNumber, selectedReceiptNumber ?: 0L) as Flow<DocumentListState<RefundResultData>>).collect(
+        // With no selection yet, zero is passed as the second receipt number.
+        paymentUseCase.getPaymentByReceipts(receiptNumber, selectedReceiptNumber ?: 0).collect(
             RefundStateCollector(this@RefundReceiptPageViewModel)
+                as FlowCollector<DocumentListState<*>>
         )
     }
 
     // Asks the server for the refund preview of the receipt
-    suspend fun loadFees(number: Long) {
-        @Suppress("UNCHECKED_CAST")
-        (paymentUseCase.getPaymentByReceiptNumber(number) as Flow<DocumentListState<RefundReceiptData>>).collect(
-            RefundSubmitCollector(this@RefundReceiptPageViewModel, number)
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadFees(useCaseCode: Long) {
+        paymentUseCase.getPaymentByReceiptNumber(useCaseCode).collect(
+            RefundSubmitCollector(this@RefundReceiptPageViewModel, useCaseCode)
+                as FlowCollector<DocumentListState<*>>
         )
     }
 

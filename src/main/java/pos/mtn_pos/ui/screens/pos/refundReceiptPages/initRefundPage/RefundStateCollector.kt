@@ -22,8 +22,8 @@ internal class RefundStateCollector(
             viewModel.showSnackBar(
                 message = StringArgs(
                     arguments = listOf(
-                        viewModel.receiptNumber.toString(),
-                        viewModel.amountDecorator.format(result.refundAmount)
+                        viewModel.getReceiptNumber().toString(),
+                        viewModel.getAmountDecorator().format(result.refundAmount)
                     ),
                     id = StringIds.invoice_in_amount_of_has_been_canceled
                 ),
