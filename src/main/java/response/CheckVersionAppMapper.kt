@@ -9,3 +9,7 @@ fun CheckVersionAppResponse.asEntity(): UpdateIntent {
         mandatoryUpdate ?: false
     )
 }
+
+object CheckVersionAppMapper {
+    fun asEntity(response: CheckVersionAppResponse) = response.asEntity()
+}

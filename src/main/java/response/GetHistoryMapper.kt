@@ -2,6 +2,7 @@ package response
 
 import app.payment.model.ExternalHistory
 import app.payment.model.ListIsFinished
+import app.payment.model.ListIsFinished.INSTANCE as ListIsFinished
 import app.payment.model.NextTransactions
 import app.remote.asExternal
 
@@ -11,5 +12,9 @@ fun GetHistoryResponse.asExternal(): ExternalHistory {
             ArrayList(receipts),
             totalReceipts
         )
-    } ?: ListIsFinished.INSTANCE
+    } ?: ListIsFinished
+}
+
+object GetHistoryMapper {
+    fun asExternal(response: GetHistoryResponse) = response.asExternal()
 }

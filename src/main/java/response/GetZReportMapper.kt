@@ -11,3 +11,7 @@ fun GetZReportResponse.asExternal(): ZReport {
         ArrayList(groupRemotes?.map { it.asExternal() } ?: listOf())
     )
 }
+
+object GetZReportMapper {
+    fun asExternal(response: GetZReportResponse) = response.asExternal()
+}

@@ -3,9 +3,11 @@ package response
 import app.payment.model.RefundReceiptData
 import app.remote.asEntity
 
-fun RefundReceiptInit.asEntity() = RefundReceiptData(
-    parameters.asEntity(),
-    numberOfCancellingReceipt,
-    numberOfRefundReceipt,
-    amount
-)
+object RefundReceiptInitMapper {
+    fun asEntity(response: RefundReceiptInit) = RefundReceiptData(
+        response.parameters.asEntity(),
+        response.numberOfCancellingReceipt,
+        response.numberOfRefundReceipt,
+        response.amount
+    )
+}

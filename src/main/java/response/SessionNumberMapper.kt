@@ -1,3 +1,5 @@
 package response
 
-fun SessionResponse.asExternal(): Long = sessionNumber
+object SessionNumberMapper {
+    fun asExternal(response: SessionResponse): Long = response.sessionNumber
+}

@@ -1,9 +1,9 @@
 package app.filter
 
-import ru.tinkoff.decoro.slots.Slot
+import ru.tinkoff.decoro.slots.Slot.SlotValidator as CharValidator
 import app.receipt.ReceiptType
 
-class AlnumSymbolFilter(private val allowedSymbols: Array<Char>) : Slot.SlotValidator {
+class AlnumSymbolFilter(private val allowedSymbols: Array<Char>) : CharValidator {
     /**
      * Digits, ReceiptType.isLetter characters, or listed symbols; an empty array adds none.
      */

@@ -1,8 +1,8 @@
 package app.filter
 
-import ru.tinkoff.decoro.slots.Slot
+import ru.tinkoff.decoro.slots.Slot.SlotValidator as CharValidator
 
-class DigitFilter : Slot.SlotValidator {
+class DigitFilter : CharValidator {
     override fun validate(c: Char): Boolean
         = DigitRange.isDigit(c)
 

@@ -1,9 +1,9 @@
 package app.filter
 
-import ru.tinkoff.decoro.slots.Slot
+import ru.tinkoff.decoro.slots.Slot.SlotValidator as CharValidator
 import app.receipt.ReceiptType
 
-class LetterFilter : Slot.SlotValidator {
+class LetterFilter : CharValidator {
     override fun validate(c: Char): Boolean
         = ReceiptType.isLetter(c)
 

@@ -2,16 +2,16 @@ package app.filter
 
 import android.text.InputFilter
 import com.google.android.material.textfield.TextInputEditText
-import ru.tinkoff.decoro.MaskImpl
+import ru.tinkoff.decoro.MaskImpl as SlotMask
 import ru.tinkoff.decoro.slots.PredefinedSlots
-import ru.tinkoff.decoro.slots.Slot
-import ru.tinkoff.decoro.watchers.MaskFormatWatcher
+import ru.tinkoff.decoro.slots.Slot as MaskSlot
+import ru.tinkoff.decoro.watchers.MaskFormatWatcher as MaskWatcher
 import app.util.Logger
 
 class MaskedInputFilter {
 
-    private var controller: MaskFormatWatcher? = null
-    private var filters: Array<Slot>? = null
+    private var controller: MaskWatcher? = null
+    private var filters: Array<MaskSlot>? = null
 
     companion object {
         private const val MAX_LENGTH = 24
@@ -24,11 +24,11 @@ class MaskedInputFilter {
         val length = filters?.size ?: MAX_LENGTH
         controller?.removeFromTextView()
         // Without a mask, fall back to MAX_LENGTH free-form slots
-        val watcher = filters?.let { MaskFormatWatcher(
-                MaskImpl(it, true)
+        val watcher = filters?.let { MaskWatcher(
+                SlotMask(it, true)
             )
-        } ?: MaskFormatWatcher(
-            MaskImpl(
+        } ?: MaskWatcher(
+            SlotMask(
                 MAX_LENGTH.lengthFilters().toTypedArray(),
                 true
             )
@@ -50,10 +50,10 @@ class MaskedInputFilter {
             // One slot per character: "99-aa" gives two digits, a fixed hyphen, two letters.
             mask.indices
                 .map { i -> when(mask[i]) {
-                    'a' -> Slot(null, LetterFilter())
-                    '9' -> Slot(null, DigitFilter())
-                    '-' -> PredefinedSlots.hardcodedSlot('-').withTags(Slot.TAG_DECORATION)
-                    else -> Slot(null,
+                    'a' -> MaskSlot(null, LetterFilter())
+                    '9' -> MaskSlot(null, DigitFilter())
+                    '-' -> PredefinedSlots.hardcodedSlot('-').withTags(MaskSlot.TAG_DECORATION)
+                    else -> MaskSlot(null,
                         AlnumSymbolFilter(
                             emptyArray()
                         )
@@ -62,9 +62,9 @@ class MaskedInputFilter {
         }
     }
 
-    private fun Int.lengthFilters(): List<Slot> {
+    private fun Int.lengthFilters(): List<MaskSlot> {
         return (0 until this)
-            .map { Slot(null, AlnumSymbolFilter(arrayOf('-'))) }
+            .map { MaskSlot(null, AlnumSymbolFilter(arrayOf('-'))) }
             .toList()
     }
 }

@@ -7,6 +7,11 @@ import app.payment.model.PaymentStatus
 import app.payment.model.Receipt
 import app.payment.model.Refund
 import app.payment.model.Static
+import app.payment.model.Customer.INSTANCE as Customer
+import app.payment.model.Merchant.INSTANCE as Merchant
+import app.payment.model.Phone.INSTANCE as Phone
+import app.payment.model.Refund.INSTANCE as Refund
+import app.payment.model.Static.INSTANCE as Static
 
 internal fun ReceiptRemote.asExternal() = Receipt(
     invoiceNumber = invoiceNumber,
@@ -27,12 +32,16 @@ internal fun ReceiptRemote.asExternal() = Receipt(
     refundReceiptNumber = refundReceiptNumber,
     receiptError = receiptError.asExternal(),
     receiptType = when(receiptType) {
-        "static_qr" -> Static.INSTANCE
-        "customer_qr" -> Customer.INSTANCE
-        "phone_merchant_qr" -> Phone.INSTANCE
-        "merchant_qr" -> Merchant.INSTANCE
-        "payment_refund" -> Refund.INSTANCE
+        "static_qr" -> Static
+        "customer_qr" -> Customer
+        "phone_merchant_qr" -> Phone
+        "merchant_qr" -> Merchant
+        "payment_refund" -> Refund
         "undefined" -> app.payment.model.Undefined.INSTANCE
         else -> app.payment.model.Undefined.INSTANCE
     }
 )
+
+object ReceiptMapper {
+    fun asExternal(receipt: ReceiptRemote) = receipt.asExternal()
+}

@@ -25,3 +25,7 @@ internal fun SettingsRemote.asExternal() = Settings(
     limits = limitsRemote.asExternal(),
     description = description.asExternal(),
 )
+
+object SettingsMapper {
+    fun asExternal(settings: SettingsRemote) = settings.asExternal()
+}

@@ -5,7 +5,7 @@ import error.ErrorInfo
 import errors.ErrorType
 import state.DocumentListState as SessionEvent
 import app.payment.model.Settings
-import app.remote.asExternal
+import app.remote.SettingsMapper
 import app.request.RequestGetConfig
 import repository.api.ConfigApi
 import repository.interfaces.PosStatusSource
@@ -21,16 +21,16 @@ class PosConfigRepository(
 
 
     /**
-     * Uses the same StatusResponse and settings mapping as loadSettings, but needs no keys,
+     * Uses the same StatusResponse and SettingsMapper as loadSettings, but needs no keys,
      * identifier or header value.
      */
     override suspend fun loadConfig(): SessionEvent<Settings> {
         // RequestGetConfig itself is the body, so every call sends the same body.
         val body = RequestGetConfig
-        val headers = headerBuilder.buildRequestHeaders(body)
+        val headers = headerBuilder.build(body)
         return when (val response =
             ApiCallUtils.safeApiCall { configApi.getConfig(headers, body) }) {
-            is StatusResponse -> SessionEvent(response.settings.asExternal())
+            is StatusResponse -> SessionEvent(SettingsMapper.asExternal(response.settings))
             is ErrorInfo -> SessionEvent(response)
             else -> SessionEvent(ErrorInfo(ErrorType.INTERNAL_SYSTEM_ERROR))
         }

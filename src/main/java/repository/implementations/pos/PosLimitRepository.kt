@@ -9,7 +9,7 @@ import app.request.RequestGetZReport
 import repository.api.LimitApi
 import repository.utils.networkUtils.ApiCallUtils
 import repository.utils.networkUtils.NetworkRequestSigner
-import response.asExternal
+import response.GetZReportMapper
 import response.GetZReportResponse
 
 class PosLimitRepository(
@@ -23,13 +23,13 @@ class PosLimitRepository(
      */
     suspend fun fetchLimit(merchantId: Long): SessionEvent<ZReport> {
         val body = RequestGetZReport(sessionNumber = merchantId)
-        val headers = headerBuilder.buildRequestHeaders(body)
+        val headers = headerBuilder.build(body)
 
         // Success returns the report mapped by GetZReportMapper. Any other non-error type becomes
         // INTERNAL_SYSTEM_ERROR.
         return when (val response =
             ApiCallUtils.safeApiCall { limitApi.getZReport(body = body, headers = headers) }) {
-            is GetZReportResponse -> SessionEvent(response.asExternal())
+            is GetZReportResponse -> SessionEvent(GetZReportMapper.asExternal(response))
             is ErrorInfo -> SessionEvent(response)
             else -> SessionEvent(ErrorInfo(ErrorType.INTERNAL_SYSTEM_ERROR))
         }

@@ -5,7 +5,7 @@ import error.ErrorInfo
 import errors.ErrorType
 import state.DocumentListState as SessionEvent
 import app.payment.model.Settings
-import app.remote.asExternal
+import app.remote.SettingsMapper
 import app.request.TerminalActivateRequest
 import repository.api.SettingsApi
 import repository.interfaces.PosSettingsSource
@@ -33,11 +33,11 @@ class PosSettingsRepository(
         val requestId = UUID.randomUUID().toString().replace("-", "")
         val body = TerminalActivateRequest(identifier, key, requestId)
         // requestId is generated on every call, so repeated loads do not reuse one.
-        val headers = headerBuilder.buildHeaders(body, headerValue)
+        val headers = headerBuilder.build(body, headerValue)
 
         return when (val response =
             ApiCallUtils.safeApiCall { settingsApi.getSettings(headers, body) }) {
-            is StatusResponse -> SessionEvent(response.settings.asExternal())
+            is StatusResponse -> SessionEvent(SettingsMapper.asExternal(response.settings))
             is ErrorInfo -> SessionEvent(response)
             else -> SessionEvent(ErrorInfo(ErrorType.INTERNAL_SYSTEM_ERROR))
         }

@@ -9,7 +9,7 @@ import app.request.RequestGetHistory
 import repository.api.TransactionApi
 import repository.utils.networkUtils.ApiCallUtils
 import repository.utils.networkUtils.NetworkRequestSigner
-import response.asExternal
+import response.GetHistoryMapper
 import response.GetHistoryResponse
 
 class PosTransactionRepository(
@@ -33,13 +33,13 @@ class PosTransactionRepository(
             offsetCount = offset
         )
         // Headers are built from the body, so the body must be complete before this line.
-        val headers = headerBuilder.buildRequestHeaders(body)
+        val headers = headerBuilder.build(body)
 
         // Success returns the history mapped by GetHistoryMapper. Any other non-error type becomes
         // INTERNAL_SYSTEM_ERROR.
         return when (val response =
             ApiCallUtils.safeApiCall { transactionApi.getHistory(headers, body) }) {
-            is GetHistoryResponse -> SessionEvent(response.asExternal())
+            is GetHistoryResponse -> SessionEvent(GetHistoryMapper.asExternal(response))
             is ErrorInfo -> SessionEvent(response)
             else -> SessionEvent(ErrorInfo(ErrorType.INTERNAL_SYSTEM_ERROR))
         }

@@ -9,7 +9,7 @@ import state.DocumentListState as SessionEvent
 import app.request.RequestCheckVersionApp
 import repository.utils.networkUtils.ApiCallUtils.safeApiCall
 import repository.utils.networkUtils.NetworkRequestSigner
-import response.asEntity
+import response.CheckVersionAppMapper
 import response.CheckVersionAppResponse
 
 /**
@@ -37,7 +37,7 @@ class RemoteRequestRepository(
         // Any response type other than CheckVersionAppResponse or ErrorInfo becomes
         // INTERNAL_SYSTEM_ERROR.
         return when (result) {
-            is CheckVersionAppResponse -> SessionEvent(result.asEntity())
+            is CheckVersionAppResponse -> SessionEvent(CheckVersionAppMapper.asEntity(result))
             is ErrorInfo -> SessionEvent(result)
             else -> SessionEvent(ErrorInfo(ErrorCode.INTERNAL_SYSTEM_ERROR))
         }

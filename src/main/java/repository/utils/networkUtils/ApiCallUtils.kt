@@ -35,3 +35,5 @@ object ApiCallUtils {
             ErrorInfo(ErrorCode.UNKNOWN_ERROR)
         }
 }
+
+suspend fun safeApiCall(block: suspend () -> Response<*>): Any = ApiCallUtils.safeApiCall(block)

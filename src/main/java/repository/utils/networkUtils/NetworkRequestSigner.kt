@@ -27,6 +27,8 @@ class NetworkRequestSigner(
         return buildHeaders(request, subject)
     }
 
+    fun build(request: Request, subject: String = posRepository.getSubject()) = buildHeaders(request, subject)
+
     /**
      * The subject is taken as given here. buildRequestHeaders reads it from the stored
      * preferences.
@@ -57,5 +59,9 @@ class NetworkRequestSigner(
         // The request is not aborted. The header is still sent with an empty signature.
         Logger.error("Signature error: $e")
         ""
+    }
+
+    companion object {
+        fun buildRequestHeaders(signer: NetworkRequestSigner, request: Request) = signer.buildRequestHeaders(request)
     }
 }

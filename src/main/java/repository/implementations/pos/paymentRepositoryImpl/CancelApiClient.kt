@@ -5,7 +5,7 @@ import api.CancelApi
 import errors.ErrorType as ErrorCode
 import error.ErrorInfo
 import app.payment.model.Receipt
-import app.remote.asExternal
+import app.remote.ReceiptMapper
 import app.request.RequestInvoiceCancel
 import state.DocumentListState as SessionEvent
 import repository.utils.networkUtils.ApiCallUtils
@@ -25,10 +25,10 @@ class CancelApiClient(registry: Retrofit, private val headerBuilder: NetworkRequ
             receiptNumber = receiptId,
         )
         // Headers are computed from the request, so they must follow its construction.
-        val headers = headerBuilder.buildRequestHeaders(request)
+        val headers = NetworkRequestSigner.buildRequestHeaders(headerBuilder, request)
         return when (val res =
             ApiCallUtils.safeApiCall { api.cancelInvoice(headers, request) }) {
-            is ReceiptResponse -> SessionEvent(res.receipt.asExternal())
+            is ReceiptResponse -> SessionEvent(ReceiptMapper.asExternal(res.receipt))
             is ErrorInfo -> SessionEvent(res)
             else -> SessionEvent(ErrorInfo(ErrorCode.INTERNAL_SYSTEM_ERROR))
         }

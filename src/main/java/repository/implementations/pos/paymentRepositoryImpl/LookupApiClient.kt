@@ -5,7 +5,7 @@ import api.LookupApi
 import errors.ErrorType as ErrorCode
 import error.ErrorInfo
 import app.payment.model.Receipt
-import app.remote.asExternal
+import app.remote.ReceiptMapper
 import app.request.RequestInvoiceGet
 import state.DocumentListState as SessionEvent
 import repository.utils.networkUtils.ApiCallUtils
@@ -28,10 +28,10 @@ class LookupApiClient(registry: Retrofit, private val headerBuilder: NetworkRequ
             transactionNumber = invoiceNumber,
         )
         // Built from the finished request, so later changes to it would not show in the headers.
-        val headers = headerBuilder.buildRequestHeaders(request)
+        val headers = NetworkRequestSigner.buildRequestHeaders(headerBuilder, request)
         return when (val res =
             ApiCallUtils.safeApiCall { api.getInvoice(headers, request) }) {
-            is ReceiptResponse -> SessionEvent(res.receipt.asExternal())
+            is ReceiptResponse -> SessionEvent(ReceiptMapper.asExternal(res.receipt))
             is ErrorInfo -> SessionEvent(res)
             else -> SessionEvent(ErrorInfo(ErrorCode.INTERNAL_SYSTEM_ERROR))
         }

@@ -5,7 +5,7 @@ import api.PaymentApi
 import errors.ErrorType as ErrorCode
 import error.ErrorInfo
 import app.payment.model.Receipt
-import app.remote.asExternal
+import app.remote.ReceiptMapper
 import app.request.MerchantQrCreateRequest
 import app.request.RequestCustomerQRCreate
 import state.DocumentListState as SessionEvent
@@ -20,42 +20,42 @@ class PaymentApiClient(registry: Retrofit, private val headerBuilder: NetworkReq
     private val api: PaymentApi = registry.create(PaymentApi::class.java)
 
     suspend fun createPayment(
-        receiptNumber: Long,
-        sessionNumber: Long,
+        idOf: Long,
+        oturId: Long,
         amount: Long,
-        qrCustomer: String
+        token: String
     ): SessionEvent<Receipt> {
         val request = RequestCustomerQRCreate(
-            receiptNumber = receiptNumber,
-            sessionNumber = sessionNumber,
+            receiptNumber = idOf,
+            sessionNumber = oturId,
             amount = amount,
-            qrCustomer = qrCustomer
+            qrCustomer = token
         )
         // Headers are derived from this request, so build them only after the request is final.
-        val headers = headerBuilder.buildRequestHeaders(request)
+        val headers = NetworkRequestSigner.buildRequestHeaders(headerBuilder, request)
         // Any result other than ReceiptResponse or ErrorInfo is reported as INTERNAL_SYSTEM_ERROR.
         return when (val res =
             ApiCallUtils.safeApiCall { api.createCustomerQr(headers, request) }) {
-            is ReceiptResponse -> SessionEvent(res.receipt.asExternal())
+            is ReceiptResponse -> SessionEvent(ReceiptMapper.asExternal(res.receipt))
             is ErrorInfo -> SessionEvent(res)
             else -> SessionEvent(ErrorInfo(ErrorCode.INTERNAL_SYSTEM_ERROR))
         }
     }
 
     suspend fun createVoid(
-        receiptNumber: Long,
-        sessionNumber: Long,
+        idOf: Long,
+        oturId: Long,
         amount: Long,
     ): SessionEvent<Receipt> {
         val request = MerchantQrCreateRequest(
-            receiptNumber = receiptNumber,
-            sessionNumber = sessionNumber,
+            receiptNumber = idOf,
+            sessionNumber = oturId,
             amount = amount
         )
-        val headers = headerBuilder.buildRequestHeaders(request)
+        val headers = NetworkRequestSigner.buildRequestHeaders(headerBuilder, request)
         return when (val res =
             ApiCallUtils.safeApiCall { api.createMerchantQr(headers, request) }) {
-            is ReceiptResponse -> SessionEvent(res.receipt.asExternal())
+            is ReceiptResponse -> SessionEvent(ReceiptMapper.asExternal(res.receipt))
             is ErrorInfo -> SessionEvent(res)
             else -> SessionEvent(ErrorInfo(ErrorCode.INTERNAL_SYSTEM_ERROR))
         }

@@ -7,15 +7,16 @@ import errors.ErrorType as ErrorCode
 import error.ErrorInfo
 import state.DocumentListState as SessionEvent
 import repository.utils.networkUtils.NetworkRequestSigner
-import repository.utils.networkUtils.ApiCallUtils.safeApiCall
+import repository.utils.networkUtils.safeApiCall
 import app.payment.model.RefundReceiptData
 import app.payment.model.RefundResultData
 import app.request.RefundReceiptCancelRequest
 import app.request.RefundReceiptConfirmRequest
 import app.request.RefundReceiptInitRequest
-import response.asEntity
+import response.RefundReceiptConfirmMapper
 import response.RefundReceiptConfirmResponse
 import response.RefundReceiptInit
+import response.RefundReceiptInitMapper
 
 class PaymentRepositoryImpl(
     serviceLocator: Retrofit,
@@ -50,7 +51,7 @@ class PaymentRepositoryImpl(
         val headers = headerBuilder.buildRequestHeaders(payload)
         return when (val response = safeApiCall { paymentApi.refundReceiptConfirm(headers, payload) }) {
             is RefundReceiptConfirmResponse -> {
-                SessionEvent(response.asEntity())
+                SessionEvent(RefundReceiptConfirmMapper.asEntity(response))
             }
 
             is ErrorInfo -> SessionEvent(response)
@@ -67,7 +68,7 @@ class PaymentRepositoryImpl(
         val headers = headerBuilder.buildRequestHeaders(payload)
         return when (val response = safeApiCall { paymentApi.refundReceiptInit(headers, payload) }) {
             is RefundReceiptInit -> {
-                val domain = response.asEntity()
+                val domain = RefundReceiptInitMapper.asEntity(response)
                 SessionEvent(domain)
             }
 

@@ -21,20 +21,20 @@ class TransferApiClient(registry: Retrofit, private val headerBuilder: NetworkRe
     private val api: TransferApi = registry.create(TransferApi::class.java)
 
     /**
-     * code is never sent as is; it only reaches the server as its digest.
+     * transferName is never sent as is; it only reaches the server as the phonePassCode digest.
      */
     suspend fun submitTransfer(
-        receiptNumber: Long,
-        operationNumber: Long,
+        idOf: Long,
+        amount: Long,
         phoneNumber: String,
-        guid: String,
-        code: String,
+        email: String,
+        transferName: String,
     ): SessionEvent<Transaction> {
         // The pass code is sent as a Base64 SHA-256 digest; an empty string if the digest is unavailable
         val hashPassCode: String = try {
             // A fixed UTF-8 encoding keeps the digest the same whatever the device's default
             // charset is.
-            val mdActual: ByteArray = code.toByteArray(Charsets.UTF_8)
+            val mdActual: ByteArray = transferName.toByteArray(Charsets.UTF_8)
             val sha = MessageDigest.getInstance("SHA256")
             sha.update(mdActual)
             val digestArray = sha.digest()
@@ -46,14 +46,14 @@ class TransferApiClient(registry: Retrofit, private val headerBuilder: NetworkRe
             ""
         }
         val request = PhonePaymentConfirmRequest(
-            receiptNumber = receiptNumber,
+            receiptNumber = idOf,
             gsm = phoneNumber,
-            operationNumber = operationNumber,
+            operationNumber = amount,
             code = hashPassCode,
-            guid = guid,
+            guid = email,
         )
         // Headers depend on the finished request, including the hashed pass code.
-        val headers = headerBuilder.buildRequestHeaders(request)
+        val headers = NetworkRequestSigner.buildRequestHeaders(headerBuilder, request)
         return when (val res =
             ApiCallUtils.safeApiCall { api.confirmPhonePayment(headers, request) }) {
             is PhonePaymentConfirmResponse -> SessionEvent(Transaction.of(res.transactionNumber))
@@ -63,19 +63,20 @@ class TransferApiClient(registry: Retrofit, private val headerBuilder: NetworkRe
     }
 
     /**
-     * Success yields an OperationNumber.
+     * amount is a String here, unlike the Long amounts elsewhere; success yields an
+     * OperationNumber.
      */
     suspend fun queryOperation(
         idOf: Long,
         phoneNumber: String,
-        guid: String
+        amount: String
     ): SessionEvent<OperationNumber> {
         val request = PhonePaymentCreateRequest(
             receiptNumber = idOf,
             phone = phoneNumber,
-            guid = guid
+            guid = amount
         )
-        val headers = headerBuilder.buildRequestHeaders(request)
+        val headers = NetworkRequestSigner.buildRequestHeaders(headerBuilder, request)
         // Unexpected result types become INTERNAL_SYSTEM_ERROR.
         return when (val res = ApiCallUtils.safeApiCall { api.createPhonePayment(headers, request) }) {
             is PhonePaymentCreateResponse -> SessionEvent(OperationNumber.of(res.operationNumber))

@@ -8,10 +8,10 @@ import error.ErrorInfo
 import state.DocumentListState as SessionEvent
 import app.payment.model.Session
 import repository.utils.networkUtils.NetworkRequestSigner
-import repository.utils.networkUtils.ApiCallUtils.safeApiCall
+import repository.utils.networkUtils.safeApiCall
 import request.CloseSessionRequest
 import request.OpenSessionRequest
-import response.asExternal
+import response.SessionNumberMapper
 import response.SessionResponse
 import session.SessionData
 import session.SessionStore
@@ -31,7 +31,7 @@ class SessionRepositoryImpl(
         // ErrorInfo passes through, and anything else becomes INTERNAL_SYSTEM_ERROR.
         return when (val response = safeApiCall { sessionApi.openSession(headers, payload) }) {
             is SessionResponse -> {
-                val domain = response.asExternal()
+                val domain = SessionNumberMapper.asExternal(response)
                 SessionEvent(Session.of(domain))
             }
 
@@ -45,7 +45,7 @@ class SessionRepositoryImpl(
         val headers = headerBuilder.buildRequestHeaders(payload)
         return when (val response = safeApiCall { sessionApi.closeSession(headers, payload) }) {
             is SessionResponse -> {
-                val domain = response.asExternal()
+                val domain = SessionNumberMapper.asExternal(response)
                 SessionEvent(Session.of(domain))
             }
 

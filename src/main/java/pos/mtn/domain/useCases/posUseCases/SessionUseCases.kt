@@ -13,6 +13,8 @@ import app.payment.model.Settings
 import repository.implementations.pos.sessionImplements.SessionRepositoryImpl
 import app.printer.PrinterManager
 import common.CoroutineResultUtils as SessionState
+import pos.mtn.domain.useCases.posUseCases.SessionClosed.INSTANCE as SessionClosed
+import pos.mtn.domain.useCases.posUseCases.SessionFailed.INSTANCE as SessionFailed
 
 class SessionUseCases(
     sessionRepository: SessionRepositoryImpl,
@@ -37,16 +39,16 @@ class SessionUseCases(
         val repo = (sessionStore as SessionRepositoryImpl)
         return when {
             // A disabled session reports SessionFailed whatever the saved open state is.
-            !repo.isSessionEnabled() -> SessionFailed.INSTANCE
+            !repo.isSessionEnabled() -> SessionFailed
             // The open-session state has two values: closed (0) and open (1)
             else -> when (repo.getOpenSessionState().ordinal) {
-                0 -> SessionClosed.INSTANCE
+                0 -> SessionClosed
                 1 -> {
                     // Open: read the saved session number
                     val number = localSettingsRepository.loadSettings().currentSessionNumber
                     // A stored number of 0 counts as no session, so an open state without a number
                     // is SessionFailed.
-                    if (number == 0L) SessionFailed.INSTANCE else SessionOpen(number)
+                    if (number == 0L) SessionFailed else SessionOpen(number)
                 }
                 else -> throw NoWhenBranchMatchedException()
             }

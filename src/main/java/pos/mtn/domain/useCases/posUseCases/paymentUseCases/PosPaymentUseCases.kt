@@ -59,10 +59,10 @@ class PosPaymentUseCases(
         flow {
             emit(
                 paymentRepository.createPayment(
-                    receiptNumber = receiptNumber,
-                    sessionNumber = getSessionAmount(),
+                    idOf = receiptNumber,
+                    oturId = getSessionAmount(),
                     amount = amount,
-                    qrCustomer = qrCustomer
+                    token = qrCustomer
                 )
             )
         }.flowOn(Dispatchers.Main)
@@ -83,8 +83,8 @@ class PosPaymentUseCases(
         flow {
             emit(
                 paymentRepository.createVoid(
-                    receiptNumber = receiptNumber,
-                    sessionNumber = getSessionAmount(),
+                    idOf = receiptNumber,
+                    oturId = getSessionAmount(),
                     amount = amount
                 )
             )
