@@ -1,5 +1,6 @@
 package app.executor
 
+import java.lang.Runnable as BackgroundTask
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -11,12 +12,13 @@ class TaskExecutor private constructor() {
     private val executor: ExecutorService = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors() * 20)
 
     companion object {
-        private val instance = TaskExecutor()
+        @JvmField
+        val instance = TaskExecutor()
 
         fun getInstance() = instance
     }
 
-    fun execute(task: Runnable) {
+    fun execute(task: BackgroundTask) {
         executor.execute(task)
     }
 }

@@ -1,8 +1,9 @@
 package app.remote
 
 import app.model.ExternalItem
+import app.remote.Region as ItemEntity
 
-internal fun ExternalItem.asEntity() = Region().apply {
+internal fun ExternalItem.asEntity() = ItemEntity().apply {
     id = this@asEntity.id
     name = this@asEntity.name
 }
@@ -10,11 +11,11 @@ internal fun ExternalItem.asEntity() = Region().apply {
 /**
  * Builds the item from the entity's id and name only.
  */
-internal fun Region.asExternal() = ExternalItem(id = id, name = name)
+internal fun ItemEntity.asExternal() = ExternalItem(id = id, name = name)
 
 internal fun List<ExternalItem>.asEntity() = this.map { it.asEntity() }
 
 /**
  * Keeps the list order, one item per entity.
  */
-internal fun List<Region>.asExternal() = this.map { it.asExternal() }
+internal fun List<ItemEntity>.asExternal() = this.map { it.asExternal() }

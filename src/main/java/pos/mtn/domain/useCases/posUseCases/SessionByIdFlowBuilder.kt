@@ -16,7 +16,7 @@ class SessionByIdFlowBuilder(
         // on Main.
         return flow {
             // Fetch the limit during collection
-            val reportEvent = SessionStatusUseCase.getRepository(useCase).fetchLimit(session)
+            val reportEvent = useCase.repository.fetchLimit(session)
             emit(reportEvent)
         }.flowOn(Dispatchers.Main)
     }

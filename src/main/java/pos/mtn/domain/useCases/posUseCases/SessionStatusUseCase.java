@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import repository.implementations.pos.PosLimitRepository;
 
 /**
- * Holds the repository that the SessionByIdFlowBuilder body reads through getRepository.
+ * Holds the repository that the SessionFlowCollector body reads through getRepository.
  */
 public final class SessionStatusUseCase {
     private final PosLimitRepository repository;
@@ -18,6 +18,10 @@ public final class SessionStatusUseCase {
     // Lets the coroutine body read the repository.
     public static final PosLimitRepository getRepository(SessionStatusUseCase useCase) {
         return useCase.repository;
+    }
+
+    public final PosLimitRepository getRepository() {
+        return repository;
     }
 
     /**

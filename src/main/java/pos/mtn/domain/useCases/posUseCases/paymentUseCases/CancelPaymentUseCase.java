@@ -15,6 +15,10 @@ public final class CancelPaymentUseCase {
         return useCase.repository;
     }
 
+    public final LookupApiClient getRepository() {
+        return repository;
+    }
+
     /**
      * paymentId is a String here, unlike the long taken by SubmitPaymentUseCase.
      */

@@ -17,6 +17,10 @@ public final class ConfirmPaymentUseCase {
         return useCase.repository;
     }
 
+    public final TransferApiClient getRepository() {
+        return repository;
+    }
+
     /**
      * Works by trackId rather than a payment id, and uses the same client type as
      * SubmitPaymentUseCase.

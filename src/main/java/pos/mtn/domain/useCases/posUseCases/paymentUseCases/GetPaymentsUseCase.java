@@ -18,6 +18,10 @@ public final class GetPaymentsUseCase {
         return useCase.repository;
     }
 
+    public final CancelApiClient getRepository() {
+        return repository;
+    }
+
     /**
      * Builds InvoiceFetchFlow for the session and moves it to the main dispatcher. The flow is
      * only returned and is not collected here.

@@ -8,4 +8,4 @@ import state.DocumentListState
  * The flow is cold, so cancelPayment runs on every collection. It runs in the collector's context.
  */
 fun GetPaymentsUseCase.invoiceFetchFlow(invoiceNumber: Long): Flow<DocumentListState<*>> =
-    flow { emit(GetPaymentsUseCase.getRepository(this@invoiceFetchFlow).cancelPayment(invoiceNumber)) }
+    flow { emit(this@invoiceFetchFlow.repository.cancelPayment(invoiceNumber)) }

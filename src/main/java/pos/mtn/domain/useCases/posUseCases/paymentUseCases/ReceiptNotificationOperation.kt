@@ -11,6 +11,6 @@ import state.DocumentListState
  */
 fun ConfirmPaymentUseCase.receiptNotificationOperation(receiptNumber: Long, gsm: String, guid: String): Flow<DocumentListState<*>> {
     return flow {
-        emit(ConfirmPaymentUseCase.getRepository(this@receiptNotificationOperation).queryOperation(receiptNumber, gsm, guid))
+        emit(repository.queryOperation(receiptNumber, gsm, guid))
     }.flowOn(Dispatchers.Main)
 }

@@ -13,6 +13,6 @@ import state.DocumentListState
 fun SubmitPaymentUseCase.receiptStatusOperation(receiptNumber: Long, gsm: String, operationNumber: Long, guid: String, code: String): Flow<DocumentListState<*>> {
     return flow {
         // This runs once per collection, not when the function is called.
-        emit(SubmitPaymentUseCase.getRepository(this@receiptStatusOperation).submitTransfer(receiptNumber, operationNumber, gsm, guid, code))
+        emit(repository.submitTransfer(receiptNumber, operationNumber, gsm, guid, code))
     }.flowOn(Dispatchers.Main)
 }

@@ -17,6 +17,10 @@ public final class SubmitPaymentUseCase {
         return useCase.repository;
     }
 
+    public final TransferApiClient getRepository() {
+        return repository;
+    }
+
     public final Object submitPayment(long sessionId, long paymentId, String phoneNumber, String amount, String note, Continuation $completion) {
         // phoneNumber is passed before paymentId here, unlike the method signature, so this order
         // must match ReceiptStatusOperation's parameters.

@@ -11,6 +11,6 @@ import state.DocumentListState
  */
 fun CancelPaymentUseCase.transactionStatusOperation(receiptNumber: Long, transactionNumber: String): Flow<DocumentListState<*>> {
     return flow {
-        emit(CancelPaymentUseCase.getRepository(this@transactionStatusOperation).lookupPayment(receiptNumber, transactionNumber))
+        emit(repository.lookupPayment(receiptNumber, transactionNumber))
     }.flowOn(Dispatchers.Main)
 }
