@@ -21,25 +21,25 @@ import pos.mtn_pos.ui.screens.pos.paymentPages.qrPaymentPage.PaymentQrPageViewMo
 open class EventViewModel : ViewModel() {
     // ==================== Events ====================
     // A channel for transmitting events
-    private val snackBarChannel = Channel<SnackBarEvent>(Channel.BUFFERED)
+    internal val snackBarChannel = Channel<SnackBarEvent>(Channel.BUFFERED)
 
     // Flow of events received from a channel
     val snackBarFlow = snackBarChannel.receiveAsFlow()
 
     // A channel for transmitting events
-    private val navigationChannel = Channel<NavigationEvent>(Channel.BUFFERED)
+    internal val navigationChannel = Channel<NavigationEvent>(Channel.BUFFERED)
 
     // Flow of events received from a channel
     val navigationFlow = navigationChannel.receiveAsFlow()
 
     // A channel for transmitting events
-    private val loaderChannel = Channel<LoaderEvent>(Channel.RENDEZVOUS)
+    internal val loaderChannel = Channel<LoaderEvent>(Channel.RENDEZVOUS)
 
     // Flow of events received from a channel
     val loaderFlow = loaderChannel.receiveAsFlow()
 
     // Channel for dialog events and the flow to observe them
-    private val dialogChannel = Channel<DialogSpec>(Channel.BUFFERED)
+    internal val dialogChannel = Channel<DialogSpec>(Channel.BUFFERED)
     /**
      * Each event reaches only one collector, so two collectors of the same flow split the events
      * between them.
@@ -61,9 +61,10 @@ open class EventViewModel : ViewModel() {
             loaderChannel.send(LoaderEvent.Hide)
         }
     }
+}
 
         // Function for showing dialogs
-        fun showDialog(dialogData: DialogSpec) {
+        fun EventViewModel.showDialog(dialogData: DialogSpec) {
             // Typed as EventViewModel so the private dialogChannel is reached through the base
             // type.
             val viewModel: EventViewModel = this
@@ -72,7 +73,7 @@ open class EventViewModel : ViewModel() {
             }
         }
 
-        fun <T : Any> showSnackBar(
+        fun <T : Any> EventViewModel.showSnackBar(
             message: T,
             type: SnackBarType
         ) {
@@ -81,25 +82,25 @@ open class EventViewModel : ViewModel() {
             viewModelScope.launch { snackBarChannel.send(SnackBarEvent(message, type)) }
         }
 
-        fun <T : Any> showSnackBarDefault(message: T) {
+        fun <T : Any> EventViewModel.showSnackBarDefault(message: T) {
             showSnackBar(message, SnackBarType.Error)
         }
 
-        fun showLoader(
+        fun EventViewModel.showLoader(
             onCancel: (() -> Unit)?
         ) {
             viewModelScope.launch { loaderChannel.send(LoaderEvent.Show(onCancel)) }
         }
 
-        fun showLoader() {
+        fun EventViewModel.showLoader() {
             showLoader(null)
         }
 
-        fun hideLoader() {
+        fun EventViewModel.hideLoader() {
             viewModelScope.launch { loaderChannel.send(LoaderEvent.Hide) }
         }
 
-        fun navigate(direction: NavDirections, navOptions: NavOptions? = null) {
+        fun EventViewModel.navigate(direction: NavDirections, navOptions: NavOptions? = null) {
             viewModelScope.launch {
                 navigationChannel.send(NavigationEvent.NavigateTo(direction, navOptions))
             }
@@ -109,7 +110,7 @@ open class EventViewModel : ViewModel() {
          * The result callback travels inside the event, so it keeps whatever it captures alive
          * until the event is handled.
          */
-        fun navigateWithResult(
+        fun EventViewModel.navigateWithResult(
             direction: NavDirections,
             requestKey: String,
             result: (data: Bundle) -> Unit
@@ -125,13 +126,13 @@ open class EventViewModel : ViewModel() {
             }
         }
 
-        fun navigateBack() {
+        fun EventViewModel.navigateBack() {
             viewModelScope.launch {
                 navigationChannel.send(NavigationEvent.NavigateUp)
             }
         }
 
-        fun navigateBackWithResult(
+        fun EventViewModel.navigateBackWithResult(
             requestKey: String,
             result: Bundle
         ) {
@@ -139,4 +140,3 @@ open class EventViewModel : ViewModel() {
                 navigationChannel.send(NavigationEvent.NavigateBackWithResult(requestKey = requestKey, result = result))
             }
         }
-    }

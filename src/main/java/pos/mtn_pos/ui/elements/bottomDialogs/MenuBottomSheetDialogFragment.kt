@@ -21,6 +21,7 @@ import pos.mtn.domain.useCases.posUseCases.SessionOpen
 import pos.mtn_pos.R
 import pos.mtn_pos.databinding.MenuBottomSheetLayoutBinding
 import pos.mtn_pos.ui.screens.MainActivity
+import ralmedex.core.navigate
 
 /**
  * Menu sheet showing the POS number, the session state and a language switch; every button action

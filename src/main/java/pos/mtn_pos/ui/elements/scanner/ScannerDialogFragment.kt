@@ -27,6 +27,7 @@ import app.di.component.StringIds
 import app.di.component.StyleIds
 import ralmedex.core.baseViews.DialogStyle
 import repository.implementations.pos.PosPreferences
+import ralmedex.core.navigateBackWithResult
 
 class ScannerDialogFragment : BaseScannerDialogFragment<ScannerPageFragmentBinding, ScannerViewModel>() {
 

@@ -9,6 +9,9 @@ import kotlinx.coroutines.launch
 import pos.mtn.domain.useCases.posUseCases.PosStatus
 import pos.mtn.domain.useCases.posUseCases.PosStatusUseCase
 import ralmedex.core.EventViewModel
+import ralmedex.core.hideLoader
+import ralmedex.core.navigate
+import ralmedex.core.showLoader
 
 class NotConnectionViewModel(private val posUseCases: PosStatusUseCase) : EventViewModel() {
     private val mutableState: MutableStateFlow<NotConnectionUiState> = MutableStateFlow(

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import pos.mtn_pos.ui.uiModels.SearchValue
 import ralmedex.core.EventViewModel
+import ralmedex.core.navigateBackWithResult
 
 internal class SearchReceiptViewModel : EventViewModel() {
 

@@ -17,6 +17,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
 import pos.mtn_pos.databinding.SearchSessionDialogBinding
 import ralmedex.core.baseViews.DialogStyle
+import ralmedex.core.navigateBackWithResult
 
 @AndroidEntryPoint
 class SearchSessionDialogFragment : Hilt_SearchSessionDialogFragment<SearchSessionDialogBinding, SearchSessionViewModel>() {

@@ -10,6 +10,7 @@ import pos.mtn.domain.useCases.merchantRegistrationUseCases.MerchantRegistration
 import repository.utils.photoUtils.PhotoDocumentStore
 import ralmedex.core.EventViewModel
 import state.DocumentListState
+import ralmedex.core.showLoader
 
 class ConfirmInformationViewModel(
     applicationStore: MerchantApplicationStore,

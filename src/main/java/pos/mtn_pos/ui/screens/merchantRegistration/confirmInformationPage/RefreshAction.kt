@@ -1,5 +1,7 @@
 package pos.mtn_pos.ui.screens.merchantRegistration.confirmInformationPage
 
+import ralmedex.core.navigateBack
+
 class RefreshAction(
     private val fragment: ConfirmInformationPageFragment
 ) : () -> Unit {

@@ -5,6 +5,9 @@ import app.di.component.IdResources
 import state.DocumentListState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import ralmedex.core.hideLoader
+import ralmedex.core.navigate
+import ralmedex.core.showSnackBarDefault
 
 /**
  * Data and error are checked independently, so a state carrying both navigates and still runs the

@@ -1,6 +1,10 @@
 package pos.mtn_pos.ui.screens.merchantRegistration.confirmInformationPage
 
 import app.di.component.StringIds
+import ralmedex.core.hideLoader
+import ralmedex.core.navigateBack
+import ralmedex.core.showLoader
+import ralmedex.core.showSnackBarDefault
 
 internal suspend fun ConfirmInformationViewModel.validateAndSubmitSuspend() {
         // Disabled first so a second tap cannot start another check while this one runs.

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import app.di.component.StringIds
+import ralmedex.core.showSnackBarDefault
 
 /**
  * Every path re-enables the add-document button, including a null uri or a list already holding

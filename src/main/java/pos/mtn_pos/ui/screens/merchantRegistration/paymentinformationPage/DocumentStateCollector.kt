@@ -5,6 +5,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import app.model.Bank
 import state.DocumentListState
+import ralmedex.core.navigateBack
+import ralmedex.core.showSnackBarDefault
+import ralmedex.core.hideLoader
 
 /**
  * FlowCollector for document state updates.

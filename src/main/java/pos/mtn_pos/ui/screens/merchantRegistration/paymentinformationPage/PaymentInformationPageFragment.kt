@@ -23,6 +23,7 @@ import pos.mtn_pos.R
 import pos.mtn_pos.databinding.PaymentInformationLayoutBinding
 import app.ui.recycler.PhotoAdapter
 import snackbar.SnackBarType
+import ralmedex.core.showSnackBar
 
 class PaymentInformationPageFragment : PaymentInformationBaseFragment<PaymentInformationLayoutBinding, PaymentInformationViewModel>(){
     override val viewModel: PaymentInformationViewModel by viewModels()

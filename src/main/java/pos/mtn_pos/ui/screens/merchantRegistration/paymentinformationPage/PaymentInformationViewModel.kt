@@ -22,6 +22,9 @@ import repository.utils.photoUtils.PhotoDocumentStore
 import ralmedex.core.EventViewModel
 import snackbar.SnackBarType
 import app.di.component.StringIds
+import ralmedex.core.navigateBack
+import ralmedex.core.showLoader
+import ralmedex.core.showSnackBar
 
 /**
  * Holds the payment page state. Bank details are saved, and Next is sent, only after

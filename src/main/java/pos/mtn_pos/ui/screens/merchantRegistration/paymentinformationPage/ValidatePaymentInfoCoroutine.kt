@@ -6,6 +6,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import pos.mtn_pos.R
+import ralmedex.core.hideLoader
+import ralmedex.core.navigate
+import ralmedex.core.showLoader
 
 internal suspend fun validatePaymentInfoCoroutine(
     model: PaymentInformationViewModel,

@@ -19,6 +19,10 @@ import app.di.component.StringIds
 import ralmedex.core.EventViewModel
 import snackbar.SnackBarType
 import state.DocumentListState
+import ralmedex.core.hideLoader
+import ralmedex.core.navigateBack
+import ralmedex.core.showSnackBar
+import ralmedex.core.showSnackBarDefault
 
 class PersonalInformationViewModel(
     private val registrationUseCase: MerchantRegistrationUseCase2,

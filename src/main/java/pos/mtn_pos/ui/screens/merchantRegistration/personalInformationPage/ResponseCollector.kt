@@ -6,6 +6,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import pos.mtn_pos.R
 import state.DocumentListState
+import ralmedex.core.hideLoader
+import ralmedex.core.navigate
+import ralmedex.core.showSnackBarDefault
 
 internal class ResponseCollector(
     private val viewModel: PersonalInformationViewModel,

@@ -1,6 +1,7 @@
 package pos.mtn_pos.ui.screens.merchantRegistration.serviceInformationPage
 
 import ralmedex.core.EventViewModel
+import ralmedex.core.navigateBack
 
 /**
  * Wraps the view model's back navigation as a no-argument callback.

@@ -7,6 +7,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import state.DocumentListState
+import ralmedex.core.hideLoader
+import ralmedex.core.navigateBack
+import ralmedex.core.showSnackBarDefault
 
 /**
  * Handles the region list. It settles the selected region and then starts the province load for

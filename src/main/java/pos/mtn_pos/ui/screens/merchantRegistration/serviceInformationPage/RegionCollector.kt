@@ -5,6 +5,9 @@ import errors.ErrorType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import state.DocumentListState
+import ralmedex.core.hideLoader
+import ralmedex.core.navigateBack
+import ralmedex.core.showSnackBarDefault
 
 /**
  * regionId is kept so a network-error retry reruns for the same region.

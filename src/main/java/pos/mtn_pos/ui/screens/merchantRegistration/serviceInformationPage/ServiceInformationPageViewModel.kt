@@ -26,6 +26,11 @@ import pos.mtn.domain.useCases.merchantRegistrationUseCases.SetMerchantStatusUse
 import pos.mtn_pos.R
 import ralmedex.core.EventViewModel
 import state.DocumentListState
+import ralmedex.core.showDialog as showEventDialog
+import ralmedex.core.hideLoader
+import ralmedex.core.navigate
+import ralmedex.core.navigateBack
+import ralmedex.core.showLoader
 
 class ServiceInformationPageViewModel(
     private val dictionaryUseCase: DeleteMerchantUseCase,
@@ -236,7 +241,7 @@ class ServiceInformationPageViewModel(
 
     // An error dialog: titled "Error", [title] as its text and an OK button.
     private fun showDialog(title: Int) {
-        showDialog(DialogSpec(R.string.error, title, DialogOption(R.string.ok) {}))
+        showEventDialog(DialogSpec(R.string.error, title, DialogOption(R.string.ok) {}))
     }
 
     /**

@@ -11,6 +11,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
 import mask.MaskWatcher
 import pos.mtn_pos.databinding.BlockedPageFragmentBinding
+import ralmedex.core.showLoader
 
 class BlockedPageFragment: BlockedPageFragmentBase<BlockedPageFragmentBinding, BlockedPageViewModel>() {
     private val blockedPageViewModel: BlockedPageViewModel by viewModels()

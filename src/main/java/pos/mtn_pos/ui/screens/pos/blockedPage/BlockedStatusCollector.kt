@@ -6,6 +6,9 @@ import app.di.component.IdResources
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import state.DocumentListState
+import ralmedex.core.hideLoader
+import ralmedex.core.navigate
+import ralmedex.core.showSnackBarDefault
 
 class BlockedStatusCollector(
     private val model: BlockedPageViewModel,

@@ -9,6 +9,9 @@ import app.payment.model.NextTransactions
 import app.di.component.AppConstants
 import ralmedex.core.EventViewModel
 import state.DocumentListState
+import ralmedex.core.navigate
+import ralmedex.core.navigateBack
+import ralmedex.core.showSnackBarDefault
 
 /**
  * Collects history pages. A page is appended to receiptList; an error retries, navigates or leaves

@@ -5,6 +5,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.navigation.ActionOnlyNavDirections
 import app.di.component.IdResources
+import ralmedex.core.navigateWithResult
 
 class HistoryMenuListener(private val fragment: HistoryPageFragment) : Toolbar.OnMenuItemClickListener,
     SwipeRefreshLayout.OnRefreshListener {

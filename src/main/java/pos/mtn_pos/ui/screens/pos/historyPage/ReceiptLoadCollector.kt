@@ -7,6 +7,8 @@ import app.payment.model.Receipt
 import app.di.component.AppConstants
 import ralmedex.core.EventViewModel
 import state.DocumentListState
+import ralmedex.core.navigate
+import ralmedex.core.showSnackBarDefault
 
 /**
  * Handles each state from the receipt request. A state can carry both a receipt and an error, and

@@ -10,6 +10,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
 import pos.mtn_pos.R
 import pos.mtn_pos.databinding.IndexPageContentBinding
+import ralmedex.core.navigate
 
 class IndexPageFragment : IndexPageFragmentBase<IndexPageContentBinding, IndexPageViewModel>() {
     override val binding: IndexPageContentBinding by viewBinding(IndexPageContentBinding::class.java, CreateMethod.INFLATE)

@@ -1,6 +1,7 @@
 package pos.mtn_pos.ui.screens.pos.indexPage
 
 import app.di.component.StringIds
+import ralmedex.core.showSnackBarDefault
 
 /**
  * Prompts for an amount.

@@ -21,6 +21,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import ralmedex.core.navigate
+import ralmedex.core.navigateWithResult
+import ralmedex.core.showSnackBarDefault
 
 class IndexPageViewModel(
     private val posUseCase: PosStatusUseCase,

@@ -18,6 +18,7 @@ import pos.mtn_pos.ui.screens.MainActivity
 import pos.mtn_pos.ui.uiModels.StringArgs
 import app.di.component.StringIds
 import snackbar.SnackBarType
+import ralmedex.core.showSnackBar
 
 internal class SupportPageFragment : SupportPageBaseFragment<SupportScreenLayoutBinding, SupportViewModel>() {
     override val viewModel: SupportViewModel by viewModels<SupportViewModel>()

@@ -4,6 +4,9 @@ import androidx.navigation.ActionOnlyNavDirections
 import kotlinx.coroutines.flow.FlowCollector
 import app.di.component.IdResources
 import state.DocumentListState
+import ralmedex.core.hideLoader
+import ralmedex.core.navigate
+import ralmedex.core.showSnackBarDefault
 
 internal class ActivateStateCollector(
     private val viewModel: TerminalActivatePageViewModel,

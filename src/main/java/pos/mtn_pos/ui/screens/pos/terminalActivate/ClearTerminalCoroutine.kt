@@ -1,5 +1,7 @@
 package pos.mtn_pos.ui.screens.pos.terminalActivate
 
+import ralmedex.core.showLoader
+
 internal suspend fun TerminalActivatePageViewModel.clearTerminalCoroutine(
     clearTerminalNumber: String,
     clearCode: String

@@ -13,6 +13,7 @@ import pos.mtn_pos.databinding.TerminalActivateFragmentBinding
 import pos.mtn_pos.ui.screens.MainActivity
 import app.di.component.IdResources
 import ralmedex.core.utils.FlowObserver
+import ralmedex.core.navigate
 
 class TerminalActivatePageFragment :
     TerminalActivatePageBaseFragment<TerminalActivateFragmentBinding, TerminalActivatePageViewModel>() {

@@ -14,6 +14,7 @@ import app.di.component.StringIds
 import ralmedex.core.EventViewModel
 import repository.implementations.utils.LocaleRepository
 import snackbar.SnackBarType
+import ralmedex.core.showSnackBar
 
 class TerminalActivatePageViewModel(
     private val posUseCases: TerminalActivationUseCase,

@@ -15,6 +15,7 @@ import pos.mtn_pos.R
 import pos.mtn_pos.databinding.ZReportLayoutBinding
 import ralmedex.core.EventViewModel
 import app.zreport.ZReportAdapter
+import ralmedex.core.navigateWithResult
 
 class ZReportPageFragment : ZReportPageFragmentBase<ZReportLayoutBinding, ZReportPageViewModel>() {
 

@@ -1,5 +1,8 @@
 package pos.mtn_pos.ui.screens.pos.zReportPage
 
+import ralmedex.core.hideLoader
+import ralmedex.core.navigateBack
+
 
 internal class ZReportPageInitLambda(
 	private	val	viewModel:	ZReportPageViewModel,

@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import pos.mtn.domain.useCases.posUseCases.SessionStatusUseCase
 import ralmedex.core.EventViewModel
 import state.DocumentListState
+import ralmedex.core.showLoader
 
 class ZReportPageViewModel(
     private val useCase: SessionStatusUseCase

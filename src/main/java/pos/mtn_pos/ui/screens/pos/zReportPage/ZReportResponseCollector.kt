@@ -7,6 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.NavGraphDirections
 import app.payment.model.ZReport
 import state.DocumentListState
+import ralmedex.core.hideLoader
+import ralmedex.core.navigate
+import ralmedex.core.navigateBack
+import ralmedex.core.showSnackBarDefault
 
 internal class ZReportResponseCollector(
 	private	val	viewModel:	ZReportPageViewModel,

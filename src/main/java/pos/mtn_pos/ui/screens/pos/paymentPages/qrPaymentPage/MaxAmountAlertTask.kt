@@ -4,6 +4,7 @@ import pos.mtn_pos.R
 import app.payment.model.Settings
 import snackbar.SnackBarType
 import pos.mtn_pos.ui.uiModels.StringArgs
+import ralmedex.core.showSnackBar
 
 /**
  * Shows the formatted upper limit in an error snackbar, passed as the only format argument of

@@ -35,6 +35,10 @@ import pos.mtn_pos.ui.uiModels.PaymentArgs
 import pos.mtn_pos.utils.qrCodeGenerator.QrCodeGenerator
 import ralmedex.core.EventViewModel
 import repository.implementations.pos.PosPreferences
+import ralmedex.core.navigate
+import ralmedex.core.navigateBack
+import ralmedex.core.navigateWithResult
+import ralmedex.core.showDialog
 
 class PaymentQrPageViewModel(
     private val paymentCheckUseCase: PosStatusUseCases,

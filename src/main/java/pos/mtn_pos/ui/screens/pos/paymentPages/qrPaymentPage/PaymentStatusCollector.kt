@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import pos.mtn_pos.ui.uiModels.ResultPaymentArgs
 import pos.mtn_pos.ui.uiModels.toReceiptPrinter
 import state.DocumentListState
+import ralmedex.core.navigate
+import ralmedex.core.navigateBack
+import ralmedex.core.showSnackBarDefault
 
 /**
  * Handles status-poll results. Each pending result schedules the next check, so polling goes on

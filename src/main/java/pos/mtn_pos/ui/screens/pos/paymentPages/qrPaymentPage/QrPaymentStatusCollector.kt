@@ -5,6 +5,9 @@ import errors.ErrorType
 import state.DocumentListState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import ralmedex.core.navigate
+import ralmedex.core.navigateBack
+import ralmedex.core.showSnackBarDefault
 
 /**
  * Receives the payment status states and turns each one into a screen change or another status

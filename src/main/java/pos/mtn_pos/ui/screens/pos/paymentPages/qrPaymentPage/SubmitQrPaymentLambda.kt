@@ -7,6 +7,9 @@ import errors.ErrorType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import ralmedex.core.navigate
+import ralmedex.core.navigateBack
+import ralmedex.core.showSnackBarDefault
 
 class SubmitQrPaymentLambda(
     private val viewModel: PaymentQrPageViewModel,

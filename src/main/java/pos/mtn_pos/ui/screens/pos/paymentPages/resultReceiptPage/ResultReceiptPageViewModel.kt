@@ -18,6 +18,7 @@ import pos.mtn_pos.ui.uiModels.ResultPaymentArgs
 import decorators.AmountDecorator
 import ralmedex.core.EventViewModel
 import repository.implementations.pos.PosPreferences
+import ralmedex.core.navigate
 
 /**
  * Construction throws if the "resultPaymentArgs" entry is missing or null.

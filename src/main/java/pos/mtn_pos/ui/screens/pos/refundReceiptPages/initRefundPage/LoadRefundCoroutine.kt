@@ -1,6 +1,7 @@
 package pos.mtn_pos.ui.screens.pos.refundReceiptPages.initRefundPage
 
 import kotlinx.coroutines.flow.collect
+import ralmedex.core.navigateBack
 
 // Cancels the pending refund of the selected receipt, if any, and leaves the page afterwards.
 internal suspend fun loadRefund(model: RefundReceiptPageViewModel) {

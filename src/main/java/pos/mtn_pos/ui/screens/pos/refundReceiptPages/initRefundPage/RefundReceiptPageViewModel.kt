@@ -13,6 +13,8 @@ import ralmedex.core.EventViewModel
 import snackbar.SnackBarType
 import kotlinx.coroutines.flow.FlowCollector
 import state.DocumentListState
+import ralmedex.core.navigateBack
+import ralmedex.core.showSnackBar
 
 class RefundReceiptPageViewModel(
     private val paymentUseCase: PaymentUseCase,

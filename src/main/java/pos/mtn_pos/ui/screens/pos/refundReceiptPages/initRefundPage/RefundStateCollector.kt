@@ -10,6 +10,12 @@ import app.di.component.AppConstants
 import app.di.component.StringIds
 import snackbar.SnackBarType
 import state.DocumentListState
+import ralmedex.core.hideLoader
+import ralmedex.core.navigate
+import ralmedex.core.navigateBack
+import ralmedex.core.navigateBackWithResult
+import ralmedex.core.showSnackBar
+import ralmedex.core.showSnackBarDefault
 
 /**
  * Each state is checked for both a result and an error, and both are handled if both are present.

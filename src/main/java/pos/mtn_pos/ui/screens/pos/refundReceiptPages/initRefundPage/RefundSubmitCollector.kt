@@ -6,6 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.payment.model.RefundReceiptData
 import app.di.component.AppConstants
 import state.DocumentListState
+import ralmedex.core.navigate
+import ralmedex.core.navigateBack
+import ralmedex.core.showSnackBarDefault
 
 /**
  * The timestamp is kept so that fees can be requested again with the same value after an EXPIRED

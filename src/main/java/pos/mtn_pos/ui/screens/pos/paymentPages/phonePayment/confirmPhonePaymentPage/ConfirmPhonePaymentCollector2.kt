@@ -7,6 +7,10 @@ import app.payment.model.Transaction
 import state.DocumentListState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import ralmedex.core.hideLoader
+import ralmedex.core.navigate
+import ralmedex.core.showSnackBar
+import ralmedex.core.showSnackBarDefault
 
 internal class ConfirmPhonePaymentCollector2(
     private val viewModel: ConfirmPhonePaymentViewModel,

@@ -10,6 +10,10 @@ import pos.mtn_pos.ui.uiModels.ResultPaymentArgs
 import pos.mtn_pos.ui.uiModels.toReceiptPrinter
 import snackbar.SnackBarType
 import state.DocumentListState
+import ralmedex.core.hideLoader
+import ralmedex.core.navigate
+import ralmedex.core.navigateBack
+import ralmedex.core.showSnackBar
 
 /**
  * Handles both parts of each state independently, so a value carrying a receipt and an errorInfo

@@ -1,5 +1,7 @@
 package pos.mtn_pos.ui.screens.pos.paymentPages.phonePayment.paymentPhonePage
 
+import ralmedex.core.showLoader
+
 /**
  * Resets the UI flag and shows a cancellable loader before requesting payment.
  */

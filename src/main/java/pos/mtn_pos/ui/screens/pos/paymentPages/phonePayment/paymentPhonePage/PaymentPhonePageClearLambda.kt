@@ -1,5 +1,7 @@
 package pos.mtn_pos.ui.screens.pos.paymentPages.phonePayment.paymentPhonePage
 
+import ralmedex.core.navigateBack
+
 /**
  * Cancel action for the loader: leaves the page by navigating back.
  */

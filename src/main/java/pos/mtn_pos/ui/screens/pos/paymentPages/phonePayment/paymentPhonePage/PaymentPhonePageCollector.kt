@@ -7,6 +7,10 @@ import app.payment.model.OperationNumber
 import pos.mtn_pos.ui.uiModels.ConfirmPhonePaymentArgs
 import state.DocumentListState
 import error.ErrorInfo
+import ralmedex.core.hideLoader
+import ralmedex.core.navigate
+import ralmedex.core.navigateBack
+import ralmedex.core.showSnackBarDefault
 
 /**
  * Turns each payment state into navigation: data opens the confirm page, and an error is routed by

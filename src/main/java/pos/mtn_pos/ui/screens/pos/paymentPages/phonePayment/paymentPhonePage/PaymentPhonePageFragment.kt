@@ -15,6 +15,8 @@ import pos.mtn_pos.databinding.PaymentEnterPhoneLayoutBinding
 import snackbar.SnackBarType
 import utils.hideKeyboard
 import utils.showKeyboard
+import ralmedex.core.navigateBack
+import ralmedex.core.showSnackBar
 
 class PaymentPhonePageFragment : PaymentPhonePageHiltBase<PaymentEnterPhoneLayoutBinding, PaymentPhonePageViewModel>() {
 
