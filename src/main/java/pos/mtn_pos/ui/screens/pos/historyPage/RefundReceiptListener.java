@@ -2,6 +2,7 @@ package pos.mtn_pos.ui.screens.pos.historyPage;
 
 import app.ui.recycler.RefundClickListener;
 import ralmedex.core.EventViewModel;
+import ralmedex.core.EventViewModelKt;
 
 /**
  * Opens the refund-receipt page for the clicked receipt and listens for its "RefundReceiptResult".
@@ -22,11 +23,11 @@ final class RefundReceiptListener implements RefundClickListener {
             case 0:
                 HistoryPageViewModel viewModel = this.fragment.getViewModel();
                 // The result key must match the one the refund page sets its result under.
-                viewModel.navigateWithResult(new HistoryToRefundReceiptAction(j), "RefundReceiptResult", new UpdateDataResultListener(viewModel));
+                EventViewModelKt.navigateWithResult(viewModel, new HistoryToRefundReceiptAction(j), "RefundReceiptResult", new UpdateDataResultListener(viewModel));
                 return;
             default:
                 HistoryPageViewModel viewModel2 = this.fragment.getViewModel();
-                viewModel2.navigateWithResult(new HistoryToRefundReceiptAction(j), "RefundReceiptResult", new UpdateDataResultListener(viewModel2));
+                EventViewModelKt.navigateWithResult(viewModel2, new HistoryToRefundReceiptAction(j), "RefundReceiptResult", new UpdateDataResultListener(viewModel2));
                 return;
         }
     }

@@ -9,6 +9,7 @@ import app.di.component.StringIds;
 import app.NavGraphDirections;
 import app.di.component.AppConstants;
 import pos.mtn.domain.useCases.posUseCases.PosStatus;
+import ralmedex.core.EventViewModelKt;
 
 /**
  * One collector with two roles chosen by kind. With 0, target is the fragment and values are
@@ -49,19 +50,19 @@ public final class IndexPageCollector implements FlowCollector {
                         // Ordinals 0 and 3 only hide the loader and do not navigate.
                         IndexPageViewModel viewModel = (IndexPageViewModel) obj;
                         viewModel.getClass();
-                        viewModel.hideLoader();
+                        EventViewModelKt.hideLoader(viewModel);
                         break;
                     case 1:
                         IndexPageViewModel viewModel2 = (IndexPageViewModel) obj;
                         NavGraphDirections appConstants = AppConstants.defaultConfig;
                         // Ordinal 1 navigates to the first action of the default config, and
                         // ordinal 2 navigates to the second.
-                        viewModel2.navigate(appConstants.actionGlobalBlockedPageFragment(), null);
+                        EventViewModelKt.navigate(viewModel2, appConstants.actionGlobalBlockedPageFragment(), null);
                         break;
                     case 2:
                         IndexPageViewModel viewModel3 = (IndexPageViewModel) obj;
                         NavGraphDirections appConstants2 = AppConstants.defaultConfig;
-                        viewModel3.navigate(appConstants2.actionGlobalTerminalActivateFragment(), null);
+                        EventViewModelKt.navigate(viewModel3, appConstants2.actionGlobalTerminalActivateFragment(), null);
                         break;
                 }
                 break;

@@ -21,7 +21,7 @@ class RefundReceiptPageFragment : InitRefundPageHiltBase<RefundReceiptLayoutBind
 
     override val binding: RefundReceiptLayoutBinding by viewBinding(RefundReceiptLayoutBinding::class.java, CreateMethod.INFLATE)
 
-    fun createBinding(): RefundReceiptLayoutBinding = binding
+    override fun createBinding(): RefundReceiptLayoutBinding = binding
 
     override fun onViewsReady() {
         val uiState = viewModel.uiState
