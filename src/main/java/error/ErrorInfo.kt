@@ -2,4 +2,4 @@ package error
 
 import errors.ErrorType
 
-data class ErrorInfo(val code: ErrorType, val message: String = "")
+data class ErrorInfo(val type: ErrorType, val message: String = "")

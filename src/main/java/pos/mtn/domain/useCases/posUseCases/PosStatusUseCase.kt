@@ -32,7 +32,7 @@ class PosStatusUseCase(
             }
 
             result.error?.let {
-                when (it.code) {
+                when (it.type) {
                     ErrorCode.NOT_ACTIVATED_ERROR -> {
                         emit(PosStatus.NOT_ACTIVATED)
                     }

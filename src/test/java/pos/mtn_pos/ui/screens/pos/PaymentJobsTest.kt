@@ -35,6 +35,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import pos.mtn_pos.R
@@ -59,6 +60,8 @@ class PaymentJobsTest {
 
     @Before
     fun start() {
+        // Frames come only as the clock moves, so the endless pulse and loader animations end each idle.
+        ShadowChoreographer.setPaused(true)
         server = PosServer.start(18085)
         server.seedTerminal(terminal, "12345678")
         // The device is online.
@@ -110,7 +113,7 @@ class PaymentJobsTest {
             else -> activity.resources.getIdentifier("dg_$key", "id", activity.packageName)
         }
         view<View>(id).performClick()
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
     }
 
     private fun amount() = view<TextView>(R.id.fieldAmount).text.toString()
@@ -140,10 +143,10 @@ class PaymentJobsTest {
         type("0120z")
         assertEquals("120000", amount())
         view<View>(R.id.dg_del).performLongClick()
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
         assertEquals("12000", amount())
         view<View>(R.id.dg_del).performClick()
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
         assertEquals("", amount())
         type("25")
         controller.recreate()
@@ -219,7 +222,7 @@ class PaymentJobsTest {
         activity.onBackPressedDispatcher.onBackPressed()
         waitUntil("dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
         activity.onBackPressedDispatcher.onBackPressed()
         waitUntil("dialog again") { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()

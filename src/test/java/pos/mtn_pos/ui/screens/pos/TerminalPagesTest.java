@@ -19,6 +19,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import pos.mtn_pos.R;
 import pos.mtn_pos.ui.screens.MainActivity;
@@ -44,6 +46,8 @@ public class TerminalPagesTest {
 
     @Before
     public void startServer() throws Exception {
+        // Frames come only as the clock moves, so the endless pulse and loader animations end each idle.
+        ShadowChoreographer.setPaused(true);
         server = PosServer.start(PORT);
         server.seedTerminal(TERMINAL, CODE);
         // The device is online: its active network reaches the internet.
@@ -61,7 +65,7 @@ public class TerminalPagesTest {
     private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 15_000;
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) return;
             Thread.sleep(20);
         }
@@ -71,7 +75,7 @@ public class TerminalPagesTest {
     private static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
     }

@@ -23,7 +23,7 @@ internal class UiEventCollector2(private val viewModel: ConfirmInformationViewMo
             with(viewModel) { navigate(ActionOnlyNavDirections(IdResources.action_confirmInformationPageFragment_to_successRegistrationFragment)) }
         }
         state.error?.let { errorField ->
-            when (errorField.code.ordinal) {
+            when (errorField.type.ordinal) {
                 2 -> {
                     // Retry after a pause; the loader stays visible
                     delay(3000)

@@ -51,7 +51,7 @@ internal class DocumentStateCollector(
             viewModel.hideLoader()
         }
         value.error?.let {
-            when (it.code) {
+            when (it.type) {
                 // After three seconds the use case flow is collected again inside this emit, so
                 // this call returns only when that collection ends.
                 ErrorType.CONNECTION_ERROR -> {

@@ -104,7 +104,7 @@ class PersonalInformationViewModel(
                 }
                 // An emission without an error ends here.
                 val error = it.error ?: return@collect
-                when (error.code) {
+                when (error.type) {
                     ErrorType.CONNECTION_ERROR -> {
                         // A retry waits 3 s and reloads, with no retry limit. The loader stays
                         // until data arrives or another error type occurs.

@@ -36,7 +36,7 @@ internal class ResponseCollector(
         error?.let {
             // Waits 3000 ms and resubmits the same values, leaving the loader shown and input
             // disabled.
-            if (it.code == ErrorType.CONNECTION_ERROR) {
+            if (it.type == ErrorType.CONNECTION_ERROR) {
                 delay(3000)
                 viewModel.savePersonalDetails(documentId, documentTypeId, gsm)
             } else {

@@ -46,7 +46,7 @@ internal class PlanSelectionCollector(private val viewModel: ServiceInformationP
         }
 
         val error = value.error ?: return
-        when (error.code) {
+        when (error.type) {
             // Retries after a short pause
             ErrorType.CONNECTION_ERROR -> {
                 delay(3000L)

@@ -40,7 +40,7 @@ internal class RegionCollector(private val viewModel: ServiceInformationPageView
         }
 
         val error = value.error ?: return
-        when (error.code) {
+        when (error.type) {
             // Retries after a short pause
             ErrorType.CONNECTION_ERROR -> {
                 delay(3000L)

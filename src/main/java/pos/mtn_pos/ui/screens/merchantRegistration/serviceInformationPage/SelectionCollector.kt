@@ -37,7 +37,7 @@ internal class SelectionCollector(private val viewModel: ServiceInformationPageV
         }
 
         val error = value.error ?: return
-        when (error.code) {
+        when (error.type) {
             // Retries after a short pause
             ErrorType.CONNECTION_ERROR -> {
                 delay(3000L)

@@ -22,7 +22,7 @@ class BlockedStatusCollector(
         // Values without an error leave the loader as it is.
         val error = value.error ?: return
         // Error codes are matched by their position in the error code enum
-        when (error.code.ordinal) {
+        when (error.type.ordinal) {
             2 -> {
                 // Retry after a pause; the loader stays visible meanwhile
                 delay(5000)

@@ -45,7 +45,7 @@ internal class HistoryListCollector(
         }
         val error = value.error
         if (error != null) {
-            when (error.code) {
+            when (error.type) {
                 ErrorType.CONNECTION_ERROR, ErrorType.GATEWAY_TIMEOUT -> {
                     // Retry loading after a short pause
                     delay(3000)

@@ -27,7 +27,7 @@ internal class ReceiptLoadCollector(
         }
         val error = value.error
         if (error != null) {
-            when (error.code) {
+            when (error.type) {
                 // The navigation branches leave loadingState unchanged.
                 ErrorType.PERMISSION_DENIED -> {
                     model.navigate(AppConstants.defaultConfig.actionGlobalBlockedPageFragment())

@@ -60,7 +60,7 @@ internal class ZReportResponseCollector(
 
 		// A response holding both a report and an error runs both blocks, the report first.
 		response.error?.let {	error	->
-			when (	error.code	)	{
+			when (	error.type	)	{
 				ErrorType.SERVER_ERROR	->	{
 					// The same session is fetched again after 3 s; this code sets no retry limit
 					// and does not hide the loader here.

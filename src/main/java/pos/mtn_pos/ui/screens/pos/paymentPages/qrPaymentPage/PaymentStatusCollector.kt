@@ -78,7 +78,7 @@ internal  class PaymentStatusCollector(
             }
         }
         state.error?.let { errorData ->
-            when(errorData.code){
+            when(errorData.type){
                 ErrorType.CONNECTION_ERROR -> {
                     // Retries the status check after 3 s. No attempt count is kept in this
                     // collector.

@@ -42,7 +42,7 @@ internal class PaymentStatusCollector2(private val viewModel: PaymentQrPageViewM
         val error = data.error ?: return
 
         // Handle specific error cases, matched by the position of the code in its enum
-        val navDestination = when (error.code.ordinal) {
+        val navDestination = when (error.type.ordinal) {
             // Ordinals 2 and 5 retry after 3 s by calling pollPaymentStatus again from inside this
             // collector. Reordering the error-code enum silently changes every branch here.
             2, 5 -> {

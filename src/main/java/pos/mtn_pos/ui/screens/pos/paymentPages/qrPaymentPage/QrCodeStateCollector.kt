@@ -45,7 +45,7 @@ internal class QrCodeStateCollector(
             }
         }
         state.error?.let { errorData ->
-            when(errorData.code){
+            when(errorData.type){
                 ErrorType.CONNECTION_ERROR -> {
                     // Retries after 3 s with attemptCount unchanged, unlike VALIDATION_ERROR (the
                     // invoice number is taken), which increments it first and retries at once.

@@ -32,7 +32,7 @@ class QrPaymentStatusCollector(
                 viewModel.navigateBack()
 
             it.error?.let { errorInfo ->
-                when (errorInfo.code) {
+                when (errorInfo.type) {
                     ErrorType.CONNECTION_ERROR -> {
                         // wait before polling the payment status again
                         delay(3000L)

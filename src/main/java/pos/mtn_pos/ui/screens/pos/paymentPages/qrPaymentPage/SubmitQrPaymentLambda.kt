@@ -46,7 +46,7 @@ class SubmitQrPaymentLambda(
                     }
                 }
                 resource.error?.let { errorInfo ->
-                    when (errorInfo.code) {
+                    when (errorInfo.type) {
                         // A connection error retries after 3 s with attemptCount unchanged. A taken
                         // invoice number retries at once with attemptCount raised first, so an
                         // attemptCount of 2 is sent as 3.

@@ -47,7 +47,7 @@ internal class RefundStateCollector(
         }
 
         value.error?.let { error ->
-            when (error.code) {
+            when (error.type) {
                 // The loader is hidden before leaving for the auth screen.
                 ErrorType.NOT_ACTIVATED_ERROR -> viewModel.run {
                     hideLoader()

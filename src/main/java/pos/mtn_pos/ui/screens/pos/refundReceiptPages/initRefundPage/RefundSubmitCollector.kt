@@ -33,7 +33,7 @@ internal class RefundSubmitCollector(
             )
         }
         value.error?.let { error ->
-            when (error.code) {
+            when (error.type) {
                 ErrorType.NOT_ACTIVATED_ERROR -> viewModel.run {
                     navigate(AppConstants.defaultConfig.actionGlobalTerminalActivateFragment())
                 }

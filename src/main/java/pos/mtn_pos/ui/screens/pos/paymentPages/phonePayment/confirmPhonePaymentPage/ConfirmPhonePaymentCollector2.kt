@@ -26,7 +26,7 @@ internal class ConfirmPhonePaymentCollector2(
 
         val errorInfo = value.error ?: return;
         // Error categories are matched by their enum ordinal.
-        when (errorInfo.code.ordinal) {
+        when (errorInfo.type.ordinal) {
             3 -> {
                 viewModel.hideLoader();
                 viewModel.navigate(AppConstants.defaultConfig.actionGlobalTerminalActivateFragment());

@@ -64,7 +64,7 @@ class PaymentStatusCollector(
 
         // Handle error cases
         value.error?.let { errorInfo ->
-            when (errorInfo.code) {
+            when (errorInfo.type) {
                 ErrorType.NOT_ACTIVATED_ERROR, ErrorType.INVALID_SIGNATURE -> {
                     viewModel.hideLoader()
                     viewModel.navigate(AppConstants.defaultConfig.actionGlobalTerminalActivateFragment())

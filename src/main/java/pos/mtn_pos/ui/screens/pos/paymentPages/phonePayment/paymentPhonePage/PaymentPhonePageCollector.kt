@@ -42,7 +42,7 @@ internal class PaymentPhonePageCollector(
         val dataState: ErrorInfo? = status.error
         if (dataState != null) {
             // Branches on the ordinal of the status code
-            val ordinal: Int = dataState.code.ordinal
+            val ordinal: Int = dataState.type.ordinal
             when (ordinal) {
                 2 -> {
                     // Repeats the request after three seconds
