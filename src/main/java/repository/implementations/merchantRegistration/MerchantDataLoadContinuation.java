@@ -1,13 +1,13 @@
 package repository.implementations.merchantRegistration;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutine.BaseContinuation;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for submitRegistration. L$0 keeps a value across the suspension. Resuming re-enters
  * submitRegistration with null and this object.
  */
-final class MerchantDataLoadContinuation extends ContinuationImpl {
+final class MerchantDataLoadContinuation extends BaseContinuation {
 
     Object result;
 

@@ -1,13 +1,13 @@
 package repository.implementations.merchantRegistration;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutine.BaseContinuation;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for createSelfRegistration. Resuming stores the result and re-enters it with fixed
  * arguments and this object, which carries the label.
  */
-final class MerchantDataSaveContinuation extends ContinuationImpl {
+final class MerchantDataSaveContinuation extends BaseContinuation {
 
     Object result;
 

@@ -6,7 +6,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import decoration.SpacingItemDecoration
 import kotlinx.coroutines.launch
@@ -15,13 +14,13 @@ import pos.mtn_pos.databinding.ConfirmInformationLayoutBinding
 import utils.dpToPx
 
 class ConfirmInformationPageFragment :
-    Hilt_ConfirmInformationPageFragment<ConfirmInformationLayoutBinding, ConfirmInformationViewModel>() {
+    BaseConfirmInformationPageFragment<ConfirmInformationLayoutBinding, ConfirmInformationViewModel>() {
     override val viewModel: ConfirmInformationViewModel by viewModels()
 
     override val binding: ConfirmInformationLayoutBinding by viewBinding(
-        ConfirmInformationLayoutBinding::class.java, CreateMethod.INFLATE
+        ConfirmInformationLayoutBinding::class.java
     )
-    val delegateAdapter = ScreenDelegateAdapter()
+    private val delegateAdapter = ScreenDelegateAdapter()
 
     override fun onViewsReady() {
         val stateFlow = viewModel.state
@@ -33,7 +32,9 @@ class ConfirmInformationPageFragment :
             owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Collection restarts on each return to STARTED, and the StateFlow replays its
                 // latest value, so the list is resubmitted.
-                stateFlow.collect(ConfirmInformationCollector(this@ConfirmInformationPageFragment))
+                stateFlow.collect { state ->
+                    delegateAdapter.submitList(state.items)
+                }
             }
         }
     }
@@ -51,6 +52,9 @@ class ConfirmInformationPageFragment :
             )
         )
         binding.confirmRv.adapter = delegateAdapter
-        binding.toolBar.setOnNavigationListener(RefreshAction(this))
+        binding.btnConfirmApplication.setOnClickListener {
+            // Submitting reloads the information through the use case.
+            viewModel.validateAndSubmit()
+        }
     }
 }

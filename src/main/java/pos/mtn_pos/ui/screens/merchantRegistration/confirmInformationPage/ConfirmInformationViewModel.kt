@@ -1,7 +1,6 @@
 package pos.mtn_pos.ui.screens.merchantRegistration.confirmInformationPage
 
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -9,36 +8,40 @@ import pos.mtn.domain.useCases.merchantRegistrationUseCases.MerchantApplicationS
 import pos.mtn.domain.useCases.merchantRegistrationUseCases.MerchantRegistrationUseCase
 import repository.utils.photoUtils.PhotoDocumentStore
 import ralmedex.core.EventViewModel
-import state.DocumentListState
-import ralmedex.core.showLoader
 
 class ConfirmInformationViewModel(
     applicationStore: MerchantApplicationStore,
     private val useCase: MerchantRegistrationUseCase,
-    internal val photoUtils: PhotoDocumentStore
+    private val photoUtils: PhotoDocumentStore
 ) : EventViewModel() {
-    internal val draft = applicationStore.merchantApplication
+    private val draft = applicationStore.getMerchantApplication()
     /**
      * Starts with no result and the flag off until the first load completes.
      */
-    internal val mutableState: MutableStateFlow<UiState> = MutableStateFlow(UiState(null, false))
+    private val mutableState: MutableStateFlow<UiState> = MutableStateFlow(UiState(null, false))
 
-    // Submits the draft; UiEventCollector2 handles each result.
-    internal suspend fun loadInformation() {
-        (useCase.execute() as Flow<DocumentListState<Unit>>).collect(UiEventCollector2(this))
+    private suspend fun loadInformation() {
+        // Every emitted result replaces the whole state, with the flag always false.
+        useCase().collect { result ->
+            mutableState.value = UiState(result, false)
+        }
     }
 
     fun validateAndSubmit() {
         viewModelScope.launch {
-            validateAndSubmitSuspend()
+            loadInformation()
         }
     }
 
     override fun reset() {
-        // Each new view builds the summary from the draft under the loader.
+        // The loader is shown before reloading, and load failures are only printed.
         showLoader(null)
         viewModelScope.launch {
-            submitSuspend(this)
+            try {
+                loadInformation()
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            }
         }
     }
 

@@ -1,10 +1,8 @@
 package pos.mtn_pos.ui.screens.merchantRegistration.confirmInformationPage
 
-import app.document.Document
-
 /**
  * Returns the draft documents as compressed by photoUtils.
  */
-internal suspend fun ConfirmInformationViewModel.loadPhotosSuspend(): List<Document> {
+internal suspend fun ConfirmInformationViewModel.loadPhotosSuspend(): ArrayList<*> {
     return photoUtils.compressImages(draft.documents)
 }

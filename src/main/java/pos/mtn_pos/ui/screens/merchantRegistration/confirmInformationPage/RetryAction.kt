@@ -4,9 +4,9 @@ class RetryAction(
     private val fragment: ConfirmInformationPageFragment
 ) : () -> Unit {
     /**
-     * Checks the draft and submits it.
+     * Navigates back instead of reloading, like RefreshAction.
      */
     override fun invoke() {
-        fragment.viewModel.validateAndSubmit()
+        fragment.viewModel.navigateBack()
     }
 }

@@ -6,34 +6,32 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
-import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
-import mask.MaskWatcher
+import mask.PhoneMask
 import pos.mtn_pos.databinding.PersonalInformationLayoutBinding
-import util.markAsRequired
-import utils.hideKeyboard
+import utils.ReceiptType
 
 class PersonalInformationPageFragment : PersonalInformationBaseFragment<PersonalInformationLayoutBinding, PersonalInformationViewModel>() {
-    override val binding by viewBinding(PersonalInformationLayoutBinding::class.java, CreateMethod.INFLATE)
+    override val binding by viewBinding<PersonalInformationLayoutBinding>()
 
-    public override val viewModel by viewModels<PersonalInformationViewModel>()
+    override val viewModel by viewModels<PersonalInformationViewModel>()
 
     override fun initViews() {
 
         with(binding){
 
-            toolBar.setOnNavigationListener(FragmentValidateAction(this@PersonalInformationPageFragment))
+            toolBar.setOnActionClick(::validateAction)
 
-            MaskWatcher("+ 963  ___   ___   ___")
-                .bind(gsmField)
+            PhoneMask("+ 963  ___   ___   ___")
+                .attachTo(fieldGsm)
 
-            gsmLayout.markAsRequired()
-            documentTypeLayout.markAsRequired()
-            documentIdLayout.markAsRequired()
+            ReceiptType.markAsRequired(inputGsm)
+            ReceiptType.markAsRequired(inputDocumentType)
+            ReceiptType.markAsRequired(inputDocumentId)
 
             // The field is prefilled with the country code that validateInputs requires.
-            binding.gsmField.setText("963")
+            binding.fieldGsm.setText("963")
 
             binding.continueButton.setOnClickListener {
                 onSubmitClicked()
@@ -50,7 +48,9 @@ class PersonalInformationPageFragment : PersonalInformationBaseFragment<Personal
         // collection resumes.
         uiOwner.lifecycleScope.launch {
             uiOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                PersonalInfoFlowCollector(uiState, this@PersonalInformationPageFragment).collect()
+                uiState.collect {
+                    binding.doRender(it)
+                }
             }
         }
         val events = viewModel.events
@@ -59,21 +59,38 @@ class PersonalInformationPageFragment : PersonalInformationBaseFragment<Personal
             // The channel has no buffer, so collecting from CREATED keeps the view model's sends
             // from suspending while the view exists.
             eventsOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                events.collect(PersonalInformationStateCollector(this@PersonalInformationPageFragment, 1))
+                events.collect { }
             }
         }
     }
 
+
+    fun PersonalInformationLayoutBinding.doRender(
+        uiStateValue: UiState,
+    ) {
+        progressHorizontal.root.isVisible = uiStateValue.showLoader
+        // Input capture is toggled together with the loader.
+        enableOrDisableCapturing(uiStateValue.showLoader)
+        continueButton.isEnabled = uiStateValue.enableContinueButton
+
+    }
+
     fun onSubmitClicked() {
-        hideKeyboard()
+        ReceiptType.hideKeyboard(this)
         val model = viewModel
         // Field text is read now, before the coroutine starts.
         val nationalId = binding.documentIdField.text.toString()
-        val phone = binding.gsmField.text.toString()
+        val phone = binding.fieldGsm.text.toString()
         // Runs in viewModelScope, so a started save continues after the fragment's view is
         // destroyed.
         model.viewModelScope.launch {
-            SubmitDetailsCoroutine(model, nationalId, phone).run()
+            if (model.validateInputs(nationalId, phone)) {
+                model.savePersonalDetails(
+                    nationalId,
+                    model.uiState.value.selectedDocumentType.a(),
+                    phone
+                )
+            }
         }
     }
 }

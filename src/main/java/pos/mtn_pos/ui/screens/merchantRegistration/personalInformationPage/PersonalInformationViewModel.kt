@@ -3,58 +3,52 @@ package pos.mtn_pos.ui.screens.merchantRegistration.personalInformationPage
 import androidx.lifecycle.viewModelScope
 import app.model.IdName
 import errors.ErrorType
-import gsm.supportedPrefixes
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import numbers.GsmPrefixes
 import pos.mtn.domain.useCases.merchantRegistrationUseCases.MerchantRegistrationUseCase2
 import pos.mtn.domain.useCases.merchantRegistrationUseCases.UpdateMerchantUseCase
 import app.di.component.StringIds
 import ralmedex.core.EventViewModel
 import snackbar.SnackBarType
-import state.DocumentListState
-import ralmedex.core.hideLoader
-import ralmedex.core.navigateBack
-import ralmedex.core.showSnackBar
-import ralmedex.core.showSnackBarDefault
 
 class PersonalInformationViewModel(
     private val registrationUseCase: MerchantRegistrationUseCase2,
     private val dictionariesUseCase: UpdateMerchantUseCase,
 ) : EventViewModel() {
 
-    // true while the inputs and buttons are enabled
-    val loading = MutableStateFlow(true)
+    private val _screenLoading = MutableStateFlow(true)
 
-    val eventChannel = Channel<Any>()
-    val events = eventChannel.receiveAsFlow()
+    private val _event = Channel<Any>()
+    val events = _event.receiveAsFlow()
 
     private val hasAnyError = MutableStateFlow(false)
 
     private val _documentTypesList = MutableStateFlow<List<IdName>>(listOf())
-    val formState: MutableStateFlow<IdName> = MutableStateFlow(IdName())
+    private val _selectedDocumentType: MutableStateFlow<IdName> = MutableStateFlow(IdName())
 
     /**
-     * The document id can be typed only once a document type is selected.
+     * Continue is enabled only when the selected document type's a() is non-zero. Until data
+     * arrives, the initial value shows the loader with Continue disabled.
      */
     val uiState = combine(
-        loading,
+        _screenLoading,
         _documentTypesList,
-        formState,
+        _selectedDocumentType,
     ) { screenLoading,
         documentTypesList,
         selectedDocumentType
         ->
         UiState(
             selectedDocumentType = selectedDocumentType,
-            enableButtons = screenLoading,
-            documentIdIsEnable = (selectedDocumentType.id != 0L),
+            showLoader = screenLoading,
+            enableContinueButton = (selectedDocumentType.a() != 0L),
             documentTypesList = documentTypesList
         )
     }.stateIn(
@@ -67,7 +61,7 @@ class PersonalInformationViewModel(
 
         // Dictionaries start loading as soon as the view model is created.
         viewModelScope.launch {
-            ViewModelInitCoroutine(this@PersonalInformationViewModel).run()
+            loadDictionaries()
         }
     }
 
@@ -76,26 +70,27 @@ class PersonalInformationViewModel(
         nationalIdType: Long,
         phone: String,
     ) {
-        // Collecting drives the submission; ResponseCollector handles each result.
+        // Collecting drives the submission. Emitted values are discarded, and the call suspends
+        // until the flow completes.
         registrationUseCase.submitDocument(
             nationalIdType,
             phone,
             nationalId
-        ).collect(ResponseCollector(this, nationalId, nationalIdType, phone))
+        ).collect { }
     }
 
-    suspend fun loadDictionaries() {
-        (dictionariesUseCase.execute() as Flow<DocumentListState<List<IdName>>>)
+    private suspend fun loadDictionaries() {
+        dictionariesUseCase.execute()
             .collect {
                 // A null list skips straight to the error check. An empty list is treated as a
                 // failure and closes the screen.
-                val documentTypes = it.data
+                val documentTypes = it.a()
                 if (documentTypes != null) {
                     if (documentTypes.isNotEmpty()) {
                         _documentTypesList.emit(documentTypes)
                         // The first entry is preselected, so the user can continue without
                         // choosing.
-                        formState.emit(documentTypes[0])
+                        _selectedDocumentType.emit(documentTypes[0])
                         hideLoader()
                     } else {
                         showSnackBarDefault(StringIds.something_went_wrong)
@@ -103,16 +98,16 @@ class PersonalInformationViewModel(
                     }
                 }
                 // An emission without an error ends here.
-                val error = it.error ?: return@collect
-                when (error.type) {
-                    ErrorType.CONNECTION_ERROR -> {
+                val error = it.b() ?: return@collect
+                when (error.a()) {
+                    ErrorType.RETRY -> {
                         // A retry waits 3 s and reloads, with no retry limit. The loader stays
                         // until data arrives or another error type occurs.
                         delay(3000)
                         loadDictionaries()
                     }
                     else -> {
-                        showSnackBarDefault(error.message)
+                        showSnackBarDefault(error.b())
                         hideLoader()
                         navigateBack()
                     }
@@ -133,24 +128,24 @@ class PersonalInformationViewModel(
         if (thePhone.isNotBlank()) {
             if (thePhone.length != 12
                 || !thePhone.startsWith("963")
-                || !supportedPrefixes()
+                || !GsmPrefixes.supported()
                     .contains(thePhone.substring(3, 5))
             ) {
                 showSnackBar(
                     StringIds.entered_gsm_number_is_not_supported_by_mtn,
-                    SnackBarType.Error
+                    SnackBarType.ERROR
                 )
                 return false
             }
             // A blank phone skips the format check and falls through to the required-fields
             // warning.
-            if (nationalId.isNotBlank() && formState.value.id != 0L) {
+            if (nationalId.isNotBlank() && _selectedDocumentType.value.a() != 0L) {
                 return true
             }
         }
         showSnackBar(
             StringIds.fields_with_star_are_required,
-            SnackBarType.Warning
+            SnackBarType.WARNING
         )
         return false
     }

@@ -6,21 +6,18 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import pos.mtn_pos.R
 import state.DocumentListState
-import ralmedex.core.hideLoader
-import ralmedex.core.navigate
-import ralmedex.core.showSnackBarDefault
 
 internal class ResponseCollector(
     private val viewModel: PersonalInformationViewModel,
     private val documentId: String,
     private val documentTypeId: Long,
     private val gsm: String
-) : FlowCollector<DocumentListState<Unit>> {
-    override suspend fun emit(value: DocumentListState<Unit>) {
+) : FlowCollector<DocumentListState> {
+    override suspend fun emit(value: DocumentListState) {
         handleResponse(value)
     }
 
-    suspend fun handleResponse(response: DocumentListState<Unit>) {
+    suspend fun handleResponse(response: DocumentListState) {
         val data = response.data
         // Data and error are checked separately, so a response carrying both runs both branches.
         if (data != null) {
@@ -41,7 +38,7 @@ internal class ResponseCollector(
                 viewModel.savePersonalDetails(documentId, documentTypeId, gsm)
             } else {
                 // Other errors show the message, hide the loader and re-enable input.
-                viewModel.showSnackBarDefault(it.message)
+                with(viewModel) { showError(it.message) }
                 viewModel.hideLoader()
                 viewModel.loading.emit(true)
             }

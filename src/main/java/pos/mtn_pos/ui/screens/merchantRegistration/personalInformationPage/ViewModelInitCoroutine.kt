@@ -1,7 +1,5 @@
 package pos.mtn_pos.ui.screens.merchantRegistration.personalInformationPage
 
-import ralmedex.core.showLoader
-
 internal class ViewModelInitCoroutine(
     private val viewModel: PersonalInformationViewModel
 ) {

@@ -1,7 +1,6 @@
 package pos.mtn_pos.ui.screens.merchantRegistration.serviceInformationPage
 
 import ralmedex.core.EventViewModel
-import ralmedex.core.navigateBack
 
 /**
  * Wraps the view model's back navigation as a no-argument callback.
@@ -13,6 +12,6 @@ internal class NavigateBackAction(
     /**
      * Reads fragment.viewModel at call time, not when the action is built.
      */
-    override fun invoke() = fragment.viewModel.navigateBack()
+    override fun invoke() = EventViewModel.navigateBack(fragment.viewModel)
 
 }

@@ -3,12 +3,8 @@ package pos.mtn_pos.ui.screens.merchantRegistration.serviceInformationPage
 import android.widget.AdapterView
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
-import app.model.ExternalItem
-import app.model.JobType
-import app.model.Province
+import dialog.DialogType
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,34 +13,29 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.regex.Pattern
-import messages.DialogOption
-import messages.DialogSpec
+import pos.mtn.domain.models.types.merchantRegistrationData.Dictionaries.JobType
+import pos.mtn.domain.models.types.merchantRegistrationData.Dictionaries.Province
+import pos.mtn.domain.models.types.merchantRegistrationData.Dictionaries.Region
 import pos.mtn.domain.useCases.merchantRegistrationUseCases.DeleteMerchantUseCase
 import pos.mtn.domain.useCases.merchantRegistrationUseCases.LoadMerchantUseCase
 import pos.mtn.domain.useCases.merchantRegistrationUseCases.MerchantApplicationStore
 import pos.mtn.domain.useCases.merchantRegistrationUseCases.SetMerchantStatusUseCase
 import pos.mtn_pos.R
 import ralmedex.core.EventViewModel
-import state.DocumentListState
-import ralmedex.core.showDialog as showEventDialog
-import ralmedex.core.hideLoader
-import ralmedex.core.navigate
-import ralmedex.core.navigateBack
-import ralmedex.core.showLoader
 
 class ServiceInformationPageViewModel(
     private val dictionaryUseCase: DeleteMerchantUseCase,
-    internal val registrationUseCase: LoadMerchantUseCase,
-    internal val validationUseCase: SetMerchantStatusUseCase,
+    private val registrationUseCase: LoadMerchantUseCase,
+    private val validationUseCase: SetMerchantStatusUseCase,
     private val saveUseCase: MerchantApplicationStore,
     private val loadUseCase: MerchantApplicationStore
 ) : EventViewModel() {
 
-    internal var merchantData = loadUseCase.merchantApplication
+    private var merchantData = loadUseCase.merchantApplication
 
-    internal var selectedProvince = Province()
-    internal var selectedRegion = ExternalItem()
-    internal var selectedJobType = JobType()
+    private var selectedProvince = Province()
+    private var selectedRegion = Region()
+    private var selectedJobType = JobType()
 
     /**
      * Shows empty strings until the first collector arrives. WhileSubscribed restarts the flow for
@@ -53,8 +44,8 @@ class ServiceInformationPageViewModel(
     val dictionaryState =
         flow {
             emit(
-                SavedState(
-                    merchantName = merchantData.merchantName,
+                ServiceInformationSavedState(
+                    marketName = merchantData.merchantName,
                     address = merchantData.address,
                     mail = merchantData.mail
                 )
@@ -62,8 +53,8 @@ class ServiceInformationPageViewModel(
         }.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(),
-            SavedState(
-                merchantName = "",
+            ServiceInformationSavedState(
+                marketName = "",
                 address = "",
                 mail = ""
             )
@@ -73,7 +64,7 @@ class ServiceInformationPageViewModel(
     val regionListener = AdapterView.OnItemClickListener { view, _, position, _ ->
         if (view == null) return@OnItemClickListener
 
-        val selectedRegion = view.getItemAtPosition(position) as ExternalItem
+        val selectedRegion = view.getItemAtPosition(position) as Region
 
         // An id of 0 means "nothing selected". Re-picking the current region is ignored, so
         // provinces are not reloaded.
@@ -82,7 +73,7 @@ class ServiceInformationPageViewModel(
         this.selectedRegion = selectedRegion
 
         viewModelScope.launch {
-            serviceInformationLaunchedTask()
+            loadProvinces(selectedRegion.id)
         }
     }
 
@@ -116,68 +107,77 @@ class ServiceInformationPageViewModel(
      * Must be declared before the init block. viewModelScope starts on the main thread
      * immediately, so loadData can reach this flow during construction.
      */
-    internal val mutableUiState =
+    private val mutableUiState =
         MutableStateFlow(
-            UiState(
-                listOfJobTypes = emptyList(),
-                listOfRegions = emptyList(),
-                listOfProvinces = emptyList(),
-                enableChooseProvince = false,
+            ServiceInformationUiState(
+                regions = emptyList(),
+                provinces = emptyList(),
+                jobType = emptyList(),
+                buttonEnable = false,
+                isClickAllowed = false,
                 selectedJobType = JobType(),
-                selectedRegion = ExternalItem(),
                 selectedProvince = Province(),
-                buttonEnable = false
+                selectedRegion = Region()
             )
         )
 
-    val uiState = mutableUiState
+    val uiState = mutableUiState.asStateFlow()
 
     init {
+        showLoader()
+
         merchantData = loadUseCase.merchantApplication
 
-        ViewModelLaunchCoroutine(this).launch(viewModelScope)
+        viewModelScope.launch {
+            loadData()
+        }
     }
-
-    suspend fun submitInformation() = loadData()
 
     /**
      * Loads the dictionaries, then allows clicks again and hides the loader.
-     * Job types, regions and the region's provinces load side by side.
      */
     private suspend fun loadData() {
-        showLoader {
-            hideLoader()
-            navigateBack()
-        }
-        coroutineScope {
-            with(LaunchChildrenLambda(this@ServiceInformationPageViewModel)) { invoke() }
-        }
-        mutableUiState.emit(uiState.value.copy(buttonEnable = true))
+        // join waits until the dictionary flow completes. Clicks stay disabled and the loader
+        // stays up until then.
+        viewModelScope.launch { loadDictionaries() }.join()
+
+        mutableUiState.emit(uiState.value.copy(isClickAllowed = true))
+
         hideLoader()
     }
 
-    suspend fun loadDictionaries() {
-        (dictionaryUseCase.execute() as Flow<DocumentListState<List<JobType>>>).collect(SelectionCollector(this))
+    private suspend fun loadDictionaries() {
+        dictionaryUseCase.execute().collect { dictionaries ->
+            mutableUiState.emit(
+                uiState.value.copy(
+                    jobType = dictionaries.occupation,
+                    regions = dictionaries.regions
+                )
+            )
+        }
     }
 
-    suspend fun runWithDelay(regionId: Long) {
-        LoadRegionLambda(this, regionId).invoke()
+    private suspend fun loadProvinces(regionId: Long) {
+        withContext(Dispatchers.IO) {
+            // Runs the province lookup off the main thread. Provinces replace any earlier list.
+            mutableUiState.emit(uiState.value.copy(provinces = registrationUseCase.execute(regionId)))
+        }
     }
 
     fun onNextClick(merchantName: String, address: String, mail: String) {
         viewModelScope.launch {
             // Blocks a second submit while this one is running.
-            mutableUiState.emit(uiState.value.copy(buttonEnable = false))
+            mutableUiState.emit(uiState.value.copy(isClickAllowed = false))
 
             if (!validateInput(merchantName, address, mail)) {
                 // A failed check re-enables the button. The dialog has already been shown by
                 // validateInput.
-                mutableUiState.emit(uiState.value.copy(buttonEnable = true))
+                mutableUiState.emit(uiState.value.copy(isClickAllowed = true))
                 hideLoader()
                 return@launch
             }
 
-            showLoader()
+            showLoaderDefault()
 
             // Joins the typed text with the dropdown selections. Untouched selections keep their
             // default objects with id 0.
@@ -195,10 +195,10 @@ class ServiceInformationPageViewModel(
             hideLoader()
 
             // Re-enabled before navigating, so returning to this page leaves the button usable.
-            mutableUiState.emit(uiState.value.copy(buttonEnable = true))
+            mutableUiState.emit(uiState.value.copy(isClickAllowed = true))
 
             navigate(
-                ActionOnlyNavDirections(R.id.action_serviceInformationPageFragment_to_paymentInformationPageFragment)
+                directions = ActionOnlyNavDirections(R.id.action_serviceInformationPageFragment_to_paymentInformationPageFragment)
             )
         }
     }
@@ -211,18 +211,22 @@ class ServiceInformationPageViewModel(
         if (marketName.isBlank() || address.isBlank()) {
             showDialog(
                 title = R.string.fields_with_star_are_required,
+                errorType = DialogType.Error
             )
         } else if (selectedJobType.id == 0L) {
             showDialog(
                 title = R.string.select_a_job_type,
+                errorType = DialogType.Error
             )
         } else if (selectedRegion.id == 0L) {
             showDialog(
                 title = R.string.select_a_region,
+                errorType = DialogType.Error
             )
         } else if (selectedProvince.id == 0L) {
             showDialog(
                 title = R.string.select_a_province,
+                errorType = DialogType.Error
             )
         } else {
             // The mail is optional, but when given it has to be a valid address
@@ -233,15 +237,11 @@ class ServiceInformationPageViewModel(
             }
             showDialog(
                 title = R.string.invalid_email_address,
+                errorType = DialogType.Error
             )
         }
 
         return false
-    }
-
-    // An error dialog: titled "Error", [title] as its text and an OK button.
-    private fun showDialog(title: Int) {
-        showEventDialog(DialogSpec(R.string.error, title, DialogOption(R.string.ok) {}))
     }
 
     /**
