@@ -39,6 +39,7 @@ import repository.implementations.utils.LocaleRepository
 import repository.utils.networkUtils.NetworkRequestSigner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.time.Duration
 
 /**
  * Jobs 16-20 from the app's start: the terminal is activated on its activation page, then the
@@ -60,10 +61,10 @@ class MenuReportsTest {
         val end = System.currentTimeMillis() + 15_000
         while (!runCatching(check).getOrDefault(false)) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 
     private val navHost get() =
@@ -93,7 +94,7 @@ class MenuReportsTest {
 
     private fun back() {
         activity.onBackPressedDispatcher.onBackPressed()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 
     /** Turns sessions on and opens one from the menu; returns the number the menu shows. */
@@ -219,7 +220,7 @@ class MenuReportsTest {
             if (kind != null) dialog.binding.root.findViewById<View>(kind).performClick()
             dialog.binding.fieldNumber.setText(text)
             dialog.binding.searchBtnInvoice.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             return dialog
         }
         for ((text, error) in listOf("" to R.string.please_enter_the_invoice_number_or_transaction_number,
@@ -251,7 +252,7 @@ class MenuReportsTest {
     private fun openRefund(history: HistoryPageFragment, number: Long): RefundReceiptPageFragment {
         val position = history.adapter.currentList.indexOfFirst { it.invoiceNumber == number }
         history.binding.recyclerViewHistory.scrollToPosition(position)
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         history.binding.recyclerViewHistory.findViewHolderForAdapterPosition(position)!!
             .itemView.findViewById<View>(R.id.historyRefundIcon).performClick()
         waitFor("refund page") { at(R.id.refundReceiptPageFragment) }
@@ -284,6 +285,6 @@ class MenuReportsTest {
         waitFor("history after leaving") { at(R.id.historyPageFragment) }
         // The pending refund was cancelled on the server, so cancelling it again finds nothing.
         val again = runBlocking { PaymentRepositoryImpl(retrofit(), signer()).fetchPaymentStatus(refundNumber) }
-        assertEquals(ErrorType.NOT_FOUND, again.error?.code)
+        assertEquals(ErrorType.NOT_FOUND, again.error?.type)
     }
 }

@@ -57,21 +57,21 @@ class SignedCallsTest {
     @Test
     fun errorInTheBodyCarriesTheServersCodeAndMessage() {
         val error = activate("87654321").error!!
-        assertEquals(ErrorType.WRONG_ACTIVATION_CODE, error.code)
+        assertEquals(ErrorType.WRONG_ACTIVATION_CODE, error.type)
         assertEquals("Wrong activation code", error.message)
     }
 
     @Test
     fun unknownPathIsAnHttpError() {
         val result = runBlocking { PosConfigRepository(retrofit("missing/"), signer).loadConfig() }
-        assertEquals(ErrorType.HTTP_NOT_FOUND, result.error!!.code)
+        assertEquals(ErrorType.HTTP_NOT_FOUND, result.error!!.type)
     }
 
     @Test
     fun stoppedServerIsAConnectionError() {
         server.stop()
         val result = runBlocking { PosConfigRepository(retrofit(), signer).loadConfig() }
-        assertEquals(ErrorType.CONNECTION_ERROR, result.error!!.code)
+        assertEquals(ErrorType.CONNECTION_ERROR, result.error!!.type)
     }
 
     @Test
@@ -81,6 +81,6 @@ class SignedCallsTest {
         val config = PosConfigRepository(retrofit(), signer)
         assertNotNull(runBlocking { config.loadConfig() }.data)
         keys.createAndSaveKey()
-        assertEquals(ErrorType.INVALID_SIGNATURE, runBlocking { config.loadConfig() }.error!!.code)
+        assertEquals(ErrorType.INVALID_SIGNATURE, runBlocking { config.loadConfig() }.error!!.type)
     }
 }

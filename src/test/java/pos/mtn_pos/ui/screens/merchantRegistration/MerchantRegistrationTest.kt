@@ -174,10 +174,10 @@ class MerchantRegistrationTest {
             documents = listOf(photos.saveDocument(bitmap(Color.GREEN), "p1"), photos.saveDocument(bitmap(Color.BLACK), "p2")),
         )
         val refused = await { registrations.submitRegistration(application.copy(bank = banks[1])) }.error!!
-        assertEquals(ErrorType.VALIDATION_ERROR, refused.code)
+        assertEquals(ErrorType.VALIDATION_ERROR, refused.type)
         assertNotNull(await { registrations.submitRegistration(application) }.data)
         // Sent again, it is already held: the ordinal the confirm page takes as success.
-        assertEquals(32, await { registrations.submitRegistration(application) }.error!!.code.ordinal)
+        assertEquals(32, await { registrations.submitRegistration(application) }.error!!.type.ordinal)
     }
 
     private fun bitmap(color: Int) = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }

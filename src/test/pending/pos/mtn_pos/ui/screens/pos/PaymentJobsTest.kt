@@ -110,7 +110,7 @@ class PaymentJobsTest {
             else -> activity.resources.getIdentifier("dg_$key", "id", activity.packageName)
         }
         view<View>(id).performClick()
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
     }
 
     private fun amount() = view<TextView>(R.id.fieldAmount).text.toString()
@@ -140,10 +140,10 @@ class PaymentJobsTest {
         type("0120z")
         assertEquals("120000", amount())
         view<View>(R.id.dg_del).performLongClick()
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
         assertEquals("12000", amount())
         view<View>(R.id.dg_del).performClick()
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
         assertEquals("", amount())
         type("25")
         controller.recreate()
@@ -219,7 +219,7 @@ class PaymentJobsTest {
         activity.onBackPressedDispatcher.onBackPressed()
         waitUntil("dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
         activity.onBackPressedDispatcher.onBackPressed()
         waitUntil("dialog again") { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
