@@ -28,7 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import pos.mtn_pos.R;
 import pos.mtn_pos.ui.screens.MainActivity;
@@ -36,6 +38,7 @@ import posserver.PosServer;
 
 /** Jobs 5-9: the terminal pages, from MainActivity against the stub server. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TerminalPagesTest {
     private static final String TERMINAL = "1234567812345678";
     private static final String CODE = "87654321";
@@ -45,6 +48,8 @@ public class TerminalPagesTest {
 
     @Before
     public void startServer() throws Exception {
+        // Frames come only as the clock moves, so the endless pulse and loader animations end each idle.
+        ShadowChoreographer.setPaused(true);
         server = PosServer.start(PORT);
         server.seedTerminal(TERMINAL, CODE);
         // The device is online: its active network reaches the internet.
@@ -111,7 +116,8 @@ public class TerminalPagesTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    private static void submit(MainActivity activity, String number, String code) {
+    private static void submit(MainActivity activity, String number, String code) throws InterruptedException {
+        waitFor("the activation form", () -> activity.findViewById(R.id.btnContinue) != null);
         ((TextView) activity.findViewById(R.id.fieldTerminalNumber)).setText(number);
         ((TextView) activity.findViewById(R.id.fieldSecretCode)).setText(code);
         activity.findViewById(R.id.btnContinue).performClick();
@@ -173,6 +179,7 @@ public class TerminalPagesTest {
         server = null;
         MainActivity activity = start();
         waitForPage(activity, R.id.notConnectionFragment);
+        waitFor("retry", () -> activity.findViewById(R.id.btnRetry) != null);
         View retry = activity.findViewById(R.id.btnRetry);
         retry.performClick();
         settle(1500);

@@ -35,6 +35,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import pos.mtn_pos.R
@@ -59,6 +60,8 @@ class PaymentJobsTest {
 
     @Before
     fun start() {
+        // Frames come only as the clock moves, so the endless pulse and loader animations end each idle.
+        ShadowChoreographer.setPaused(true)
         server = PosServer.start(18085)
         server.seedTerminal(terminal, "12345678")
         // The device is online.
@@ -94,7 +97,10 @@ class PaymentJobsTest {
 
     private fun page(): Fragment = host().childFragmentManager.fragments.last()
 
-    private fun <T : View> view(id: Int): T = page().requireView().findViewById(id)
+    private fun <T : View> view(id: Int): T {
+        waitUntil("view ${activity.resources.getResourceEntryName(id)}") { runCatching { page().view?.findViewById<View>(id) }.getOrNull() != null }
+        return page().requireView().findViewById(id)
+    }
 
     private fun texts(root: View = activity.window.decorView): List<String> = when (root) {
         is TextView -> listOf(root.text.toString())
@@ -146,7 +152,7 @@ class PaymentJobsTest {
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
         assertEquals("", amount())
         type("25")
-        controller.recreate()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         waitUntil("amount restored") { destination() == R.id.indexPageFragment && amount() == "25" }
     }
 
@@ -238,8 +244,9 @@ class PaymentJobsTest {
         waitUntil("result page") { destination() == R.id.invoicePageFragment }
         val socket = printer.createRfcommSocketToServiceRecord(UUID.randomUUID())
         val sink = shadowOf(socket).outputStreamSink
-        val text = String(Executors.newSingleThreadExecutor().submit<ByteArray> { sink.readBytes() }
-            .get(10, TimeUnit.SECONDS), Charsets.ISO_8859_1)
+        val printed = Executors.newSingleThreadExecutor().submit<ByteArray> { sink.readBytes() }
+        waitUntil("printed slip") { printed.isDone }
+        val text = String(printed.get(), Charsets.ISO_8859_1)
         assertTrue(text.startsWith("\u001b@"))
         assertTrue(text.contains("Invoice No. $invoice"))
         assertTrue(text.contains("60.00"))

@@ -40,6 +40,7 @@ import repository.utils.networkUtils.NetworkRequestSigner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.time.Duration
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Jobs 16-20 from the app's start: the terminal is activated on its activation page, then the
@@ -77,9 +78,12 @@ class MenuReportsTest {
 
     /** Starts the app as Android does and activates the terminal on its activation page. */
     private fun startActivated() {
+        // Frames come only as the clock moves, so the endless pulse and loader animations end each idle.
+        ShadowChoreographer.setPaused(true)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
         waitFor("activation page") { at(R.id.terminalActivateFragment) }
+        waitFor("activation form") { activity.findViewById<View>(R.id.btnContinue) != null }
         activity.findViewById<EditText>(R.id.fieldTerminalNumber).setText(terminal)
         activity.findViewById<EditText>(R.id.fieldSecretCode).setText("12345678")
         activity.findViewById<View>(R.id.btnContinue).performClick()
@@ -141,6 +145,8 @@ class MenuReportsTest {
             menu = openMenu()
         }
         assertEquals(app.getString(R.string.switch_to_arabic), menu.binding.cardSwitchLanguage.text.toString())
+        // The switch recreates the activity, which Robolectric does only with running frames.
+        ShadowChoreographer.setPaused(false)
         menu.binding.cardSwitchLanguage.performClick()
         waitFor("Arabic") { LocaleRepository(prefs).getLocale().language == "ar" }
     }
@@ -227,7 +233,8 @@ class MenuReportsTest {
             "12a" to R.string.invoice_number_must_be_digit, "0" to R.string.invoice_number_should_be_greater_than_zero)) {
             val dialog = search(text = text)
             waitFor("error for '$text'") { dialog.binding.inputNumber.error == app.getString(error) }
-            back()
+            dialog.dismiss()
+            waitFor("history again") { at(R.id.historyPageFragment) && history.view != null }
         }
         search(text = "999")
         waitFor("miss") { history.binding.txtInvoicesNotFound.visibility == View.VISIBLE }
