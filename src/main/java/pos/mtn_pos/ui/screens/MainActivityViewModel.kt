@@ -112,4 +112,13 @@ class MainActivityViewModel
 
         val isFinished: Boolean
             get() = finished
+
+        companion object {
+            // Entry points of CollectPosUpdatesContinuation and LoadActionsContinuation.
+            @JvmStatic
+            suspend fun collectPosUpdates(viewModel: MainActivityViewModel) = viewModel.collectPosUpdates()
+
+            @JvmStatic
+            suspend fun loadActions(viewModel: MainActivityViewModel) = viewModel.loadActions()
+        }
     }

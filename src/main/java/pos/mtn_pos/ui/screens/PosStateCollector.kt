@@ -8,6 +8,10 @@ import pos.mtn.domain.useCases.posUseCases.PosStatus
  */
 internal class PosStateCollector(private val viewModel: MainActivityViewModel) : FlowCollector<PosStatus> {
     override suspend fun emit(value: PosStatus) {
+        handleAction(value)
+    }
+
+    suspend fun handleAction(value: PosStatus) {
         viewModel.handleAction(value)
     }
 }

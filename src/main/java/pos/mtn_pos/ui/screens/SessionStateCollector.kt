@@ -11,7 +11,7 @@ class SessionStateCollector(
         handleState(value)
     }
 
-    private suspend fun handleState(documentListState: DocumentListState<UpdateIntent>) {
+    suspend fun handleState(documentListState: DocumentListState<UpdateIntent>) {
         documentListState.data?.also {
             it.toString()
             // With no update available, watching for POS updates continues; otherwise the update

@@ -1,8 +1,9 @@
 package pos.mtn_pos.ui.screens.notConnectionScreen;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class PosUseCaseEventCollectorContinuation extends P1.c_2 {
+final class PosUseCaseEventCollectorContinuation extends ContinuationImpl {
     PosUseCaseEventCollectorContinuation(PosUseCaseEventCollector posUseCaseEventCollector, Continuation $completion) {
         super($completion);
         this.this$0 = posUseCaseEventCollector;
@@ -14,7 +15,7 @@ final class PosUseCaseEventCollectorContinuation extends P1.c_2 {
     final PosUseCaseEventCollector this$0;
 
     @Override
-    public final Object u(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // The sign bit marks a resume; collectValue then gets a null value and relies on L$0 for
         // saved state.
