@@ -1,13 +1,13 @@
 package repository.implementations.merchantRegistration;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for submitRegistration. L$0 keeps a value across the suspension. Resuming re-enters
  * submitRegistration with null and this object.
  */
-final class MerchantDataLoadContinuation extends BaseContinuation {
+final class MerchantDataLoadContinuation extends ContinuationImpl {
 
     Object result;
 
@@ -15,9 +15,9 @@ final class MerchantDataLoadContinuation extends BaseContinuation {
 
     Object L$0;
 
-    final MerchantSubmissionRepository this$0;
+    final MerchantRegistrationRepository2 this$0;
 
-    MerchantDataLoadContinuation(MerchantSubmissionRepository merchantSubmissionRepository, Continuation completion) {
+    MerchantDataLoadContinuation(MerchantRegistrationRepository2 merchantSubmissionRepository, Continuation completion) {
         super(completion);
         this.this$0 = merchantSubmissionRepository;
     }

@@ -1,21 +1,21 @@
 package repository.implementations.merchantRegistration;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for createSelfRegistration. Resuming stores the result and re-enters it with fixed
  * arguments and this object, which carries the label.
  */
-final class MerchantDataSaveContinuation extends BaseContinuation {
+final class MerchantDataSaveContinuation extends ContinuationImpl {
 
     Object result;
 
     int label;
 
-    final MerchantSubmissionRepository this$0;
+    final MerchantRegistrationRepository2 this$0;
 
-    MerchantDataSaveContinuation(MerchantSubmissionRepository merchantSubmissionRepository, Continuation completion) {
+    MerchantDataSaveContinuation(MerchantRegistrationRepository2 merchantSubmissionRepository, Continuation completion) {
         super(completion);
         this.this$0 = merchantSubmissionRepository;
     }

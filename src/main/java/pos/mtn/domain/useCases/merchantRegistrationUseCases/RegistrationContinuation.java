@@ -1,12 +1,12 @@
 package pos.mtn.domain.useCases.merchantRegistrationUseCases;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for submitDocument, holding a label and the resumed result.
  */
-final class RegistrationContinuation extends ContinuationBase {
+final class RegistrationContinuation extends ContinuationImpl {
     int label;
     Object result;
     final MerchantRegistrationUseCase2 outer;
@@ -17,7 +17,7 @@ final class RegistrationContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // the sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
