@@ -238,7 +238,8 @@ class PaymentJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
         val printer = ShadowBluetoothDevice.newInstance("00:AA:11:BB:22:CC")
         val adapter = (activity.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
-        shadowOf(adapter).setBondedDevices(setOf(printer))
+        // Another paired device beside the printer: the slip goes to the printer's address.
+        shadowOf(adapter).setBondedDevices(setOf(ShadowBluetoothDevice.newInstance("11:22:33:44:55:66"), printer))
         val invoice = merchantPayment("60")
         assertTrue(server.payInvoice(invoice))
         waitUntil("result page") { destination() == R.id.invoicePageFragment }
@@ -250,6 +251,7 @@ class PaymentJobsTest {
         assertTrue(text.startsWith("\u001b@"))
         assertTrue(text.contains("Invoice No. $invoice"))
         assertTrue(text.contains("60.00"))
+        assertTrue(text.contains("Session: Not used"))
         assertNotNull(Regex("\u001dv0").find(text))
     }
 }
