@@ -31,6 +31,7 @@ final class ActivityComponentImpl extends ActivityComponentBase {
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         MapBuilder<Class<?>, Boolean> builder = MapBuilder.newMapBuilder(22);
         builder.put(pos.mtn_pos.ui.screens.pos.blockedPage.BlockedPageViewModel.class, true);
+        builder.put(pos.mtn_pos.ui.screens.merchantRegistration.confirmInformationPage.ConfirmInformationViewModel.class, true);
         builder.put(pos.mtn_pos.ui.screens.pos.paymentPages.phonePayment.confirmPhonePaymentPage.ConfirmPhonePaymentViewModel.class, true);
         builder.put(pos.mtn_pos.ui.screens.pos.historyPage.HistoryPageViewModel.class, true);
         builder.put(pos.mtn_pos.ui.screens.pos.indexPage.IndexPageViewModel.class, true);
@@ -40,11 +41,13 @@ final class ActivityComponentImpl extends ActivityComponentBase {
         builder.put(pos.mtn_pos.ui.screens.merchantRegistration.paymentinformationPage.PaymentInformationViewModel.class, true);
         builder.put(pos.mtn_pos.ui.screens.pos.paymentPages.phonePayment.paymentPhonePage.PaymentPhonePageViewModel.class, true);
         builder.put(pos.mtn_pos.ui.screens.pos.paymentPages.qrPaymentPage.PaymentQrPageViewModel.class, true);
+        builder.put(pos.mtn_pos.ui.screens.merchantRegistration.personalInformationPage.PersonalInformationViewModel.class, true);
         builder.put(pos.mtn_pos.ui.screens.pos.refundReceiptPages.initRefundPage.RefundReceiptPageViewModel.class, true);
         builder.put(pos.mtn_pos.ui.screens.pos.paymentPages.resultReceiptPage.ResultReceiptPageViewModel.class, true);
         builder.put(pos.mtn_pos.ui.elements.scanner.ScannerViewModel.class, true);
         builder.put(pos.mtn_pos.ui.elements.viewElements.searchReceiptDialog.SearchReceiptViewModel.class, true);
         builder.put(pos.mtn_pos.ui.elements.viewElements.searchSessionDialog.SearchSessionViewModel.class, true);
+        builder.put(pos.mtn_pos.ui.screens.merchantRegistration.serviceInformationPage.ServiceInformationPageViewModel.class, true);
         builder.put(pos.mtn_pos.ui.screens.pos.supportPage.SupportViewModel.class, true);
         builder.put(pos.mtn_pos.ui.screens.pos.terminalActivate.TerminalActivatePageViewModel.class, true);
         builder.put(pos.mtn_pos.ui.screens.pos.terminalDescriptionScreen.TerminalDescriptionViewModel.class, true);

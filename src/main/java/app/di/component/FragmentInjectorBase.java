@@ -4,7 +4,10 @@ import pos.mtn_pos.ui.elements.bottomDialogs.MenuBottomSheetEntryPoint;
 import pos.mtn_pos.ui.elements.scanner.ScannerEntryPoint;
 import pos.mtn_pos.ui.elements.viewElements.searchReceiptDialog.SearchReceiptEntryPoint;
 import pos.mtn_pos.ui.elements.viewElements.searchSessionDialog.SearchSessionDialogEntryPoint;
+import pos.mtn_pos.ui.screens.merchantRegistration.confirmInformationPage.ConfirmInformationEntryPoint;
 import pos.mtn_pos.ui.screens.merchantRegistration.paymentinformationPage.HiltComponentHolder;
+import pos.mtn_pos.ui.screens.merchantRegistration.personalInformationPage.PersonalInformationComponentHolder;
+import pos.mtn_pos.ui.screens.merchantRegistration.serviceInformationPage.ServiceInformationPageEntryPoint;
 import pos.mtn_pos.ui.screens.notConnectionScreen.NotConnectionEntryPoint;
 import pos.mtn_pos.ui.screens.pos.blockedPage.BlockedPageInjector;
 import pos.mtn_pos.ui.screens.pos.historyPage.HistoryPageComponent;
@@ -32,7 +35,10 @@ public abstract class FragmentInjectorBase
         ScannerEntryPoint,
         SearchReceiptEntryPoint,
         SearchSessionDialogEntryPoint,
+        ConfirmInformationEntryPoint,
         HiltComponentHolder,
+        PersonalInformationComponentHolder,
+        ServiceInformationPageEntryPoint,
         NotConnectionEntryPoint,
         BlockedPageInjector,
         HistoryPageComponent,

@@ -277,6 +277,7 @@ final class ViewModelComponent extends ViewComponentBase {
         // Each key is paired by hand with the provider whose id builds that class.
         MapBuilder<Class<?>, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(22);
         builder.put(pos.mtn_pos.ui.screens.pos.blockedPage.BlockedPageViewModel.class, blockedPageProvider);
+        builder.put(pos.mtn_pos.ui.screens.merchantRegistration.confirmInformationPage.ConfirmInformationViewModel.class, confirmInformationProvider);
         builder.put(pos.mtn_pos.ui.screens.pos.paymentPages.phonePayment.confirmPhonePaymentPage.ConfirmPhonePaymentViewModel.class, confirmPhonePaymentProvider);
         builder.put(pos.mtn_pos.ui.screens.pos.historyPage.HistoryPageViewModel.class, historyPageProvider);
         builder.put(pos.mtn_pos.ui.screens.pos.indexPage.IndexPageViewModel.class, indexPageProvider);
@@ -286,11 +287,13 @@ final class ViewModelComponent extends ViewComponentBase {
         builder.put(pos.mtn_pos.ui.screens.merchantRegistration.paymentinformationPage.PaymentInformationViewModel.class, paymentInformationProvider);
         builder.put(pos.mtn_pos.ui.screens.pos.paymentPages.phonePayment.paymentPhonePage.PaymentPhonePageViewModel.class, paymentPhoneProvider);
         builder.put(pos.mtn_pos.ui.screens.pos.paymentPages.qrPaymentPage.PaymentQrPageViewModel.class, paymentQrProvider);
+        builder.put(pos.mtn_pos.ui.screens.merchantRegistration.personalInformationPage.PersonalInformationViewModel.class, personalInformationProvider);
         builder.put(pos.mtn_pos.ui.screens.pos.refundReceiptPages.initRefundPage.RefundReceiptPageViewModel.class, refundReceiptProvider);
         builder.put(pos.mtn_pos.ui.screens.pos.paymentPages.resultReceiptPage.ResultReceiptPageViewModel.class, resultReceiptProvider);
         builder.put(pos.mtn_pos.ui.elements.scanner.ScannerViewModel.class, scannerProvider);
         builder.put(pos.mtn_pos.ui.elements.viewElements.searchReceiptDialog.SearchReceiptViewModel.class, searchReceiptProvider);
         builder.put(pos.mtn_pos.ui.elements.viewElements.searchSessionDialog.SearchSessionViewModel.class, searchSessionProvider);
+        builder.put(pos.mtn_pos.ui.screens.merchantRegistration.serviceInformationPage.ServiceInformationPageViewModel.class, serviceInformationProvider);
         builder.put(pos.mtn_pos.ui.screens.pos.supportPage.SupportViewModel.class, supportProvider);
         builder.put(pos.mtn_pos.ui.screens.pos.terminalActivate.TerminalActivatePageViewModel.class, terminalActivateProvider);
         builder.put(pos.mtn_pos.ui.screens.pos.terminalDescriptionScreen.TerminalDescriptionViewModel.class, terminalDescriptionProvider);

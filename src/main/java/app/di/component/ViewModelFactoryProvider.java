@@ -9,7 +9,10 @@ import pos.mtn_pos.ui.elements.scanner.ScannerViewModel;
 import pos.mtn_pos.ui.elements.viewElements.searchReceiptDialog.SearchReceiptViewModel;
 import pos.mtn_pos.ui.elements.viewElements.searchSessionDialog.SearchSessionViewModel;
 import pos.mtn_pos.ui.screens.MainActivityViewModel;
+import pos.mtn_pos.ui.screens.merchantRegistration.confirmInformationPage.ConfirmInformationViewModel;
 import pos.mtn_pos.ui.screens.merchantRegistration.paymentinformationPage.PaymentInformationViewModel;
+import pos.mtn_pos.ui.screens.merchantRegistration.personalInformationPage.PersonalInformationViewModel;
+import pos.mtn_pos.ui.screens.merchantRegistration.serviceInformationPage.ServiceInformationPageViewModel;
 import pos.mtn_pos.ui.screens.notConnectionScreen.NotConnectionViewModel;
 import pos.mtn_pos.ui.screens.pos.blockedPage.BlockedPageViewModel;
 import pos.mtn_pos.ui.screens.pos.historyPage.HistoryPageViewModel;
@@ -54,6 +57,10 @@ final class ViewModelFactoryProvider implements Provider {
             case 0:
                 return new BlockedPageViewModel(ViewModelComponent.createPosStatusUseCases(viewModelComponent),
                         ViewModelComponent.createSessionLauncher(viewModelComponent));
+            case 1:
+                return new ConfirmInformationViewModel(ViewModelComponent.createMerchantApplicationStore(viewModelComponent),
+                        ViewModelComponent.createMerchantRegistrationUseCase(viewModelComponent),
+                        AppComponent.createPhotoUtils(appComponent));
             // Gets the same savedStateHandle as every other view model built by this
             // ViewModelComponent.
             case 2:
@@ -101,6 +108,9 @@ final class ViewModelFactoryProvider implements Provider {
                         (AmountDecorator) AppComponent.getApiServiceProvider(appComponent).get(),
                         ViewModelComponent.createSessionLauncher(viewModelComponent),
                         ViewModelComponent.getSavedStateHandle(viewModelComponent));
+            case 11:
+                return new PersonalInformationViewModel(ViewModelComponent.createMerchantRegistrationUseCase2(viewModelComponent),
+                        ViewModelComponent.createUpdateMerchantUseCase(viewModelComponent));
             case 12:
                 return new RefundReceiptPageViewModel(ViewModelComponent.createPaymentUseCase(viewModelComponent),
                         (decorators.AmountDecorator) AppComponent.getApiServiceProvider(appComponent).get(),
@@ -116,6 +126,14 @@ final class ViewModelFactoryProvider implements Provider {
                 return new SearchReceiptViewModel();
             case 16:
                 return new SearchSessionViewModel();
+            case 17:
+                // Uses the same order as case 8: the store built with 1 comes before the store
+                // built with 0.
+                return new ServiceInformationPageViewModel(ViewModelComponent.createDeleteMerchantUseCase(viewModelComponent),
+                        ViewModelComponent.createLoadMerchantUseCase(viewModelComponent),
+                        ViewModelComponent.createSetMerchantStatusUseCase(viewModelComponent),
+                        ViewModelComponent.createMerchantApplicationStoreTwo(viewModelComponent),
+                        ViewModelComponent.createMerchantApplicationStore(viewModelComponent));
             case 18:
                 return new SupportViewModel();
             case 19:

@@ -1,5 +1,6 @@
 package pos.mtn_pos.ui.screens.merchantRegistration.confirmInformationPage
 
+import app.document.Document
 import app.model.Bank
 import app.model.ExternalItem
 import app.model.JobType
@@ -20,7 +21,7 @@ data class ApplicationField(
     val bank: Bank,
     val province: Province,
     val bankAccountNumber: String,
-    val documents: ArrayList<*>,
+    val documents: List<Document>,
     val ownerBankAccount: String,
     val commercialRegistration: String
 )

@@ -10,11 +10,11 @@ internal suspend fun ConfirmInformationViewModel.buildApplicationSuspend(){
         // The async is awaited at once, so this emits a single state only after every photo is
         // compressed.
         ApplicationField(
-        gsm = mobileNumber,
+        gsm = gsm,
         documentId = documentId,
         merchantName = merchantName,
         address = address,
-        mail = email,
+        mail = mail,
         jobType = jobType,
         region = region,
         bank = bank,

@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
+import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import decoration.SpacingItemDecoration
 import kotlinx.coroutines.launch
@@ -14,13 +15,13 @@ import pos.mtn_pos.databinding.ConfirmInformationLayoutBinding
 import utils.dpToPx
 
 class ConfirmInformationPageFragment :
-    BaseConfirmInformationPageFragment<ConfirmInformationLayoutBinding, ConfirmInformationViewModel>() {
+    Hilt_ConfirmInformationPageFragment<ConfirmInformationLayoutBinding, ConfirmInformationViewModel>() {
     override val viewModel: ConfirmInformationViewModel by viewModels()
 
     override val binding: ConfirmInformationLayoutBinding by viewBinding(
-        ConfirmInformationLayoutBinding::class.java
+        ConfirmInformationLayoutBinding::class.java, CreateMethod.INFLATE
     )
-    private val delegateAdapter = ScreenDelegateAdapter()
+    val delegateAdapter = ScreenDelegateAdapter()
 
     override fun onViewsReady() {
         val stateFlow = viewModel.state
@@ -32,9 +33,7 @@ class ConfirmInformationPageFragment :
             owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Collection restarts on each return to STARTED, and the StateFlow replays its
                 // latest value, so the list is resubmitted.
-                stateFlow.collect { state ->
-                    delegateAdapter.submitList(state.items)
-                }
+                stateFlow.collect(ConfirmInformationCollector(this@ConfirmInformationPageFragment))
             }
         }
     }
@@ -52,9 +51,6 @@ class ConfirmInformationPageFragment :
             )
         )
         binding.confirmRv.adapter = delegateAdapter
-        binding.btnConfirmApplication.setOnClickListener {
-            // Submitting reloads the information through the use case.
-            viewModel.validateAndSubmit()
-        }
+        binding.toolBar.setOnNavigationListener(RefreshAction(this))
     }
 }

@@ -1,6 +1,7 @@
 package pos.mtn_pos.ui.screens.merchantRegistration.confirmInformationPage
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -8,40 +9,36 @@ import pos.mtn.domain.useCases.merchantRegistrationUseCases.MerchantApplicationS
 import pos.mtn.domain.useCases.merchantRegistrationUseCases.MerchantRegistrationUseCase
 import repository.utils.photoUtils.PhotoDocumentStore
 import ralmedex.core.EventViewModel
+import state.DocumentListState
+import ralmedex.core.showLoader
 
 class ConfirmInformationViewModel(
     applicationStore: MerchantApplicationStore,
     private val useCase: MerchantRegistrationUseCase,
-    private val photoUtils: PhotoDocumentStore
+    internal val photoUtils: PhotoDocumentStore
 ) : EventViewModel() {
-    private val draft = applicationStore.getMerchantApplication()
+    internal val draft = applicationStore.merchantApplication
     /**
      * Starts with no result and the flag off until the first load completes.
      */
-    private val mutableState: MutableStateFlow<UiState> = MutableStateFlow(UiState(null, false))
+    internal val mutableState: MutableStateFlow<UiState> = MutableStateFlow(UiState(null, false))
 
-    private suspend fun loadInformation() {
-        // Every emitted result replaces the whole state, with the flag always false.
-        useCase().collect { result ->
-            mutableState.value = UiState(result, false)
-        }
+    // Submits the draft; UiEventCollector2 handles each result.
+    internal suspend fun loadInformation() {
+        (useCase.execute() as Flow<DocumentListState<Unit>>).collect(UiEventCollector2(this))
     }
 
     fun validateAndSubmit() {
         viewModelScope.launch {
-            loadInformation()
+            validateAndSubmitSuspend()
         }
     }
 
     override fun reset() {
-        // The loader is shown before reloading, and load failures are only printed.
+        // Each new view builds the summary from the draft under the loader.
         showLoader(null)
         viewModelScope.launch {
-            try {
-                loadInformation()
-            } catch (ex: Exception) {
-                ex.printStackTrace()
-            }
+            submitSuspend(this)
         }
     }
 

@@ -2,6 +2,13 @@ package pos.mtn_pos.ui.screens.merchantRegistration.confirmInformationPage;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,11 +18,11 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for the confirm page; both onAttach overloads and getContext rely on a component context
  * that is built lazily.
  */
-public abstract class Hilt_ConfirmInformationPageFragment<VBinding extends androidx.viewbinding.ViewBinding, ViewModel extends ralmedex.core.EventViewModel> extends ralmedex.core.baseViews.BaseFragment<VBinding, ViewModel> implements I1.b_2 {
+public abstract class Hilt_ConfirmInformationPageFragment<VBinding extends androidx.viewbinding.ViewBinding, ViewModel extends ralmedex.core.EventViewModel> extends ralmedex.core.baseViews.BaseFragment<VBinding, ViewModel> implements GeneratedComponentManager<Object> {
 
-    private dagger.hilt.android.internal.managers.k_2 componentContext;
+    private ContextWrapper componentContext;
     private boolean contextInjected;
-    private volatile dagger.hilt.android.internal.managers.j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
 
     private boolean injected = false;
@@ -26,8 +33,8 @@ public abstract class Hilt_ConfirmInformationPageFragment<VBinding extends andro
      */
     private void ensureComponent() {
         if (componentContext == null) {
-            componentContext = dagger.hilt.android.internal.managers.j_2.b(super.getContext(), this);
-            contextInjected = q2.d_2.O(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -36,9 +43,9 @@ public abstract class Hilt_ConfirmInformationPageFragment<VBinding extends andro
         super.onAttach(activity);
         // Read before ensureComponent, so the check compares against the wrapper from an earlier
         // attach. On the first attach it is null and passes.
-        final dagger.hilt.android.internal.managers.k_2 contextWrapper = componentContext;
-        q2.d_2.h(
-                contextWrapper == null || dagger.hilt.android.internal.managers.j_2.d(contextWrapper) == activity,
+        final ContextWrapper contextWrapper = componentContext;
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponent();
         // Both overloads may run for one attach; the flag limits the entry-point lookup to one run
@@ -46,7 +53,7 @@ public abstract class Hilt_ConfirmInformationPageFragment<VBinding extends andro
         if (!injected) {
             injected = true;
             // The entry point declares no injection method, so nothing is injected here.
-            ConfirmInformationEntryPoint entryPoint = (ConfirmInformationEntryPoint) h();
+            ConfirmInformationEntryPoint entryPoint = (ConfirmInformationEntryPoint) generatedComponent();
             ConfirmInformationPageFragment fragment = (ConfirmInformationPageFragment) this;
         }
     }
@@ -58,7 +65,7 @@ public abstract class Hilt_ConfirmInformationPageFragment<VBinding extends andro
         if (!injected) {
             injected = true;
             // The entry point declares no injection method, so nothing is injected here.
-            ConfirmInformationEntryPoint entryPoint = (ConfirmInformationEntryPoint) h();
+            ConfirmInformationEntryPoint entryPoint = (ConfirmInformationEntryPoint) generatedComponent();
             ConfirmInformationPageFragment fragment = (ConfirmInformationPageFragment) this;
         }
     }
@@ -68,21 +75,21 @@ public abstract class Hilt_ConfirmInformationPageFragment<VBinding extends andro
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the cloned inflater, not the one returned by the
         // superclass.
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.j_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         // Double-checked creation: volatile makes only a fully built manager visible to other
         // threads, and the lock keeps it to one instance.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.j_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.h();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -98,6 +105,6 @@ public abstract class Hilt_ConfirmInformationPageFragment<VBinding extends andro
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return G1.d_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,9 +4,9 @@ class RetryAction(
     private val fragment: ConfirmInformationPageFragment
 ) : () -> Unit {
     /**
-     * Navigates back instead of reloading, like RefreshAction.
+     * Checks the draft and submits it.
      */
     override fun invoke() {
-        fragment.viewModel.navigateBack()
+        fragment.viewModel.validateAndSubmit()
     }
 }

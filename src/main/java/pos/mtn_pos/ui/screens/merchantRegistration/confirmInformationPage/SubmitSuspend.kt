@@ -2,6 +2,7 @@ package pos.mtn_pos.ui.screens.merchantRegistration.confirmInformationPage
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import ralmedex.core.hideLoader
 
 internal suspend fun ConfirmInformationViewModel.submitSuspend(scope: CoroutineScope){
         mutableState.emit(mutableState.value.copy(buttonEnable = false))

@@ -2,9 +2,12 @@ package pos.mtn_pos.ui.screens.merchantRegistration.confirmInformationPage
 
 import androidx.navigation.ActionOnlyNavDirections
 import app.di.component.IdResources
-import app.state.DocumentListState
+import state.DocumentListState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import ralmedex.core.hideLoader
+import ralmedex.core.navigate
+import ralmedex.core.showSnackBarDefault
 
 /**
  * Data and error are checked independently, so a state carrying both navigates and still runs the
@@ -20,7 +23,7 @@ internal class UiEventCollector2(private val viewModel: ConfirmInformationViewMo
             with(viewModel) { navigate(ActionOnlyNavDirections(IdResources.action_confirmInformationPageFragment_to_successRegistrationFragment)) }
         }
         state.error?.let { errorField ->
-            when (errorField.action.ordinal) {
+            when (errorField.type.ordinal) {
                 2 -> {
                     // Retry after a pause; the loader stays visible
                     delay(3000)
@@ -33,7 +36,7 @@ internal class UiEventCollector2(private val viewModel: ConfirmInformationViewMo
                 }
                 else -> {
                     with(viewModel) {
-                        showSnackBarEvent(errorField.message)
+                        showSnackBarDefault(errorField.message)
                         // Re-enabled so the user can submit again after the message.
                         mutableState.emit(mutableState.value.copy(buttonEnable = true))
                     }

@@ -1,5 +1,7 @@
 package pos.mtn_pos.ui.screens.merchantRegistration.personalInformationPage
 
+import ralmedex.core.navigateBack
+
 /**
  * Callback that, when invoked, asks the fragment's view model to navigate back.
  */

@@ -11,6 +11,6 @@ class PersonalInfoFlowCollector(
      * Suspends until the flow completes or the calling coroutine is cancelled.
      */
     suspend fun collect() {
-        flow.collect(PersonalInformationStateCollector(fragment, 1))
+        flow.collect(PersonalInformationStateCollector(fragment, 0))
     }
 }

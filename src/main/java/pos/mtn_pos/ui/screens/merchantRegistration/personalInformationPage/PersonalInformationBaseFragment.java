@@ -2,10 +2,17 @@ package pos.mtn_pos.ui.screens.merchantRegistration.personalInformationPage;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
 import ralmedex.core.EventViewModel;
 import ralmedex.core.baseViews.BaseFragment;
 
@@ -13,10 +20,10 @@ import ralmedex.core.baseViews.BaseFragment;
  * Shared base for PersonalInformationPageFragment only: both attach overrides cast this to that
  * type, so any other subclass fails there with ClassCastException.
  */
-public abstract class PersonalInformationBaseFragment<VBinding extends S.a_2, ViewModel extends EventViewModel> extends BaseFragment<VBinding, ViewModel> implements I1.b_2 {
-    private dagger.hilt.android.internal.managers.k_2 contextWrapper;
+public abstract class PersonalInformationBaseFragment<VBinding extends ViewBinding, ViewModel extends EventViewModel> extends BaseFragment<VBinding, ViewModel> implements GeneratedComponentManager<Object> {
+    private ContextWrapper contextWrapper;
     private boolean isHiltContextWrapper;
-    private volatile dagger.hilt.android.internal.managers.j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock;
     private boolean injected;
 
@@ -32,74 +39,74 @@ public abstract class PersonalInformationBaseFragment<VBinding extends S.a_2, Vi
      */
     private void ensureContextInitialized() {
         if (this.contextWrapper == null) {
-            final dagger.hilt.android.internal.managers.k_2 wrapper = dagger.hilt.android.internal.managers.j_2.b(super.m(), this);
+            final ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapper = wrapper;
-            this.isHiltContextWrapper = q2.d_2.O(super.m());
+            this.isHiltContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void J(final Activity activity) {
-        super.J(activity);
-        final dagger.hilt.android.internal.managers.k_2 contextWrapper = this.contextWrapper;
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper contextWrapper = this.contextWrapper;
         boolean state;
         // A null wrapper means this is the first attach; otherwise the wrapper must come from this
         // same activity, or the check below fails.
-        if (contextWrapper == null || dagger.hilt.android.internal.managers.j_2.d(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             state = true;
         } else {
             state = false;
         }
-        q2.d_2.h(state, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(state, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextInitialized();
         // This flag is shared with K, so the injector step runs once, whichever attach override is
         // reached first.
         if (!this.injected) {
             this.injected = true;
             // the injector has no members to inject; only the component and fragment types are checked
-            final PersonalInformationComponentHolder injector = (PersonalInformationComponentHolder) this.h();
+            final PersonalInformationComponentHolder injector = (PersonalInformationComponentHolder) this.generatedComponent();
             final PersonalInformationPageFragment fragment = (PersonalInformationPageFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final void K(final Context context) {
-        super.K(context);
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
         this.ensureContextInitialized();
         if (!this.injected) {
             this.injected = true;
-            final PersonalInformationComponentHolder injector = (PersonalInformationComponentHolder) this.h();
+            final PersonalInformationComponentHolder injector = (PersonalInformationComponentHolder) this.generatedComponent();
             final PersonalInformationPageFragment fragment = (PersonalInformationPageFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final LayoutInflater P(final Bundle bundle) {
-        final LayoutInflater p = super.P(bundle);
-        return p.cloneInContext(dagger.hilt.android.internal.managers.j_2.c(p, this));
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater p = super.onGetLayoutInflater(bundle);
+        return p.cloneInContext(FragmentComponentManager.createContextWrapper(p, this));
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         // The null check is repeated under the lock so two threads never create two managers;
         // volatile lets other threads see the finished one.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.j_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.h();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // This returns null only when there is no base context and the flag is unset; otherwise
         // the wrapper is built on demand.
-        if (super.m() == null && !this.isHiltContextWrapper) {
+        if (super.getContext() == null && !this.isHiltContextWrapper) {
             return null;
         }
         this.ensureContextInitialized();
@@ -107,7 +114,7 @@ public abstract class PersonalInformationBaseFragment<VBinding extends S.a_2, Vi
     }
 
     @Override
-    public final g0_2 v() {
-        return G1.d_2.b(this, super.v());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

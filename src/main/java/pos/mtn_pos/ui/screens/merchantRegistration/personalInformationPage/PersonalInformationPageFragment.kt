@@ -6,32 +6,34 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
+import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
-import mask.PhoneMask
+import mask.MaskWatcher
 import pos.mtn_pos.databinding.PersonalInformationLayoutBinding
-import utils.ReceiptType
+import util.markAsRequired
+import utils.hideKeyboard
 
 class PersonalInformationPageFragment : PersonalInformationBaseFragment<PersonalInformationLayoutBinding, PersonalInformationViewModel>() {
-    override val binding by viewBinding<PersonalInformationLayoutBinding>()
+    override val binding by viewBinding(PersonalInformationLayoutBinding::class.java, CreateMethod.INFLATE)
 
-    override val viewModel by viewModels<PersonalInformationViewModel>()
+    public override val viewModel by viewModels<PersonalInformationViewModel>()
 
     override fun initViews() {
 
         with(binding){
 
-            toolBar.setOnActionClick(::validateAction)
+            toolBar.setOnNavigationListener(FragmentValidateAction(this@PersonalInformationPageFragment))
 
-            PhoneMask("+ 963  ___   ___   ___")
-                .attachTo(fieldGsm)
+            MaskWatcher("+ 963  ___   ___   ___")
+                .bind(gsmField)
 
-            ReceiptType.markAsRequired(inputGsm)
-            ReceiptType.markAsRequired(inputDocumentType)
-            ReceiptType.markAsRequired(inputDocumentId)
+            gsmLayout.markAsRequired()
+            documentTypeLayout.markAsRequired()
+            documentIdLayout.markAsRequired()
 
             // The field is prefilled with the country code that validateInputs requires.
-            binding.fieldGsm.setText("963")
+            binding.gsmField.setText("963")
 
             binding.continueButton.setOnClickListener {
                 onSubmitClicked()
@@ -48,9 +50,7 @@ class PersonalInformationPageFragment : PersonalInformationBaseFragment<Personal
         // collection resumes.
         uiOwner.lifecycleScope.launch {
             uiOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                uiState.collect {
-                    binding.doRender(it)
-                }
+                PersonalInfoFlowCollector(uiState, this@PersonalInformationPageFragment).collect()
             }
         }
         val events = viewModel.events
@@ -59,38 +59,21 @@ class PersonalInformationPageFragment : PersonalInformationBaseFragment<Personal
             // The channel has no buffer, so collecting from CREATED keeps the view model's sends
             // from suspending while the view exists.
             eventsOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                events.collect { }
+                events.collect(PersonalInformationStateCollector(this@PersonalInformationPageFragment, 1))
             }
         }
     }
 
-
-    fun PersonalInformationLayoutBinding.doRender(
-        uiStateValue: UiState,
-    ) {
-        progressHorizontal.root.isVisible = uiStateValue.showLoader
-        // Input capture is toggled together with the loader.
-        enableOrDisableCapturing(uiStateValue.showLoader)
-        continueButton.isEnabled = uiStateValue.enableContinueButton
-
-    }
-
     fun onSubmitClicked() {
-        ReceiptType.hideKeyboard(this)
+        hideKeyboard()
         val model = viewModel
         // Field text is read now, before the coroutine starts.
         val nationalId = binding.documentIdField.text.toString()
-        val phone = binding.fieldGsm.text.toString()
+        val phone = binding.gsmField.text.toString()
         // Runs in viewModelScope, so a started save continues after the fragment's view is
         // destroyed.
         model.viewModelScope.launch {
-            if (model.validateInputs(nationalId, phone)) {
-                model.savePersonalDetails(
-                    nationalId,
-                    model.uiState.value.selectedDocumentType.a(),
-                    phone
-                )
-            }
+            SubmitDetailsCoroutine(model, nationalId, phone).run()
         }
     }
 }

@@ -3,52 +3,58 @@ package pos.mtn_pos.ui.screens.merchantRegistration.personalInformationPage
 import androidx.lifecycle.viewModelScope
 import app.model.IdName
 import errors.ErrorType
+import gsm.supportedPrefixes
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import numbers.GsmPrefixes
 import pos.mtn.domain.useCases.merchantRegistrationUseCases.MerchantRegistrationUseCase2
 import pos.mtn.domain.useCases.merchantRegistrationUseCases.UpdateMerchantUseCase
 import app.di.component.StringIds
 import ralmedex.core.EventViewModel
 import snackbar.SnackBarType
+import state.DocumentListState
+import ralmedex.core.hideLoader
+import ralmedex.core.navigateBack
+import ralmedex.core.showSnackBar
+import ralmedex.core.showSnackBarDefault
 
 class PersonalInformationViewModel(
     private val registrationUseCase: MerchantRegistrationUseCase2,
     private val dictionariesUseCase: UpdateMerchantUseCase,
 ) : EventViewModel() {
 
-    private val _screenLoading = MutableStateFlow(true)
+    // true while the inputs and buttons are enabled
+    val loading = MutableStateFlow(true)
 
-    private val _event = Channel<Any>()
-    val events = _event.receiveAsFlow()
+    val eventChannel = Channel<Any>()
+    val events = eventChannel.receiveAsFlow()
 
     private val hasAnyError = MutableStateFlow(false)
 
     private val _documentTypesList = MutableStateFlow<List<IdName>>(listOf())
-    private val _selectedDocumentType: MutableStateFlow<IdName> = MutableStateFlow(IdName())
+    val formState: MutableStateFlow<IdName> = MutableStateFlow(IdName())
 
     /**
-     * Continue is enabled only when the selected document type's a() is non-zero. Until data
-     * arrives, the initial value shows the loader with Continue disabled.
+     * The document id can be typed only once a document type is selected.
      */
     val uiState = combine(
-        _screenLoading,
+        loading,
         _documentTypesList,
-        _selectedDocumentType,
+        formState,
     ) { screenLoading,
         documentTypesList,
         selectedDocumentType
         ->
         UiState(
             selectedDocumentType = selectedDocumentType,
-            showLoader = screenLoading,
-            enableContinueButton = (selectedDocumentType.a() != 0L),
+            enableButtons = screenLoading,
+            documentIdIsEnable = (selectedDocumentType.id != 0L),
             documentTypesList = documentTypesList
         )
     }.stateIn(
@@ -61,7 +67,7 @@ class PersonalInformationViewModel(
 
         // Dictionaries start loading as soon as the view model is created.
         viewModelScope.launch {
-            loadDictionaries()
+            ViewModelInitCoroutine(this@PersonalInformationViewModel).run()
         }
     }
 
@@ -70,27 +76,26 @@ class PersonalInformationViewModel(
         nationalIdType: Long,
         phone: String,
     ) {
-        // Collecting drives the submission. Emitted values are discarded, and the call suspends
-        // until the flow completes.
+        // Collecting drives the submission; ResponseCollector handles each result.
         registrationUseCase.submitDocument(
             nationalIdType,
             phone,
             nationalId
-        ).collect { }
+        ).collect(ResponseCollector(this, nationalId, nationalIdType, phone))
     }
 
-    private suspend fun loadDictionaries() {
-        dictionariesUseCase.execute()
+    suspend fun loadDictionaries() {
+        (dictionariesUseCase.execute() as Flow<DocumentListState<List<IdName>>>)
             .collect {
                 // A null list skips straight to the error check. An empty list is treated as a
                 // failure and closes the screen.
-                val documentTypes = it.a()
+                val documentTypes = it.data
                 if (documentTypes != null) {
                     if (documentTypes.isNotEmpty()) {
                         _documentTypesList.emit(documentTypes)
                         // The first entry is preselected, so the user can continue without
                         // choosing.
-                        _selectedDocumentType.emit(documentTypes[0])
+                        formState.emit(documentTypes[0])
                         hideLoader()
                     } else {
                         showSnackBarDefault(StringIds.something_went_wrong)
@@ -98,16 +103,16 @@ class PersonalInformationViewModel(
                     }
                 }
                 // An emission without an error ends here.
-                val error = it.b() ?: return@collect
-                when (error.a()) {
-                    ErrorType.RETRY -> {
+                val error = it.error ?: return@collect
+                when (error.type) {
+                    ErrorType.CONNECTION_ERROR -> {
                         // A retry waits 3 s and reloads, with no retry limit. The loader stays
                         // until data arrives or another error type occurs.
                         delay(3000)
                         loadDictionaries()
                     }
                     else -> {
-                        showSnackBarDefault(error.b())
+                        showSnackBarDefault(error.message)
                         hideLoader()
                         navigateBack()
                     }
@@ -128,24 +133,24 @@ class PersonalInformationViewModel(
         if (thePhone.isNotBlank()) {
             if (thePhone.length != 12
                 || !thePhone.startsWith("963")
-                || !GsmPrefixes.supported()
+                || !supportedPrefixes()
                     .contains(thePhone.substring(3, 5))
             ) {
                 showSnackBar(
                     StringIds.entered_gsm_number_is_not_supported_by_mtn,
-                    SnackBarType.ERROR
+                    SnackBarType.Error
                 )
                 return false
             }
             // A blank phone skips the format check and falls through to the required-fields
             // warning.
-            if (nationalId.isNotBlank() && _selectedDocumentType.value.a() != 0L) {
+            if (nationalId.isNotBlank() && formState.value.id != 0L) {
                 return true
             }
         }
         showSnackBar(
             StringIds.fields_with_star_are_required,
-            SnackBarType.WARNING
+            SnackBarType.Warning
         )
         return false
     }

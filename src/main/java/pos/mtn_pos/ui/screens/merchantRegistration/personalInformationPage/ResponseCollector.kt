@@ -6,18 +6,21 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import pos.mtn_pos.R
 import state.DocumentListState
+import ralmedex.core.hideLoader
+import ralmedex.core.navigate
+import ralmedex.core.showSnackBarDefault
 
 internal class ResponseCollector(
     private val viewModel: PersonalInformationViewModel,
     private val documentId: String,
     private val documentTypeId: Long,
     private val gsm: String
-) : FlowCollector<DocumentListState> {
-    override suspend fun emit(value: DocumentListState) {
+) : FlowCollector<DocumentListState<Unit>> {
+    override suspend fun emit(value: DocumentListState<Unit>) {
         handleResponse(value)
     }
 
-    suspend fun handleResponse(response: DocumentListState) {
+    suspend fun handleResponse(response: DocumentListState<Unit>) {
         val data = response.data
         // Data and error are checked separately, so a response carrying both runs both branches.
         if (data != null) {
@@ -38,7 +41,7 @@ internal class ResponseCollector(
                 viewModel.savePersonalDetails(documentId, documentTypeId, gsm)
             } else {
                 // Other errors show the message, hide the loader and re-enable input.
-                with(viewModel) { showError(it.message) }
+                viewModel.showSnackBarDefault(it.message)
                 viewModel.hideLoader()
                 viewModel.loading.emit(true)
             }

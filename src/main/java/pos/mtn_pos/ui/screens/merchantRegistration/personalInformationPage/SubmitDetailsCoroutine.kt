@@ -1,5 +1,7 @@
 package pos.mtn_pos.ui.screens.merchantRegistration.personalInformationPage
 
+import ralmedex.core.showLoader
+
 internal class SubmitDetailsCoroutine(
     private val viewModel: PersonalInformationViewModel,
     private val documentId: String,

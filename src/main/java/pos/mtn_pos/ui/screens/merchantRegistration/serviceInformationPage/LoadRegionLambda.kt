@@ -1,5 +1,9 @@
 package pos.mtn_pos.ui.screens.merchantRegistration.serviceInformationPage
 
+import app.model.Province
+import kotlinx.coroutines.flow.Flow
+import state.DocumentListState
+
 internal class LoadRegionLambda(
     private val viewModel: ServiceInformationPageViewModel,
     private val regionId: Long
@@ -12,7 +16,7 @@ internal class LoadRegionLambda(
                 enableChooseProvince = false
             )
         )
-        viewModel.validationUseCase.execute(regionId)
+        (viewModel.validationUseCase.execute(regionId) as Flow<DocumentListState<List<Province>>>)
             .collect(RegionCollector(viewModel, regionId))
     }
 }

@@ -1,6 +1,7 @@
 package pos.mtn_pos.ui.screens.merchantRegistration.serviceInformationPage
 
 import ralmedex.core.EventViewModel
+import ralmedex.core.navigateBack
 
 /**
  * Wraps the view model's back navigation as a no-argument callback.
@@ -12,6 +13,6 @@ internal class NavigateBackAction(
     /**
      * Reads fragment.viewModel at call time, not when the action is built.
      */
-    override fun invoke() = EventViewModel.navigateBack(fragment.viewModel)
+    override fun invoke() = fragment.viewModel.navigateBack()
 
 }

@@ -1,6 +1,7 @@
 package pos.mtn_pos.ui.screens.merchantRegistration.serviceInformationPage
 
 import ralmedex.core.EventViewModel
+import ralmedex.core.navigateBack
 
 /**
  * Callback over the fragment's view model, read on each invocation.
@@ -9,6 +10,6 @@ internal class NavigateNextAction(
     private val fragment: ServiceInformationPageFragment
 ) : () -> Unit {
 
-    override fun invoke() = EventViewModel.navigateBack(fragment.viewModel)
+    override fun invoke() = fragment.viewModel.navigateBack()
 
 }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import state.DocumentListState
 import ralmedex.core.hideLoader
 import ralmedex.core.navigateBack
 import ralmedex.core.showSnackBarDefault
-import state.DocumentListState
 
 /**
  * Handles the region list. It settles the selected region and then starts the province load for
@@ -18,7 +18,7 @@ import state.DocumentListState
 internal class PlanSelectionCollector(private val viewModel: ServiceInformationPageViewModel) :
     FlowCollector<DocumentListState<List<ExternalItem>>> {
     override suspend fun emit(value: DocumentListState<List<ExternalItem>>) {
-        value.items?.let { data ->
+        value.data?.let { data ->
             // Keeps the current region if it is still listed, otherwise falls back to the first one
             val selectedRegion =
                 if (viewModel.selectedRegion.id == data.firstOrNull { it.id == viewModel.selectedRegion.id }?.id) {
@@ -48,15 +48,15 @@ internal class PlanSelectionCollector(private val viewModel: ServiceInformationP
         val error = value.error ?: return
         when (error.type) {
             // Retries after a short pause
-            ErrorType.NETWORK_ERROR -> {
+            ErrorType.CONNECTION_ERROR -> {
                 delay(3000L)
                 // Reloads the whole region list, which repeats the province step once items
                 // arrive.
-                withContext(Dispatchers.b()) { LoadServicesLambda(viewModel).invoke() }
+                withContext(Dispatchers.IO) { LoadServicesLambda(viewModel).invoke() }
             }
 
             else -> {
-                viewModel.showSnackBarDefault(viewModel, error.message)
+                viewModel.showSnackBarDefault(error.message)
                 viewModel.hideLoader()
                 viewModel.navigateBack()
             }

@@ -7,7 +7,7 @@ internal class RefreshDataLambda(private val viewModel: ServiceInformationPageVi
 
     suspend operator fun invoke() {
         // Runs the services load on Dispatchers.b() instead of the caller's dispatcher.
-        withContext(Dispatchers.b()) {
+        withContext(Dispatchers.IO) {
             LoadServicesLambda(viewModel).invoke()
         }
     }

@@ -4,10 +4,10 @@ import app.model.Province
 import errors.ErrorType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import state.DocumentListState
 import ralmedex.core.hideLoader
 import ralmedex.core.navigateBack
 import ralmedex.core.showSnackBarDefault
-import state.DocumentListState
 
 /**
  * regionId is kept so a network-error retry reruns for the same region.
@@ -15,7 +15,7 @@ import state.DocumentListState
 internal class RegionCollector(private val viewModel: ServiceInformationPageViewModel, private val regionId: Long) :
     FlowCollector<DocumentListState<List<Province>>> {
     override suspend fun emit(value: DocumentListState<List<Province>>) {
-        value.items?.let { data ->
+        value.data?.let { data ->
             // Keeps the current province if it is still listed for the selected region, otherwise falls back to the first one
             val selectedProvince =
                 if (viewModel.selectedProvince.id == data.firstOrNull { it.id == viewModel.selectedProvince.id && it.regionId == viewModel.selectedRegion.id }?.id) {
@@ -42,13 +42,13 @@ internal class RegionCollector(private val viewModel: ServiceInformationPageView
         val error = value.error ?: return
         when (error.type) {
             // Retries after a short pause
-            ErrorType.NETWORK_ERROR -> {
+            ErrorType.CONNECTION_ERROR -> {
                 delay(3000L)
                 viewModel.runWithDelay(regionId)
             }
 
             else -> {
-                viewModel.showSnackBarDefault(viewModel, error.message)
+                viewModel.showSnackBarDefault(error.message)
                 viewModel.hideLoader()
                 viewModel.navigateBack()
             }

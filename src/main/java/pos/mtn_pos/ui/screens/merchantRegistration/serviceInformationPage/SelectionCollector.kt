@@ -4,10 +4,10 @@ import app.model.JobType
 import errors.ErrorType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import state.DocumentListState
 import ralmedex.core.hideLoader
 import ralmedex.core.navigateBack
 import ralmedex.core.showSnackBarDefault
-import state.DocumentListState
 
 /**
  * Applies each job type emission to the view model. A network error retries the load, and any
@@ -18,7 +18,7 @@ internal class SelectionCollector(private val viewModel: ServiceInformationPageV
     override suspend fun emit(value: DocumentListState<List<JobType>>) {
         // An emission may carry items, an error or both. Items are applied first, then the error
         // is handled.
-        value.items?.let { data ->
+        value.data?.let { data ->
             // Keeps the current job type if it is still listed, otherwise falls back to the first one
             val selectedJobType =
                 if (viewModel.selectedJobType.id == data.firstOrNull { it.id == viewModel.selectedJobType.id }?.id) {
@@ -39,14 +39,14 @@ internal class SelectionCollector(private val viewModel: ServiceInformationPageV
         val error = value.error ?: return
         when (error.type) {
             // Retries after a short pause
-            ErrorType.NETWORK_ERROR -> {
+            ErrorType.CONNECTION_ERROR -> {
                 delay(3000L)
                 viewModel.loadDictionaries()
             }
 
             else -> {
                 // The snackbar is shown before the loader is hidden and the screen is popped.
-                viewModel.showSnackBarDefault(viewModel, error.message)
+                viewModel.showSnackBarDefault(error.message)
                 viewModel.hideLoader()
                 viewModel.navigateBack()
             }

@@ -1,6 +1,9 @@
 package pos.mtn_pos.ui.screens.merchantRegistration.serviceInformationPage
 
 import app.model.Province
+import ralmedex.core.hideLoader
+import ralmedex.core.navigateBack
+import ralmedex.core.showLoader
 
 /**
  * Resets the selected province, publishes it together with the selected region,

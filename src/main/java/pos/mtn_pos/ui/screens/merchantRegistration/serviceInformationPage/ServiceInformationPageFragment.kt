@@ -5,22 +5,19 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
+import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
 import pos.mtn_pos.databinding.ServiceInformationLayoutBinding
 import util.markAsRequired
 
 class ServiceInformationPageFragment : ServiceInformationPageHiltBase<ServiceInformationLayoutBinding, ServiceInformationPageViewModel>() {
-    private val viewModel : ServiceInformationPageViewModel by viewModels()
-    private val binding by viewBinding(ServiceInformationLayoutBinding::class.java)
-
-    override fun provideViewModel() = viewModel
-
-    override fun createBinding() = binding
+    override val viewModel : ServiceInformationPageViewModel by viewModels()
+    override val binding by viewBinding(ServiceInformationLayoutBinding::class.java, CreateMethod.INFLATE)
 
     override fun initViews() {
         binding.apply {
-            toolBar.setOnStartIconAction { findNavController().navigateUp() }
+            toolBar.setOnNavigationListener(NavigateBackAction(this@ServiceInformationPageFragment))
 
             inputMarketName.markAsRequired()
             inputJobType.markAsRequired()
@@ -39,24 +36,16 @@ class ServiceInformationPageFragment : ServiceInformationPageHiltBase<ServiceInf
             // CREATED keeps the saved values flowing while the view exists, even when stopped.
             // Each emission overwrites whatever the user has typed in these three fields.
             savedStateOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                savedState.collect { state ->
-                    binding.fieldMarketName.setText(state.marketName)
-                    binding.fieldAddress.setText(state.address)
-                    binding.fieldMail.setText(state.mail)
-                }
+                savedState.collect(ServiceInformationStateCollector(this@ServiceInformationPageFragment, 0))
             }
         }
 
         val uiState = viewModel.uiState
         val uiStateOwner = viewLifecycleOwner
         uiStateOwner.lifecycleScope.launch {
-            // The button follows isClickAllowed only while started. It stays disabled until the
-            // dictionaries load and during a submit.
-            uiStateOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                uiState.collect { state ->
-                    binding.btnSendServiceInformation.isEnabled = state.isClickAllowed
-                }
-            }
+            // The lists, selections and button follow the state only while started. The button
+            // stays disabled until the dictionaries load and during a submit.
+            LifecycleCollectStarter(uiStateOwner, Lifecycle.State.STARTED, uiState, this@ServiceInformationPageFragment).start()
         }
     }
 

@@ -3,8 +3,12 @@ package pos.mtn_pos.ui.screens.merchantRegistration.serviceInformationPage
 import android.widget.AdapterView
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
-import dialog.DialogType
+import app.model.ExternalItem
+import app.model.JobType
+import app.model.Province
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
@@ -13,29 +17,34 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.regex.Pattern
-import pos.mtn.domain.models.types.merchantRegistrationData.Dictionaries.JobType
-import pos.mtn.domain.models.types.merchantRegistrationData.Dictionaries.Province
-import pos.mtn.domain.models.types.merchantRegistrationData.Dictionaries.Region
+import messages.DialogOption
+import messages.DialogSpec
 import pos.mtn.domain.useCases.merchantRegistrationUseCases.DeleteMerchantUseCase
 import pos.mtn.domain.useCases.merchantRegistrationUseCases.LoadMerchantUseCase
 import pos.mtn.domain.useCases.merchantRegistrationUseCases.MerchantApplicationStore
 import pos.mtn.domain.useCases.merchantRegistrationUseCases.SetMerchantStatusUseCase
 import pos.mtn_pos.R
 import ralmedex.core.EventViewModel
+import state.DocumentListState
+import ralmedex.core.showDialog as showEventDialog
+import ralmedex.core.hideLoader
+import ralmedex.core.navigate
+import ralmedex.core.navigateBack
+import ralmedex.core.showLoader
 
 class ServiceInformationPageViewModel(
     private val dictionaryUseCase: DeleteMerchantUseCase,
-    private val registrationUseCase: LoadMerchantUseCase,
-    private val validationUseCase: SetMerchantStatusUseCase,
+    internal val registrationUseCase: LoadMerchantUseCase,
+    internal val validationUseCase: SetMerchantStatusUseCase,
     private val saveUseCase: MerchantApplicationStore,
     private val loadUseCase: MerchantApplicationStore
 ) : EventViewModel() {
 
-    private var merchantData = loadUseCase.merchantApplication
+    internal var merchantData = loadUseCase.merchantApplication
 
-    private var selectedProvince = Province()
-    private var selectedRegion = Region()
-    private var selectedJobType = JobType()
+    internal var selectedProvince = Province()
+    internal var selectedRegion = ExternalItem()
+    internal var selectedJobType = JobType()
 
     /**
      * Shows empty strings until the first collector arrives. WhileSubscribed restarts the flow for
@@ -44,8 +53,8 @@ class ServiceInformationPageViewModel(
     val dictionaryState =
         flow {
             emit(
-                ServiceInformationSavedState(
-                    marketName = merchantData.merchantName,
+                SavedState(
+                    merchantName = merchantData.merchantName,
                     address = merchantData.address,
                     mail = merchantData.mail
                 )
@@ -53,8 +62,8 @@ class ServiceInformationPageViewModel(
         }.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(),
-            ServiceInformationSavedState(
-                marketName = "",
+            SavedState(
+                merchantName = "",
                 address = "",
                 mail = ""
             )
@@ -64,7 +73,7 @@ class ServiceInformationPageViewModel(
     val regionListener = AdapterView.OnItemClickListener { view, _, position, _ ->
         if (view == null) return@OnItemClickListener
 
-        val selectedRegion = view.getItemAtPosition(position) as Region
+        val selectedRegion = view.getItemAtPosition(position) as ExternalItem
 
         // An id of 0 means "nothing selected". Re-picking the current region is ignored, so
         // provinces are not reloaded.
@@ -73,7 +82,7 @@ class ServiceInformationPageViewModel(
         this.selectedRegion = selectedRegion
 
         viewModelScope.launch {
-            loadProvinces(selectedRegion.id)
+            serviceInformationLaunchedTask()
         }
     }
 
@@ -107,77 +116,68 @@ class ServiceInformationPageViewModel(
      * Must be declared before the init block. viewModelScope starts on the main thread
      * immediately, so loadData can reach this flow during construction.
      */
-    private val mutableUiState =
+    internal val mutableUiState =
         MutableStateFlow(
-            ServiceInformationUiState(
-                regions = emptyList(),
-                provinces = emptyList(),
-                jobType = emptyList(),
-                buttonEnable = false,
-                isClickAllowed = false,
+            UiState(
+                listOfJobTypes = emptyList(),
+                listOfRegions = emptyList(),
+                listOfProvinces = emptyList(),
+                enableChooseProvince = false,
                 selectedJobType = JobType(),
+                selectedRegion = ExternalItem(),
                 selectedProvince = Province(),
-                selectedRegion = Region()
+                buttonEnable = false
             )
         )
 
-    val uiState = mutableUiState.asStateFlow()
+    val uiState = mutableUiState
 
     init {
-        showLoader()
-
         merchantData = loadUseCase.merchantApplication
 
-        viewModelScope.launch {
-            loadData()
-        }
+        ViewModelLaunchCoroutine(this).launch(viewModelScope)
     }
+
+    suspend fun submitInformation() = loadData()
 
     /**
      * Loads the dictionaries, then allows clicks again and hides the loader.
+     * Job types, regions and the region's provinces load side by side.
      */
     private suspend fun loadData() {
-        // join waits until the dictionary flow completes. Clicks stay disabled and the loader
-        // stays up until then.
-        viewModelScope.launch { loadDictionaries() }.join()
-
-        mutableUiState.emit(uiState.value.copy(isClickAllowed = true))
-
+        showLoader {
+            hideLoader()
+            navigateBack()
+        }
+        coroutineScope {
+            with(LaunchChildrenLambda(this@ServiceInformationPageViewModel)) { invoke() }
+        }
+        mutableUiState.emit(uiState.value.copy(buttonEnable = true))
         hideLoader()
     }
 
-    private suspend fun loadDictionaries() {
-        dictionaryUseCase.execute().collect { dictionaries ->
-            mutableUiState.emit(
-                uiState.value.copy(
-                    jobType = dictionaries.occupation,
-                    regions = dictionaries.regions
-                )
-            )
-        }
+    suspend fun loadDictionaries() {
+        (dictionaryUseCase.execute() as Flow<DocumentListState<List<JobType>>>).collect(SelectionCollector(this))
     }
 
-    private suspend fun loadProvinces(regionId: Long) {
-        withContext(Dispatchers.IO) {
-            // Runs the province lookup off the main thread. Provinces replace any earlier list.
-            mutableUiState.emit(uiState.value.copy(provinces = registrationUseCase.execute(regionId)))
-        }
+    suspend fun runWithDelay(regionId: Long) {
+        LoadRegionLambda(this, regionId).invoke()
     }
 
     fun onNextClick(merchantName: String, address: String, mail: String) {
         viewModelScope.launch {
             // Blocks a second submit while this one is running.
-            mutableUiState.emit(uiState.value.copy(isClickAllowed = false))
+            mutableUiState.emit(uiState.value.copy(buttonEnable = false))
 
             if (!validateInput(merchantName, address, mail)) {
                 // A failed check re-enables the button. The dialog has already been shown by
                 // validateInput.
-                mutableUiState.emit(uiState.value.copy(isClickAllowed = true))
+                mutableUiState.emit(uiState.value.copy(buttonEnable = true))
                 hideLoader()
                 return@launch
             }
 
-            showLoaderDefault()
+            showLoader()
 
             // Joins the typed text with the dropdown selections. Untouched selections keep their
             // default objects with id 0.
@@ -195,10 +195,10 @@ class ServiceInformationPageViewModel(
             hideLoader()
 
             // Re-enabled before navigating, so returning to this page leaves the button usable.
-            mutableUiState.emit(uiState.value.copy(isClickAllowed = true))
+            mutableUiState.emit(uiState.value.copy(buttonEnable = true))
 
             navigate(
-                directions = ActionOnlyNavDirections(R.id.action_serviceInformationPageFragment_to_paymentInformationPageFragment)
+                ActionOnlyNavDirections(R.id.action_serviceInformationPageFragment_to_paymentInformationPageFragment)
             )
         }
     }
@@ -211,22 +211,18 @@ class ServiceInformationPageViewModel(
         if (marketName.isBlank() || address.isBlank()) {
             showDialog(
                 title = R.string.fields_with_star_are_required,
-                errorType = DialogType.Error
             )
         } else if (selectedJobType.id == 0L) {
             showDialog(
                 title = R.string.select_a_job_type,
-                errorType = DialogType.Error
             )
         } else if (selectedRegion.id == 0L) {
             showDialog(
                 title = R.string.select_a_region,
-                errorType = DialogType.Error
             )
         } else if (selectedProvince.id == 0L) {
             showDialog(
                 title = R.string.select_a_province,
-                errorType = DialogType.Error
             )
         } else {
             // The mail is optional, but when given it has to be a valid address
@@ -237,11 +233,15 @@ class ServiceInformationPageViewModel(
             }
             showDialog(
                 title = R.string.invalid_email_address,
-                errorType = DialogType.Error
             )
         }
 
         return false
+    }
+
+    // An error dialog: titled "Error", [title] as its text and an OK button.
+    private fun showDialog(title: Int) {
+        showEventDialog(DialogSpec(R.string.error, title, DialogOption(R.string.ok) {}))
     }
 
     /**

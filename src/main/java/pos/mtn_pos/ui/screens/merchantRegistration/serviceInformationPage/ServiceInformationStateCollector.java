@@ -1,5 +1,7 @@
 package pos.mtn_pos.ui.screens.merchantRegistration.serviceInformationPage;
 
+import adapters.DictionariesSpinnerAdapter;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -18,29 +20,29 @@ public final class ServiceInformationStateCollector implements FlowCollector {
 
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object value, Continuation continuation) {
-        Object tempObj = L1.m_2.a;
+        Object tempObj = Unit.INSTANCE;
 
         switch (this.kindId) {
             case 0:
-                ServiceInformationSavedState state = (ServiceInformationSavedState) value;
-                this.fragment.getBinding().addressText.setText(state.getAddress());
-                this.fragment.getBinding().merchantNameText.setText(state.getMerchantName());
-                this.fragment.getBinding().mailText.setText(state.getMail());
+                SavedState state = (SavedState) value;
+                this.fragment.getBinding().fieldAddress.setText(state.getAddress());
+                this.fragment.getBinding().fieldMarketName.setText(state.getMerchantName());
+                this.fragment.getBinding().fieldMail.setText(state.getMail());
                 break;
             default: {
-                ServiceInformationUiState sstate = (ServiceInformationUiState) value;
-                this.fragment.getBinding().jobTypeSpinner.setAdapter(new Q2.a_2(this.fragment.m0(), sstate.getListOfJobTypes()));
-                this.fragment.getBinding().jobTypeSpinner.setOnItemClickListener(this.fragment.getViewModel().getRegionListener());
+                UiState sstate = (UiState) value;
+                this.fragment.getBinding().fieldJobType.setAdapter(new DictionariesSpinnerAdapter(this.fragment.requireContext(), sstate.getListOfJobTypes()));
+                this.fragment.getBinding().fieldJobType.setOnItemClickListener(this.fragment.getViewModel().getJobTypeListener());
                 // The adapter is set before selectItem so the selection refers to the new list.
-                this.fragment.getBinding().jobTypeSpinner.selectItem(sstate.getSelectedJobType());
-                this.fragment.getBinding().regionSpinner.setAdapter(new Q2.a_2(this.fragment.m0(), sstate.getListOfRegions()));
-                this.fragment.getBinding().regionSpinner.setOnItemClickListener(this.fragment.getViewModel().getProvinceListener());
-                this.fragment.getBinding().regionSpinner.selectItem(sstate.getSelectedRegion());
-                this.fragment.getBinding().provinceSpinner.setAdapter(new Q2.a_2(this.fragment.m0(), sstate.getListOfProvinces()));
-                this.fragment.getBinding().provinceSpinner.setOnItemClickListener(this.fragment.getViewModel().getJobTypeListener());
-                this.fragment.getBinding().provinceSpinner.selectItem(sstate.getSelectedProvince());
-                this.fragment.getBinding().provinceLayout.setEnabled(sstate.getEnableChooseProvince());
-                this.fragment.getBinding().nextButton.setEnabled(sstate.getButtonEnable());
+                this.fragment.getBinding().fieldJobType.selectItem(sstate.getSelectedJobType());
+                this.fragment.getBinding().fieldRegion.setAdapter(new DictionariesSpinnerAdapter(this.fragment.requireContext(), sstate.getListOfRegions()));
+                this.fragment.getBinding().fieldRegion.setOnItemClickListener(this.fragment.getViewModel().getRegionListener());
+                this.fragment.getBinding().fieldRegion.selectItem(sstate.getSelectedRegion());
+                this.fragment.getBinding().fieldProvince.setAdapter(new DictionariesSpinnerAdapter(this.fragment.requireContext(), sstate.getListOfProvinces()));
+                this.fragment.getBinding().fieldProvince.setOnItemClickListener(this.fragment.getViewModel().getProvinceListener());
+                this.fragment.getBinding().fieldProvince.selectItem(sstate.getSelectedProvince());
+                this.fragment.getBinding().inputProvince.setEnabled(sstate.getEnableChooseProvince());
+                this.fragment.getBinding().btnSendServiceInformation.setEnabled(sstate.getButtonEnable());
 
                 // Back navigation is installed only while the next button is enabled; otherwise
                 // the action is cleared to null.

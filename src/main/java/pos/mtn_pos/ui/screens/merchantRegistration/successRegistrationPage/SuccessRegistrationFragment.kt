@@ -1,12 +1,14 @@
 package pos.mtn_pos.ui.screens.merchantRegistration.successRegistrationPage
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import app.di.component.IdResources
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
-import pos.mtn_pos.R
 import pos.mtn_pos.databinding.SuccessRegistrationLayoutBinding
 
 class SuccessRegistrationFragment : Fragment() {
@@ -24,11 +26,11 @@ class SuccessRegistrationFragment : Fragment() {
      * The inflater and group are unused; the INFLATE delegate builds the layout on first access to
      * binding.
      */
-    override fun M(inflater: LayoutInflater, group: ViewGroup?): View = binding.root
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?): View = binding.root
 
-    override fun W(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.btnReturn.setOnClickListener {
-            navigate(R.id.action_successRegistrationFragment_to_indexPageFragment)
+            findNavController().navigate(IdResources.action_successRegistrationFragment_pop)
         }
     }
 }
