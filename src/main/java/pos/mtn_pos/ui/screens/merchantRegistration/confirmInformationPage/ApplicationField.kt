@@ -1,6 +1,5 @@
 package pos.mtn_pos.ui.screens.merchantRegistration.confirmInformationPage
 
-import app.document.Document
 import app.model.Bank
 import app.model.ExternalItem
 import app.model.JobType
@@ -21,7 +20,9 @@ data class ApplicationField(
     val bank: Bank,
     val province: Province,
     val bankAccountNumber: String,
-    val documents: List<Document>,
+    val documents: ArrayList<*>,
     val ownerBankAccount: String,
     val commercialRegistration: String
-)
+) {
+    val email get() = mail
+}

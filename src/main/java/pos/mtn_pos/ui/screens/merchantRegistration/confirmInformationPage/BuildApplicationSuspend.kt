@@ -10,11 +10,11 @@ internal suspend fun ConfirmInformationViewModel.buildApplicationSuspend(){
         // The async is awaited at once, so this emits a single state only after every photo is
         // compressed.
         ApplicationField(
-        gsm = gsm,
+        gsm = mobileNumber,
         documentId = documentId,
         merchantName = merchantName,
         address = address,
-        mail = mail,
+        mail = email,
         jobType = jobType,
         region = region,
         bank = bank,

@@ -3,8 +3,8 @@ package pos.mtn_pos.ui.screens.merchantRegistration.confirmInformationPage;
 import items.HeaderItem;
 import items.ListItem;
 import items.RecyclerItem;
+import app.document.Document;
 import mask.MaskWatcher;
-import pos.mtn_pos.adapters.delegateAdapter.DelegateItem;
 import pos.mtn_pos.adapters.delegateAdapter.ScreenDelegateAdapter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import app.di.component.StringIds;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Applies each emitted state to the confirm page. Button state and actions are always set; the
@@ -26,11 +27,10 @@ public final class ConfirmInformationCollector implements FlowCollector {
     public final Object emit(Object value, Continuation completion) {
         final UiState state = (UiState) value;
         fragment.getBinding().btnConfirmApplication.setEnabled(state.getButtonEnable());
-        // When enabled, a click runs RetryAction (submit) and back runs RefreshAction. When disabled, the
+        // When enabled, a click submits and back runs RefreshAction. When disabled, the
         // back action is cleared and clicks do nothing.
         if (state.getButtonEnable()) {
-            final RetryAction retry = new RetryAction(fragment);
-            fragment.getBinding().btnConfirmApplication.setOnClickListener(v -> retry.invoke());
+            fragment.getBinding().btnConfirmApplication.setOnClickListener(v -> fragment.getViewModel().validateAndSubmit());
             fragment.setBackPressedAction(new RefreshAction(fragment));
         } else {
             fragment.setBackPressedAction(null);
@@ -40,10 +40,10 @@ public final class ConfirmInformationCollector implements FlowCollector {
         final ApplicationField field = state.getField();
         // A null field leaves the adapter's current items unchanged.
         if (field != null) {
-            final ScreenDelegateAdapter adapter = fragment.getDelegateAdapter();
+            final ScreenDelegateAdapter adapter = (ScreenDelegateAdapter) fragment.getBinding().confirmRv.getAdapter();
             // Row order is the order shown on screen. With email and commercial registration both
             // empty there are 15 items; with both set there are 17.
-            final ArrayList<DelegateItem> items = new ArrayList<>();
+            final ArrayList items = new ArrayList();
             items.add(new HeaderItem(StringIds.personal_information));
             items.add(new ListItem(StringIds.gsm, new MaskWatcher("+ 963  ___   ___   ___").format(field.getGsm())));
             items.add(new ListItem(StringIds.document_id, field.getDocumentId()));
@@ -57,7 +57,7 @@ public final class ConfirmInformationCollector implements FlowCollector {
             items.add(new ListItem(StringIds.address, field.getAddress()));
 
             // An empty email leaves its row out rather than showing a blank value.
-            if (field.getMail().length() > 0) {
+            if (field.getEmail().length() > 0) {
                 items.add(new ListItem(StringIds.e_mail, field.getMail()));
             }
 
@@ -71,7 +71,7 @@ public final class ConfirmInformationCollector implements FlowCollector {
             }
 
             items.add(new HeaderItem(StringIds.attached_documents));
-            items.add(new RecyclerItem(field.getDocuments()));
+            items.add(new RecyclerItem((List<Document>) field.getDocuments()));
             // A new list is built on every emission, so the adapter never receives a list that was
             // built earlier.
             adapter.setItems(items);

@@ -21,7 +21,7 @@ class ConfirmInformationPageFragment :
     override val binding: ConfirmInformationLayoutBinding by viewBinding(
         ConfirmInformationLayoutBinding::class.java, CreateMethod.INFLATE
     )
-    val delegateAdapter = ScreenDelegateAdapter()
+    private val delegateAdapter = ScreenDelegateAdapter()
 
     override fun onViewsReady() {
         val stateFlow = viewModel.state
@@ -33,7 +33,10 @@ class ConfirmInformationPageFragment :
             owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Collection restarts on each return to STARTED, and the StateFlow replays its
                 // latest value, so the list is resubmitted.
-                stateFlow.collect(ConfirmInformationCollector(this@ConfirmInformationPageFragment))
+                val collector = ConfirmInformationCollector(this@ConfirmInformationPageFragment)
+                stateFlow.collect { state ->
+                    collector.emit(state)
+                }
             }
         }
     }
@@ -51,6 +54,10 @@ class ConfirmInformationPageFragment :
             )
         )
         binding.confirmRv.adapter = delegateAdapter
-        binding.toolBar.setOnNavigationListener(RefreshAction(this))
+        binding.btnConfirmApplication.setOnClickListener {
+            // Submitting reloads the information through the use case.
+            viewModel.validateAndSubmit()
+        }
+        binding.toolBar.setOnNavigationListener(RetryAction(this))
     }
 }

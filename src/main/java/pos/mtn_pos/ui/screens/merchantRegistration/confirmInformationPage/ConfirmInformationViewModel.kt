@@ -1,7 +1,6 @@
 package pos.mtn_pos.ui.screens.merchantRegistration.confirmInformationPage
 
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -9,7 +8,6 @@ import pos.mtn.domain.useCases.merchantRegistrationUseCases.MerchantApplicationS
 import pos.mtn.domain.useCases.merchantRegistrationUseCases.MerchantRegistrationUseCase
 import repository.utils.photoUtils.PhotoDocumentStore
 import ralmedex.core.EventViewModel
-import state.DocumentListState
 import ralmedex.core.showLoader
 
 class ConfirmInformationViewModel(
@@ -23,9 +21,12 @@ class ConfirmInformationViewModel(
      */
     internal val mutableState: MutableStateFlow<UiState> = MutableStateFlow(UiState(null, false))
 
-    // Submits the draft; UiEventCollector2 handles each result.
+    // Submits the draft; UiEventCollector handles each result.
     internal suspend fun loadInformation() {
-        (useCase.execute() as Flow<DocumentListState<Unit>>).collect(UiEventCollector2(this))
+        val collector = UiEventCollector(this)
+        useCase().collect { result ->
+            collector.emit(result)
+        }
     }
 
     fun validateAndSubmit() {
@@ -35,12 +36,22 @@ class ConfirmInformationViewModel(
     }
 
     override fun reset() {
-        // Each new view builds the summary from the draft under the loader.
+        // The loader is shown before reloading, and load failures are only printed.
         showLoader(null)
         viewModelScope.launch {
-            submitSuspend(this)
+            try {
+                submitSuspend(this)
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            }
         }
     }
 
     val state = mutableState.asStateFlow()
+
+    companion object {
+        // Entry point of LoadInformationContinuation.
+        @JvmStatic
+        suspend fun loadInformation(viewModel: ConfirmInformationViewModel) = viewModel.loadInformation()
+    }
 }

@@ -6,7 +6,7 @@ class RefreshAction(
     private val fragment: ConfirmInformationPageFragment
 ) : () -> Unit {
     /**
-     * Navigates back instead of refreshing.
+     * Navigates back instead of refreshing, like RetryAction.
      */
     override fun invoke() {
         fragment.viewModel.navigateBack()

@@ -1,12 +1,14 @@
 package pos.mtn_pos.ui.screens.merchantRegistration.confirmInformationPage
 
+import ralmedex.core.navigateBack
+
 class RetryAction(
     private val fragment: ConfirmInformationPageFragment
 ) : () -> Unit {
     /**
-     * Checks the draft and submits it.
+     * Navigates back instead of reloading, like RefreshAction.
      */
     override fun invoke() {
-        fragment.viewModel.validateAndSubmit()
+        fragment.viewModel.navigateBack()
     }
 }

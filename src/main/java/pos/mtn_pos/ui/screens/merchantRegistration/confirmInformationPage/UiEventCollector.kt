@@ -7,23 +7,22 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import ralmedex.core.hideLoader
 import ralmedex.core.navigate
-import ralmedex.core.showSnackBarDefault
 
 /**
  * Data and error are checked independently, so a state carrying both navigates and still runs the
  * error handling.
  */
-internal class UiEventCollector2(private val viewModel: ConfirmInformationViewModel) : FlowCollector<DocumentListState<Unit>> {
+internal class UiEventCollector(private val viewModel: ConfirmInformationViewModel) : FlowCollector<DocumentListState<Unit>> {
     override suspend fun emit(value: DocumentListState<Unit>) {
         handleEvent(value)
     }
 
-    private suspend fun handleEvent(state: DocumentListState<Unit>) {
+    suspend fun handleEvent(state: DocumentListState<Unit>) {
         if (state.data != null) {
             with(viewModel) { navigate(ActionOnlyNavDirections(IdResources.action_confirmInformationPageFragment_to_successRegistrationFragment)) }
         }
         state.error?.let { errorField ->
-            when (errorField.type.ordinal) {
+            when (errorField.action.ordinal) {
                 2 -> {
                     // Retry after a pause; the loader stays visible
                     delay(3000)
@@ -36,7 +35,7 @@ internal class UiEventCollector2(private val viewModel: ConfirmInformationViewMo
                 }
                 else -> {
                     with(viewModel) {
-                        showSnackBarDefault(errorField.message)
+                        showSnackBarEvent(errorField.message)
                         // Re-enabled so the user can submit again after the message.
                         mutableState.emit(mutableState.value.copy(buttonEnable = true))
                     }

@@ -3,8 +3,6 @@ package pos.mtn_pos.ui.screens.merchantRegistration.confirmInformationPage
 import app.di.component.StringIds
 import ralmedex.core.hideLoader
 import ralmedex.core.navigateBack
-import ralmedex.core.showLoader
-import ralmedex.core.showSnackBarDefault
 
 internal suspend fun ConfirmInformationViewModel.validateAndSubmitSuspend() {
         // Disabled first so a second tap cannot start another check while this one runs.
@@ -22,13 +20,13 @@ internal suspend fun ConfirmInformationViewModel.validateAndSubmitSuspend() {
         (bank.id == 0L) ||
         ownerBankAccount.isBlank()
         ) {
-        showSnackBarDefault(StringIds.not_all_data_is_filled)
+        showSnackBarEvent(StringIds.not_all_data_is_filled)
         hideLoader()
         navigateBack()
         mutableState.emit(mutableState.value.copy(buttonEnable = true))
         return
         }
         }
-        showLoader()
+        showLoaderDefault()
         loadInformation()
         }
