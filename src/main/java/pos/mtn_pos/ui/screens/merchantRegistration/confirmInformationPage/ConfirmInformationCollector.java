@@ -58,7 +58,7 @@ public final class ConfirmInformationCollector implements FlowCollector {
 
             // An empty email leaves its row out rather than showing a blank value.
             if (field.getEmail().length() > 0) {
-                items.add(new ListItem(StringIds.e_mail, field.getMail()));
+                items.add(new ListItem(StringIds.e_mail, field.getEmail()));
             }
 
             items.add(new HeaderItem(StringIds.payment_information));
