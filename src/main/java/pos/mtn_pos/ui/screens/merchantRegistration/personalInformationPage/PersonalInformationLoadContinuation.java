@@ -1,6 +1,9 @@
 package pos.mtn_pos.ui.screens.merchantRegistration.personalInformationPage;
 
-final class PersonalInformationLoadContinuation extends P1.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class PersonalInformationLoadContinuation extends ContinuationImpl {
     Object saved0;
     Object saved1;
     long savedLong;
@@ -10,7 +13,7 @@ final class PersonalInformationLoadContinuation extends P1.c_2 {
     final PersonalInformationViewModel viewModel;
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit flags a resume; null and 0L are placeholders, since savePersonalDetails
         // continues from this object's saved fields.
@@ -18,8 +21,8 @@ final class PersonalInformationLoadContinuation extends P1.c_2 {
         return PersonalInformationViewModel.savePersonalDetails(viewModel, null, 0L, null, this);
     }
 
-    PersonalInformationLoadContinuation(PersonalInformationViewModel personalInformationViewModel, kotlin.coroutines.g_2 g_) {
-        viewModel = personalInformationViewModel;
+    PersonalInformationLoadContinuation(PersonalInformationViewModel personalInformationViewModel, Continuation g_) {
         super(g_);
+        viewModel = personalInformationViewModel;
     }
 }

@@ -17,7 +17,7 @@ import utils.hideKeyboard
 class PersonalInformationPageFragment : PersonalInformationBaseFragment<PersonalInformationLayoutBinding, PersonalInformationViewModel>() {
     override val binding by viewBinding(PersonalInformationLayoutBinding::class.java, CreateMethod.INFLATE)
 
-    public override val viewModel by viewModels<PersonalInformationViewModel>()
+    override val viewModel by viewModels<PersonalInformationViewModel>()
 
     override fun initViews() {
 
@@ -26,14 +26,14 @@ class PersonalInformationPageFragment : PersonalInformationBaseFragment<Personal
             toolBar.setOnNavigationListener(FragmentValidateAction(this@PersonalInformationPageFragment))
 
             MaskWatcher("+ 963  ___   ___   ___")
-                .bind(gsmField)
+                .bind(fieldGsm)
 
             gsmLayout.markAsRequired()
             documentTypeLayout.markAsRequired()
             documentIdLayout.markAsRequired()
 
             // The field is prefilled with the country code that validateInputs requires.
-            binding.gsmField.setText("963")
+            binding.fieldGsm.setText("963")
 
             binding.continueButton.setOnClickListener {
                 onSubmitClicked()
@@ -50,7 +50,9 @@ class PersonalInformationPageFragment : PersonalInformationBaseFragment<Personal
         // collection resumes.
         uiOwner.lifecycleScope.launch {
             uiOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                PersonalInfoFlowCollector(uiState, this@PersonalInformationPageFragment).collect()
+                uiState.collect {
+                    binding.doRender(it)
+                }
             }
         }
         val events = viewModel.events
@@ -64,12 +66,18 @@ class PersonalInformationPageFragment : PersonalInformationBaseFragment<Personal
         }
     }
 
+    suspend fun PersonalInformationLayoutBinding.doRender(
+        uiStateValue: UiState,
+    ) {
+        PersonalInformationStateCollector(this@PersonalInformationPageFragment, 0).emit(uiStateValue)
+    }
+
     fun onSubmitClicked() {
         hideKeyboard()
         val model = viewModel
         // Field text is read now, before the coroutine starts.
         val nationalId = binding.documentIdField.text.toString()
-        val phone = binding.gsmField.text.toString()
+        val phone = binding.fieldGsm.text.toString()
         // Runs in viewModelScope, so a started save continues after the fragment's view is
         // destroyed.
         model.viewModelScope.launch {

@@ -1,6 +1,9 @@
 package pos.mtn_pos.ui.screens.merchantRegistration.personalInformationPage;
 
-final class PersonalInformationRetryContinuation extends P1.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class PersonalInformationRetryContinuation extends ContinuationImpl {
     Object saved0;
     Object saved1;
     long savedLong;
@@ -10,7 +13,7 @@ final class PersonalInformationRetryContinuation extends P1.c_2 {
     final ResponseCollector collector;
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit marks a resume, so handleResponse continues from this object and its saved
         // fields instead of starting over.
@@ -18,8 +21,8 @@ final class PersonalInformationRetryContinuation extends P1.c_2 {
         return collector.handleResponse(null, this);
     }
 
-    PersonalInformationRetryContinuation(ResponseCollector responseCollector, kotlin.coroutines.g_2 g_) {
-        collector = responseCollector;
+    PersonalInformationRetryContinuation(ResponseCollector responseCollector, Continuation g_) {
         super(g_);
+        collector = responseCollector;
     }
 }

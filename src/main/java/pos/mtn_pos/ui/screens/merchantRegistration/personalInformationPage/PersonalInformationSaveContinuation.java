@@ -1,13 +1,16 @@
 package pos.mtn_pos.ui.screens.merchantRegistration.personalInformationPage;
 
-final class PersonalInformationSaveContinuation extends P1.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class PersonalInformationSaveContinuation extends ContinuationImpl {
     Object saved0;
     int label;
     Object result;
     final PersonalInformationViewModel viewModel;
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the top bit flags a resume, so loadDictionaries continues from this object's
         // saved state instead of beginning again.
@@ -15,8 +18,8 @@ final class PersonalInformationSaveContinuation extends P1.c_2 {
         return PersonalInformationViewModel.loadDictionaries(viewModel, this);
     }
 
-    PersonalInformationSaveContinuation(PersonalInformationViewModel personalInformationViewModel, kotlin.coroutines.g_2 g_) {
-        viewModel = personalInformationViewModel;
+    PersonalInformationSaveContinuation(PersonalInformationViewModel personalInformationViewModel, Continuation g_) {
         super(g_);
+        viewModel = personalInformationViewModel;
     }
 }

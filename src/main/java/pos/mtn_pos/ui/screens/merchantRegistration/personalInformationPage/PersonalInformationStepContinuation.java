@@ -1,23 +1,26 @@
 package pos.mtn_pos.ui.screens.merchantRegistration.personalInformationPage;
 
-final class PersonalInformationStepContinuation extends P1.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class PersonalInformationStepContinuation extends ContinuationImpl {
     Object saved0;
     Object saved1;
     Object saved2;
     Object saved3;
     int label;
     Object result;
-    final PersonalInfoResultCollector owner;
+    final ResponseCollector owner;
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
-        return owner.handleState(null, this);
+        return owner.handleResponse(null, this);
     }
 
-    PersonalInformationStepContinuation(PersonalInfoResultCollector collector,  kotlin.coroutines.g_2 g_) {
-        owner = collector;
+    PersonalInformationStepContinuation(ResponseCollector collector,  Continuation g_) {
         super(g_);
+        owner = collector;
     }
 }

@@ -29,24 +29,28 @@ class PersonalInformationViewModel(
     private val dictionariesUseCase: UpdateMerchantUseCase,
 ) : EventViewModel() {
 
-    // true while the inputs and buttons are enabled
-    val loading = MutableStateFlow(true)
+    private val _screenLoading = MutableStateFlow(true)
 
-    val eventChannel = Channel<Any>()
-    val events = eventChannel.receiveAsFlow()
+    // true while the inputs and buttons are enabled
+    internal val loading get() = _screenLoading
+
+    private val _event = Channel<Any>()
+    val events = _event.receiveAsFlow()
+    internal val eventChannel get() = _event
 
     private val hasAnyError = MutableStateFlow(false)
 
     private val _documentTypesList = MutableStateFlow<List<IdName>>(listOf())
-    val formState: MutableStateFlow<IdName> = MutableStateFlow(IdName())
+    private val _selectedDocumentType: MutableStateFlow<IdName> = MutableStateFlow(IdName())
+    internal val formState get() = _selectedDocumentType
 
     /**
      * The document id can be typed only once a document type is selected.
      */
     val uiState = combine(
-        loading,
+        _screenLoading,
         _documentTypesList,
-        formState,
+        _selectedDocumentType,
     ) { screenLoading,
         documentTypesList,
         selectedDocumentType
@@ -85,7 +89,8 @@ class PersonalInformationViewModel(
     }
 
     suspend fun loadDictionaries() {
-        (dictionariesUseCase.execute() as Flow<DocumentListState<List<IdName>>>)
+        dictionariesUseCase.execute()
+            .let { it as Flow<DocumentListState<List<IdName>>> }
             .collect {
                 // A null list skips straight to the error check. An empty list is treated as a
                 // failure and closes the screen.
@@ -95,7 +100,7 @@ class PersonalInformationViewModel(
                         _documentTypesList.emit(documentTypes)
                         // The first entry is preselected, so the user can continue without
                         // choosing.
-                        formState.emit(documentTypes[0])
+                        _selectedDocumentType.emit(documentTypes[0])
                         hideLoader()
                     } else {
                         showSnackBarDefault(StringIds.something_went_wrong)
@@ -144,7 +149,7 @@ class PersonalInformationViewModel(
             }
             // A blank phone skips the format check and falls through to the required-fields
             // warning.
-            if (nationalId.isNotBlank() && formState.value.id != 0L) {
+            if (nationalId.isNotBlank() && _selectedDocumentType.value.id != 0L) {
                 return true
             }
         }
@@ -153,5 +158,15 @@ class PersonalInformationViewModel(
             SnackBarType.Warning
         )
         return false
+    }
+
+    companion object {
+        // Entry points of PersonalInformationLoadContinuation and PersonalInformationSaveContinuation.
+        @JvmStatic
+        suspend fun savePersonalDetails(viewModel: PersonalInformationViewModel, nationalId: String, nationalIdType: Long, phone: String) =
+            viewModel.savePersonalDetails(nationalId, nationalIdType, phone)
+
+        @JvmStatic
+        suspend fun loadDictionaries(viewModel: PersonalInformationViewModel) = viewModel.loadDictionaries()
     }
 }

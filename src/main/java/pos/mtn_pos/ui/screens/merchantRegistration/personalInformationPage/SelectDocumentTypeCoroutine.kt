@@ -1,10 +1,10 @@
 package pos.mtn_pos.ui.screens.merchantRegistration.personalInformationPage
 
-import app.model.IdName
+import dictionaries.DocumentType
 
 internal class SelectDocumentTypeCoroutine(
     private val viewModel: PersonalInformationViewModel,
-    private val documentType: IdName
+    private val documentType: DocumentType
 ) {
 
     suspend fun run() {

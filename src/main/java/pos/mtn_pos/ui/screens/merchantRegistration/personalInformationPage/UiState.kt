@@ -1,13 +1,13 @@
 package pos.mtn_pos.ui.screens.merchantRegistration.personalInformationPage
 
-import app.model.IdName
+import dictionaries.DocumentType
 
 /**
  * Value snapshot of the page, compared by value as a data class.
  */
 data class UiState(
-    val selectedDocumentType: IdName,
+    val selectedDocumentType: DocumentType,
     val enableButtons: Boolean,
     val documentIdIsEnable: Boolean,
-    val documentTypesList: List<IdName>
+    val documentTypesList: List<DocumentType>
 )
