@@ -3,7 +3,6 @@ package pos.mtn_pos.ui.screens.merchantRegistration.personalInformationPage
 import androidx.lifecycle.viewModelScope
 import app.model.IdName
 import errors.ErrorType
-import gsm.supportedPrefixes
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -13,6 +12,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import numbers.GsmPrefixes
 import pos.mtn.domain.useCases.merchantRegistrationUseCases.MerchantRegistrationUseCase2
 import pos.mtn.domain.useCases.merchantRegistrationUseCases.UpdateMerchantUseCase
 import app.di.component.StringIds
@@ -80,7 +80,8 @@ class PersonalInformationViewModel(
         nationalIdType: Long,
         phone: String,
     ) {
-        // Collecting drives the submission; ResponseCollector handles each result.
+        // Collecting drives the submission and ResponseCollector handles each result; the call suspends
+        // until the flow completes.
         registrationUseCase.submitDocument(
             nationalIdType,
             phone,
@@ -138,7 +139,7 @@ class PersonalInformationViewModel(
         if (thePhone.isNotBlank()) {
             if (thePhone.length != 12
                 || !thePhone.startsWith("963")
-                || !supportedPrefixes()
+                || !GsmPrefixes.supported()
                     .contains(thePhone.substring(3, 5))
             ) {
                 showSnackBar(

@@ -5,22 +5,24 @@ import errors.ErrorType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import pos.mtn_pos.R
-import state.DocumentListState
 import ralmedex.core.hideLoader
 import ralmedex.core.navigate
 import ralmedex.core.showSnackBarDefault
+
+// The submission's result carries no data.
+private typealias DocumentListState = state.DocumentListState<Unit>
 
 internal class ResponseCollector(
     private val viewModel: PersonalInformationViewModel,
     private val documentId: String,
     private val documentTypeId: Long,
     private val gsm: String
-) : FlowCollector<DocumentListState<Unit>> {
-    override suspend fun emit(value: DocumentListState<Unit>) {
+) : FlowCollector<DocumentListState> {
+    override suspend fun emit(value: DocumentListState) {
         handleResponse(value)
     }
 
-    suspend fun handleResponse(response: DocumentListState<Unit>) {
+    suspend fun handleResponse(response: DocumentListState) {
         val data = response.data
         // Data and error are checked separately, so a response carrying both runs both branches.
         if (data != null) {
