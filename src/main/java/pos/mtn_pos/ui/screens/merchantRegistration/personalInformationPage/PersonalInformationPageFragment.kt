@@ -9,7 +9,8 @@ import androidx.lifecycle.viewModelScope
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
-import mask.MaskWatcher
+import mask.PhoneMask
+import mask.attachTo
 import pos.mtn_pos.databinding.PersonalInformationLayoutBinding
 import util.markAsRequired
 import utils.hideKeyboard
@@ -25,8 +26,8 @@ class PersonalInformationPageFragment : PersonalInformationBaseFragment<Personal
 
             toolBar.setOnNavigationListener(FragmentValidateAction(this@PersonalInformationPageFragment))
 
-            MaskWatcher("+ 963  ___   ___   ___")
-                .bind(fieldGsm)
+            PhoneMask("+ 963  ___   ___   ___")
+                .attachTo(fieldGsm)
 
             gsmLayout.markAsRequired()
             documentTypeLayout.markAsRequired()
