@@ -12,6 +12,9 @@ import ralmedex.core.showSnackBarDefault
 // The submission's result carries no data.
 private typealias DocumentListState = state.DocumentListState<Unit>
 
+// A refused submission's message shows as a snackbar.
+private fun PersonalInformationViewModel.showError(message: String) = showSnackBarDefault(message)
+
 internal class ResponseCollector(
     private val viewModel: PersonalInformationViewModel,
     private val documentId: String,
@@ -43,7 +46,7 @@ internal class ResponseCollector(
                 viewModel.savePersonalDetails(documentId, documentTypeId, gsm)
             } else {
                 // Other errors show the message, hide the loader and re-enable input.
-                viewModel.showSnackBarDefault(it.message)
+                with(viewModel) { showError(it.message) }
                 viewModel.hideLoader()
                 viewModel.loading.emit(true)
             }
