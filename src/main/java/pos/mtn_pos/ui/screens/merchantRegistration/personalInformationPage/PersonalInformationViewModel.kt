@@ -3,7 +3,6 @@ package pos.mtn_pos.ui.screens.merchantRegistration.personalInformationPage
 import androidx.lifecycle.viewModelScope
 import app.model.IdName
 import errors.ErrorType
-import gsm.supportedPrefixes
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -13,6 +12,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import numbers.GsmPrefixes
 import pos.mtn.domain.useCases.merchantRegistrationUseCases.MerchantRegistrationUseCase2
 import pos.mtn.domain.useCases.merchantRegistrationUseCases.UpdateMerchantUseCase
 import app.di.component.StringIds
@@ -29,24 +29,28 @@ class PersonalInformationViewModel(
     private val dictionariesUseCase: UpdateMerchantUseCase,
 ) : EventViewModel() {
 
-    // true while the inputs and buttons are enabled
-    val loading = MutableStateFlow(true)
+    private val _screenLoading = MutableStateFlow(true)
 
-    val eventChannel = Channel<Any>()
-    val events = eventChannel.receiveAsFlow()
+    // true while the inputs and buttons are enabled
+    internal val loading get() = _screenLoading
+
+    private val _event = Channel<Any>()
+    val events = _event.receiveAsFlow()
+    internal val eventChannel get() = _event
 
     private val hasAnyError = MutableStateFlow(false)
 
     private val _documentTypesList = MutableStateFlow<List<IdName>>(listOf())
-    val formState: MutableStateFlow<IdName> = MutableStateFlow(IdName())
+    private val _selectedDocumentType: MutableStateFlow<IdName> = MutableStateFlow(IdName())
+    internal val formState get() = _selectedDocumentType
 
     /**
      * The document id can be typed only once a document type is selected.
      */
     val uiState = combine(
-        loading,
+        _screenLoading,
         _documentTypesList,
-        formState,
+        _selectedDocumentType,
     ) { screenLoading,
         documentTypesList,
         selectedDocumentType
@@ -76,7 +80,8 @@ class PersonalInformationViewModel(
         nationalIdType: Long,
         phone: String,
     ) {
-        // Collecting drives the submission; ResponseCollector handles each result.
+        // Collecting drives the submission and ResponseCollector handles each result; the call suspends
+        // until the flow completes.
         registrationUseCase.submitDocument(
             nationalIdType,
             phone,
@@ -85,7 +90,8 @@ class PersonalInformationViewModel(
     }
 
     suspend fun loadDictionaries() {
-        (dictionariesUseCase.execute() as Flow<DocumentListState<List<IdName>>>)
+        dictionariesUseCase.execute()
+            .let { it as Flow<DocumentListState<List<IdName>>> }
             .collect {
                 // A null list skips straight to the error check. An empty list is treated as a
                 // failure and closes the screen.
@@ -95,7 +101,7 @@ class PersonalInformationViewModel(
                         _documentTypesList.emit(documentTypes)
                         // The first entry is preselected, so the user can continue without
                         // choosing.
-                        formState.emit(documentTypes[0])
+                        _selectedDocumentType.emit(documentTypes[0])
                         hideLoader()
                     } else {
                         showSnackBarDefault(StringIds.something_went_wrong)
@@ -133,7 +139,7 @@ class PersonalInformationViewModel(
         if (thePhone.isNotBlank()) {
             if (thePhone.length != 12
                 || !thePhone.startsWith("963")
-                || !supportedPrefixes()
+                || !GsmPrefixes.supported()
                     .contains(thePhone.substring(3, 5))
             ) {
                 showSnackBar(
@@ -144,7 +150,7 @@ class PersonalInformationViewModel(
             }
             // A blank phone skips the format check and falls through to the required-fields
             // warning.
-            if (nationalId.isNotBlank() && formState.value.id != 0L) {
+            if (nationalId.isNotBlank() && _selectedDocumentType.value.id != 0L) {
                 return true
             }
         }
@@ -153,5 +159,15 @@ class PersonalInformationViewModel(
             SnackBarType.Warning
         )
         return false
+    }
+
+    companion object {
+        // Entry points of PersonalInformationLoadContinuation and PersonalInformationSaveContinuation.
+        @JvmStatic
+        suspend fun savePersonalDetails(viewModel: PersonalInformationViewModel, nationalId: String, nationalIdType: Long, phone: String) =
+            viewModel.savePersonalDetails(nationalId, nationalIdType, phone)
+
+        @JvmStatic
+        suspend fun loadDictionaries(viewModel: PersonalInformationViewModel) = viewModel.loadDictionaries()
     }
 }
