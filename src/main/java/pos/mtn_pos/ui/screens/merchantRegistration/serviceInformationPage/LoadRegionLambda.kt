@@ -1,9 +1,5 @@
 package pos.mtn_pos.ui.screens.merchantRegistration.serviceInformationPage
 
-import app.model.Province
-import kotlinx.coroutines.flow.Flow
-import state.DocumentListState
-
 internal class LoadRegionLambda(
     private val viewModel: ServiceInformationPageViewModel,
     private val regionId: Long
@@ -16,7 +12,7 @@ internal class LoadRegionLambda(
                 enableChooseProvince = false
             )
         )
-        (viewModel.validationUseCase.execute(regionId) as Flow<DocumentListState<List<Province>>>)
+        viewModel.validationUseCase.execute(regionId)
             .collect(RegionCollector(viewModel, regionId))
     }
 }

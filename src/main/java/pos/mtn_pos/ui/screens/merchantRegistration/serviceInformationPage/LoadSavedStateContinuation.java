@@ -1,8 +1,9 @@
 package pos.mtn_pos.ui.screens.merchantRegistration.serviceInformationPage;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class LoadSavedStateContinuation extends P1.c_2 {
+final class LoadSavedStateContinuation extends ContinuationImpl {
     /**
      * L$0 keeps an object across suspension and result receives the value resumed with.
      */
@@ -17,7 +18,7 @@ final class LoadSavedStateContinuation extends P1.c_2 {
     final ServiceInformationPageViewModel this$0;
 
     @Override
-    public final Object u(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Setting the sign bit marks this call as a resume, so loadSavedState reuses this frame
         // instead of making a new one.

@@ -1,12 +1,13 @@
 package pos.mtn_pos.ui.screens.merchantRegistration.serviceInformationPage;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumable frame for loadUiState; L$0 keeps an object across suspension and result receives the
  * value resumed with.
  */
-final class LoadUiStateContinuation extends P1.c_2 {
+final class LoadUiStateContinuation extends ContinuationImpl {
     LoadUiStateContinuation(ServiceInformationPageViewModel serviceInformationPageViewModel, Continuation $completion) {
         super($completion);
         this.this$0 = serviceInformationPageViewModel;
@@ -18,7 +19,7 @@ final class LoadUiStateContinuation extends P1.c_2 {
     final ServiceInformationPageViewModel this$0;
 
     @Override
-    public final Object u(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Setting the sign bit marks this call as a resume, so loadUiState reuses this frame
         // instead of making a new one.

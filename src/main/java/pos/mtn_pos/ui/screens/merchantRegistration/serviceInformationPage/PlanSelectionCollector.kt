@@ -17,8 +17,11 @@ import ralmedex.core.showSnackBarDefault
  */
 internal class PlanSelectionCollector(private val viewModel: ServiceInformationPageViewModel) :
     FlowCollector<DocumentListState<List<ExternalItem>>> {
+    // Entry point of the collector's continuation frame.
+    suspend fun collectValue(value: DocumentListState<List<ExternalItem>>) = emit(value)
+
     override suspend fun emit(value: DocumentListState<List<ExternalItem>>) {
-        value.data?.let { data ->
+        value.items?.let { data ->
             // Keeps the current region if it is still listed, otherwise falls back to the first one
             val selectedRegion =
                 if (viewModel.selectedRegion.id == data.firstOrNull { it.id == viewModel.selectedRegion.id }?.id) {
@@ -56,7 +59,7 @@ internal class PlanSelectionCollector(private val viewModel: ServiceInformationP
             }
 
             else -> {
-                viewModel.showSnackBarDefault(error.message)
+                viewModel.showSnackBarDefault(viewModel, error.message)
                 viewModel.hideLoader()
                 viewModel.navigateBack()
             }

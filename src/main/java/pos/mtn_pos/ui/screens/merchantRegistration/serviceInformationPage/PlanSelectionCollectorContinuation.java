@@ -1,8 +1,9 @@
 package pos.mtn_pos.ui.screens.merchantRegistration.serviceInformationPage;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class PlanSelectionCollectorContinuation extends P1.c_2 {
+final class PlanSelectionCollectorContinuation extends ContinuationImpl {
     PlanSelectionCollectorContinuation(PlanSelectionCollector planSelectionCollector, Continuation $completion) {
         super($completion);
         this.collector = planSelectionCollector;
@@ -19,7 +20,7 @@ final class PlanSelectionCollectorContinuation extends P1.c_2 {
     final PlanSelectionCollector collector;
 
     @Override
-    public final Object u(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // The sign bit marks a resume, so collectValue continues with this frame; its null value
         // argument is never the real element.

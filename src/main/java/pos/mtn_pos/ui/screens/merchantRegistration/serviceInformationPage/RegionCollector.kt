@@ -14,8 +14,11 @@ import ralmedex.core.showSnackBarDefault
  */
 internal class RegionCollector(private val viewModel: ServiceInformationPageViewModel, private val regionId: Long) :
     FlowCollector<DocumentListState<List<Province>>> {
+    // Entry point of the collector's continuation frame.
+    suspend fun collectValue(value: DocumentListState<List<Province>>) = emit(value)
+
     override suspend fun emit(value: DocumentListState<List<Province>>) {
-        value.data?.let { data ->
+        value.items?.let { data ->
             // Keeps the current province if it is still listed for the selected region, otherwise falls back to the first one
             val selectedProvince =
                 if (viewModel.selectedProvince.id == data.firstOrNull { it.id == viewModel.selectedProvince.id && it.regionId == viewModel.selectedRegion.id }?.id) {
@@ -48,7 +51,7 @@ internal class RegionCollector(private val viewModel: ServiceInformationPageView
             }
 
             else -> {
-                viewModel.showSnackBarDefault(error.message)
+                viewModel.showSnackBarDefault(viewModel, error.message)
                 viewModel.hideLoader()
                 viewModel.navigateBack()
             }

@@ -15,10 +15,13 @@ import ralmedex.core.showSnackBarDefault
  */
 internal class SelectionCollector(private val viewModel: ServiceInformationPageViewModel) :
     FlowCollector<DocumentListState<List<JobType>>> {
+    // Entry point of the collector's continuation frame.
+    suspend fun collectValue(value: DocumentListState<List<JobType>>) = emit(value)
+
     override suspend fun emit(value: DocumentListState<List<JobType>>) {
         // An emission may carry items, an error or both. Items are applied first, then the error
         // is handled.
-        value.data?.let { data ->
+        value.items?.let { data ->
             // Keeps the current job type if it is still listed, otherwise falls back to the first one
             val selectedJobType =
                 if (viewModel.selectedJobType.id == data.firstOrNull { it.id == viewModel.selectedJobType.id }?.id) {
@@ -46,7 +49,7 @@ internal class SelectionCollector(private val viewModel: ServiceInformationPageV
 
             else -> {
                 // The snackbar is shown before the loader is hidden and the screen is popped.
-                viewModel.showSnackBarDefault(error.message)
+                viewModel.showSnackBarDefault(viewModel, error.message)
                 viewModel.hideLoader()
                 viewModel.navigateBack()
             }

@@ -1,8 +1,9 @@
 package pos.mtn_pos.ui.screens.merchantRegistration.serviceInformationPage;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class SelectionCollectorContinuation extends P1.c_2 {
+final class SelectionCollectorContinuation extends ContinuationImpl {
     SelectionCollectorContinuation(SelectionCollector selectionCollector, Continuation $completion) {
         super($completion);
         this.collector = selectionCollector;
@@ -18,7 +19,7 @@ final class SelectionCollectorContinuation extends P1.c_2 {
     final SelectionCollector collector;
 
     @Override
-    public final Object u(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
         // collectValue is re-entered with a null value, so anything needed after resuming must

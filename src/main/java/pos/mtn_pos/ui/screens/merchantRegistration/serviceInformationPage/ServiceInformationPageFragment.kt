@@ -15,6 +15,8 @@ class ServiceInformationPageFragment : ServiceInformationPageHiltBase<ServiceInf
     override val viewModel : ServiceInformationPageViewModel by viewModels()
     override val binding by viewBinding(ServiceInformationLayoutBinding::class.java, CreateMethod.INFLATE)
 
+    override fun createBinding() = binding
+
     override fun initViews() {
         binding.apply {
             toolBar.setOnNavigationListener(NavigateBackAction(this@ServiceInformationPageFragment))
@@ -36,15 +38,19 @@ class ServiceInformationPageFragment : ServiceInformationPageHiltBase<ServiceInf
             // CREATED keeps the saved values flowing while the view exists, even when stopped.
             // Each emission overwrites whatever the user has typed in these three fields.
             savedStateOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                savedState.collect(ServiceInformationStateCollector(this@ServiceInformationPageFragment, 0))
+                savedState.collect { state ->
+                    binding.fieldMarketName.setText(state.marketName)
+                    binding.fieldAddress.setText(state.address)
+                    binding.fieldMail.setText(state.mail)
+                }
             }
         }
 
         val uiState = viewModel.uiState
         val uiStateOwner = viewLifecycleOwner
         uiStateOwner.lifecycleScope.launch {
-            // The lists, selections and button follow the state only while started. The button
-            // stays disabled until the dictionaries load and during a submit.
+            // The button follows isClickAllowed only while started. It stays disabled until the
+            // dictionaries load and during a submit.
             LifecycleCollectStarter(uiStateOwner, Lifecycle.State.STARTED, uiState, this@ServiceInformationPageFragment).start()
         }
     }

@@ -3,7 +3,6 @@ package pos.mtn_pos.ui.screens.merchantRegistration.serviceInformationPage
 import android.widget.AdapterView
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
-import app.model.ExternalItem
 import app.model.JobType
 import app.model.Province
 import kotlinx.coroutines.Dispatchers
@@ -34,17 +33,29 @@ import ralmedex.core.showLoader
 
 class ServiceInformationPageViewModel(
     private val dictionaryUseCase: DeleteMerchantUseCase,
-    internal val registrationUseCase: LoadMerchantUseCase,
-    internal val validationUseCase: SetMerchantStatusUseCase,
+    private val registrationUseCase: LoadMerchantUseCase,
+    private val validationUseCase: SetMerchantStatusUseCase,
     private val saveUseCase: MerchantApplicationStore,
     private val loadUseCase: MerchantApplicationStore
 ) : EventViewModel() {
 
-    internal var merchantData = loadUseCase.merchantApplication
+    private var merchantData = loadUseCase.merchantApplication
 
-    internal var selectedProvince = Province()
-    internal var selectedRegion = ExternalItem()
-    internal var selectedJobType = JobType()
+    private var selectedProvince = Province()
+    private var selectedRegion = Region()
+    private var selectedJobType = JobType()
+
+    // The page's collectors and initializer read and set these through the members below.
+    fun getMerchantData() = merchantData
+    fun getSelectedProvince() = selectedProvince
+    fun setSelectedProvince(province: Province) { selectedProvince = province }
+    fun getSelectedRegion() = selectedRegion
+    fun setSelectedRegion(region: Region) { selectedRegion = region }
+    fun getSelectedJobType() = selectedJobType
+    fun setSelectedJobType(jobType: JobType) { selectedJobType = jobType }
+    fun getMutableUiState() = mutableUiState
+    fun getRegistrationUseCase() = registrationUseCase
+    fun getValidationUseCase() = validationUseCase
 
     /**
      * Shows empty strings until the first collector arrives. WhileSubscribed restarts the flow for
@@ -53,8 +64,8 @@ class ServiceInformationPageViewModel(
     val dictionaryState =
         flow {
             emit(
-                SavedState(
-                    merchantName = merchantData.merchantName,
+                ServiceInformationSavedState(
+                    marketName = merchantData.merchantName,
                     address = merchantData.address,
                     mail = merchantData.mail
                 )
@@ -62,8 +73,8 @@ class ServiceInformationPageViewModel(
         }.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(),
-            SavedState(
-                merchantName = "",
+            ServiceInformationSavedState(
+                marketName = "",
                 address = "",
                 mail = ""
             )
@@ -73,7 +84,7 @@ class ServiceInformationPageViewModel(
     val regionListener = AdapterView.OnItemClickListener { view, _, position, _ ->
         if (view == null) return@OnItemClickListener
 
-        val selectedRegion = view.getItemAtPosition(position) as ExternalItem
+        val selectedRegion = view.getItemAtPosition(position) as Region
 
         // An id of 0 means "nothing selected". Re-picking the current region is ignored, so
         // provinces are not reloaded.
@@ -116,17 +127,17 @@ class ServiceInformationPageViewModel(
      * Must be declared before the init block. viewModelScope starts on the main thread
      * immediately, so loadData can reach this flow during construction.
      */
-    internal val mutableUiState =
+    private val mutableUiState =
         MutableStateFlow(
-            UiState(
-                listOfJobTypes = emptyList(),
-                listOfRegions = emptyList(),
-                listOfProvinces = emptyList(),
-                enableChooseProvince = false,
+            ServiceInformationUiState(
+                regions = emptyList(),
+                provinces = emptyList(),
+                jobType = emptyList(),
+                buttonEnable = false,
+                isClickAllowed = false,
                 selectedJobType = JobType(),
-                selectedRegion = ExternalItem(),
                 selectedProvince = Province(),
-                buttonEnable = false
+                selectedRegion = Region()
             )
         )
 
@@ -152,32 +163,42 @@ class ServiceInformationPageViewModel(
         coroutineScope {
             with(LaunchChildrenLambda(this@ServiceInformationPageViewModel)) { invoke() }
         }
-        mutableUiState.emit(uiState.value.copy(buttonEnable = true))
+
+        mutableUiState.emit(uiState.value.copy(isClickAllowed = true))
+
         hideLoader()
     }
 
-    suspend fun loadDictionaries() {
+    // The collectors reload the dictionaries through this.
+    suspend fun reloadDictionaries() = loadDictionaries()
+
+    private suspend fun loadDictionaries() {
         (dictionaryUseCase.execute() as Flow<DocumentListState<List<JobType>>>).collect(SelectionCollector(this))
     }
 
-    suspend fun runWithDelay(regionId: Long) {
-        LoadRegionLambda(this, regionId).invoke()
+    suspend fun runWithDelay(regionId: Long) = loadProvinces(regionId)
+
+    private suspend fun loadProvinces(regionId: Long) {
+        withContext(Dispatchers.IO) {
+            // Runs the province lookup off the main thread. Provinces replace any earlier list.
+            LoadRegionLambda(this@ServiceInformationPageViewModel, regionId).invoke()
+        }
     }
 
     fun onNextClick(merchantName: String, address: String, mail: String) {
         viewModelScope.launch {
             // Blocks a second submit while this one is running.
-            mutableUiState.emit(uiState.value.copy(buttonEnable = false))
+            mutableUiState.emit(uiState.value.copy(isClickAllowed = false))
 
             if (!validateInput(merchantName, address, mail)) {
                 // A failed check re-enables the button. The dialog has already been shown by
                 // validateInput.
-                mutableUiState.emit(uiState.value.copy(buttonEnable = true))
+                mutableUiState.emit(uiState.value.copy(isClickAllowed = true))
                 hideLoader()
                 return@launch
             }
 
-            showLoader()
+            showLoaderDefault()
 
             // Joins the typed text with the dropdown selections. Untouched selections keep their
             // default objects with id 0.
@@ -195,10 +216,10 @@ class ServiceInformationPageViewModel(
             hideLoader()
 
             // Re-enabled before navigating, so returning to this page leaves the button usable.
-            mutableUiState.emit(uiState.value.copy(buttonEnable = true))
+            mutableUiState.emit(uiState.value.copy(isClickAllowed = true))
 
             navigate(
-                ActionOnlyNavDirections(R.id.action_serviceInformationPageFragment_to_paymentInformationPageFragment)
+                directions = ActionOnlyNavDirections(R.id.action_serviceInformationPageFragment_to_paymentInformationPageFragment)
             )
         }
     }
@@ -211,18 +232,22 @@ class ServiceInformationPageViewModel(
         if (marketName.isBlank() || address.isBlank()) {
             showDialog(
                 title = R.string.fields_with_star_are_required,
+                errorType = DialogType.Error
             )
         } else if (selectedJobType.id == 0L) {
             showDialog(
                 title = R.string.select_a_job_type,
+                errorType = DialogType.Error
             )
         } else if (selectedRegion.id == 0L) {
             showDialog(
                 title = R.string.select_a_region,
+                errorType = DialogType.Error
             )
         } else if (selectedProvince.id == 0L) {
             showDialog(
                 title = R.string.select_a_province,
+                errorType = DialogType.Error
             )
         } else {
             // The mail is optional, but when given it has to be a valid address
@@ -233,15 +258,16 @@ class ServiceInformationPageViewModel(
             }
             showDialog(
                 title = R.string.invalid_email_address,
+                errorType = DialogType.Error
             )
         }
 
         return false
     }
 
-    // An error dialog: titled "Error", [title] as its text and an OK button.
-    private fun showDialog(title: Int) {
-        showEventDialog(DialogSpec(R.string.error, title, DialogOption(R.string.ok) {}))
+    // A dialog titled after its type, [title] as its text and an OK button.
+    private fun showDialog(title: Int, errorType: DialogType) {
+        showEventDialog(DialogSpec(errorType.titleRes, title, DialogOption(R.string.ok) {}))
     }
 
     /**
@@ -249,5 +275,14 @@ class ServiceInformationPageViewModel(
      */
     override fun reset() {
         merchantData = loadUseCase.merchantApplication
+    }
+
+    companion object {
+        // Entry points of LoadSavedStateContinuation and LoadUiStateContinuation.
+        @JvmStatic
+        suspend fun loadSavedState(viewModel: ServiceInformationPageViewModel) = ViewModelInitializer(viewModel).run()
+
+        @JvmStatic
+        suspend fun loadUiState(viewModel: ServiceInformationPageViewModel) = viewModel.loadData()
     }
 }

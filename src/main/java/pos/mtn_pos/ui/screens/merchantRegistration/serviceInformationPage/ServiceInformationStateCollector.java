@@ -26,7 +26,7 @@ public final class ServiceInformationStateCollector implements FlowCollector {
             case 0:
                 SavedState state = (SavedState) value;
                 this.fragment.getBinding().fieldAddress.setText(state.getAddress());
-                this.fragment.getBinding().fieldMarketName.setText(state.getMerchantName());
+                this.fragment.getBinding().fieldMarketName.setText(state.getMarketName());
                 this.fragment.getBinding().fieldMail.setText(state.getMail());
                 break;
             default: {

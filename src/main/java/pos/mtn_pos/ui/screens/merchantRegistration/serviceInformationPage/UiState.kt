@@ -17,3 +17,16 @@ data class UiState(
     val selectedProvince: Province,
     val buttonEnable: Boolean,
 )
+{
+    // The view model's names: regions, provinces and job types; the button follows both flags.
+    constructor(
+        regions: List<ExternalItem>,
+        provinces: List<Province>,
+        jobType: List<JobType>,
+        buttonEnable: Boolean,
+        isClickAllowed: Boolean,
+        selectedJobType: JobType,
+        selectedProvince: Province,
+        selectedRegion: ExternalItem
+    ) : this(jobType, regions, provinces, false, selectedJobType, selectedRegion, selectedProvince, buttonEnable && isClickAllowed)
+}

@@ -7,12 +7,12 @@ class ViewModelInitializer(
     suspend fun run() {
 
         // Selections are restored from merchant data before the button state and submit.
-        model.selectedProvince = model.merchantData.province
-        model.selectedJobType = model.merchantData.jobType
-        model.selectedRegion = model.merchantData.region
+        model.setSelectedProvince(model.getMerchantData().province)
+        model.setSelectedJobType(model.getMerchantData().jobType)
+        model.setSelectedRegion(model.getMerchantData().region)
 
         // Disables the button in emitted state before submitInformation starts.
-        model.mutableUiState.emit(model.mutableUiState.value.copy(buttonEnable = false))
+        model.getMutableUiState().emit(model.getMutableUiState().value.copy(buttonEnable = false))
         model.submitInformation()
     }
 }

@@ -7,7 +7,7 @@ class ViewModelSelectionUpdater(
     /**
      * Copies current state and replaces only the job type; other fields stay unchanged.
      */
-    suspend fun run() = model.mutableUiState.emit(model.uiState.value.copy(
-        selectedJobType = model.selectedJobType
+    suspend fun run() = model.getMutableUiState().emit(model.uiState.value.copy(
+        selectedJobType = model.getSelectedJobType()
     ))
 }
