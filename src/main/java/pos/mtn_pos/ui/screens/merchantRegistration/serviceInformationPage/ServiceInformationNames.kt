@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import pos.mtn.domain.useCases.merchantRegistrationUseCases.LoadMerchantUseCase
 import pos.mtn.domain.useCases.merchantRegistrationUseCases.SetMerchantStatusUseCase
+import pos.mtn_pos.ui.elements.viewElements.ToolBarView
 import ralmedex.core.EventViewModel
 import ralmedex.core.navigate
 import ralmedex.core.showLoader
@@ -48,6 +49,8 @@ internal fun UiState.copy(isClickAllowed: Boolean) = copy(buttonEnable = isClick
 
 internal fun <T : Any> EventViewModel.showSnackBarDefault(viewModel: EventViewModel, message: T) =
     viewModel.showSnackBarDefault(message)
+
+internal fun ToolBarView.setOnStartIconAction(action: () -> Unit) = setOnNavigationListener(action)
 
 internal fun EventViewModel.showLoaderDefault() = showLoader()
 

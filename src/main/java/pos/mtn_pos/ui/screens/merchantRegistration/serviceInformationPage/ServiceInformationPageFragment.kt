@@ -19,7 +19,7 @@ class ServiceInformationPageFragment : ServiceInformationPageHiltBase<ServiceInf
 
     override fun initViews() {
         binding.apply {
-            toolBar.setOnNavigationListener(NavigateBackAction(this@ServiceInformationPageFragment))
+            toolBar.setOnStartIconAction { findNavController().navigateUp() }
 
             inputMarketName.markAsRequired()
             inputJobType.markAsRequired()
@@ -49,9 +49,17 @@ class ServiceInformationPageFragment : ServiceInformationPageHiltBase<ServiceInf
         val uiState = viewModel.uiState
         val uiStateOwner = viewLifecycleOwner
         uiStateOwner.lifecycleScope.launch {
+            // The lists, selections and button follow the state only while started.
+            LifecycleCollectStarter(uiStateOwner, Lifecycle.State.STARTED, uiState, this@ServiceInformationPageFragment).start()
+        }
+        uiStateOwner.lifecycleScope.launch {
             // The button follows isClickAllowed only while started. It stays disabled until the
             // dictionaries load and during a submit.
-            LifecycleCollectStarter(uiStateOwner, Lifecycle.State.STARTED, uiState, this@ServiceInformationPageFragment).start()
+            uiStateOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                uiState.collect { state ->
+                    binding.btnSendServiceInformation.isEnabled = state.isClickAllowed
+                }
+            }
         }
     }
 

@@ -284,5 +284,18 @@ class ServiceInformationPageViewModel(
 
         @JvmStatic
         suspend fun loadUiState(viewModel: ServiceInformationPageViewModel) = viewModel.loadData()
+
+        // Entry points of ServiceInformationItemClickListener: the dropdowns' listeners above.
+        @JvmStatic
+        fun onRegionSelected(viewModel: ServiceInformationPageViewModel, parent: AdapterView<*>?, position: Int) =
+            viewModel.regionListener.onItemClick(parent, null, position, 0)
+
+        @JvmStatic
+        fun onProvinceSelected(viewModel: ServiceInformationPageViewModel, parent: AdapterView<*>?, position: Int) =
+            viewModel.provinceListener.onItemClick(parent, null, position, 0)
+
+        @JvmStatic
+        fun onJobTypeSelected(viewModel: ServiceInformationPageViewModel, parent: AdapterView<*>?, position: Int) =
+            viewModel.jobTypeListener.onItemClick(parent, null, position, 0)
     }
 }
