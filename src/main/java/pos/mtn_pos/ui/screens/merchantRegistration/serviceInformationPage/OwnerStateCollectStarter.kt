@@ -17,6 +17,6 @@ class OwnerStateCollectStarter(
      * suspends until destroyed.
      */
     suspend fun start() = owner.lifecycle.repeatOnLifecycle(state) {
-        StateFlowCollector(collector, fragment).start()
+        LifecycleStateCollector(collector, fragment).start()
     }
 }

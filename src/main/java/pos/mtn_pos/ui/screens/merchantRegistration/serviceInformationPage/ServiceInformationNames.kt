@@ -20,6 +20,7 @@ import state.DocumentListState
 typealias Region = ExternalItem
 typealias ServiceInformationSavedState = SavedState
 typealias ServiceInformationUiState = UiState
+typealias LifecycleStateCollector = StateFlowCollector
 
 internal val ServiceInformationPageViewModel.merchantData get() = getMerchantData()
 internal val ServiceInformationPageViewModel.mutableUiState: MutableStateFlow<UiState> get() = getMutableUiState()

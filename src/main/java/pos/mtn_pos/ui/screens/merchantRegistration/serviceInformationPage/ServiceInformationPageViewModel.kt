@@ -7,7 +7,6 @@ import app.model.JobType
 import app.model.Province
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
@@ -24,7 +23,6 @@ import pos.mtn.domain.useCases.merchantRegistrationUseCases.MerchantApplicationS
 import pos.mtn.domain.useCases.merchantRegistrationUseCases.SetMerchantStatusUseCase
 import pos.mtn_pos.R
 import ralmedex.core.EventViewModel
-import state.DocumentListState
 import ralmedex.core.showDialog as showEventDialog
 import ralmedex.core.hideLoader
 import ralmedex.core.navigate
@@ -173,7 +171,7 @@ class ServiceInformationPageViewModel(
     suspend fun reloadDictionaries() = loadDictionaries()
 
     private suspend fun loadDictionaries() {
-        (dictionaryUseCase.execute() as Flow<DocumentListState<List<JobType>>>).collect(SelectionCollector(this))
+        dictionaryUseCase.execute().collect(SelectionCollector(this))
     }
 
     suspend fun runWithDelay(regionId: Long) = loadProvinces(regionId)
