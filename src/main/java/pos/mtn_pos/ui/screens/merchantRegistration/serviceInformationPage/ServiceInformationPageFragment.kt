@@ -15,9 +15,11 @@ class ServiceInformationPageFragment : ServiceInformationPageHiltBase<ServiceInf
     override val viewModel : ServiceInformationPageViewModel by viewModels()
     override val binding by viewBinding(ServiceInformationLayoutBinding::class.java, CreateMethod.INFLATE)
 
+    override fun createBinding() = binding
+
     override fun initViews() {
         binding.apply {
-            toolBar.setOnNavigationListener(NavigateBackAction(this@ServiceInformationPageFragment))
+            toolBar.setOnStartIconAction { findNavController().navigateUp() }
 
             inputMarketName.markAsRequired()
             inputJobType.markAsRequired()
@@ -36,16 +38,28 @@ class ServiceInformationPageFragment : ServiceInformationPageHiltBase<ServiceInf
             // CREATED keeps the saved values flowing while the view exists, even when stopped.
             // Each emission overwrites whatever the user has typed in these three fields.
             savedStateOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                savedState.collect(ServiceInformationStateCollector(this@ServiceInformationPageFragment, 0))
+                savedState.collect { state ->
+                    binding.fieldMarketName.setText(state.marketName)
+                    binding.fieldAddress.setText(state.address)
+                    binding.fieldMail.setText(state.mail)
+                }
             }
         }
 
         val uiState = viewModel.uiState
         val uiStateOwner = viewLifecycleOwner
         uiStateOwner.lifecycleScope.launch {
-            // The lists, selections and button follow the state only while started. The button
-            // stays disabled until the dictionaries load and during a submit.
+            // The lists, selections and button follow the state only while started.
             LifecycleCollectStarter(uiStateOwner, Lifecycle.State.STARTED, uiState, this@ServiceInformationPageFragment).start()
+        }
+        uiStateOwner.lifecycleScope.launch {
+            // The button follows isClickAllowed only while started. It stays disabled until the
+            // dictionaries load and during a submit.
+            uiStateOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                uiState.collect { state ->
+                    binding.btnSendServiceInformation.isEnabled = state.isClickAllowed
+                }
+            }
         }
     }
 
