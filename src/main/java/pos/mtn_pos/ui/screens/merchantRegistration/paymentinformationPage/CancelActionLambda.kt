@@ -6,6 +6,6 @@ internal class CancelActionLambda(val fragment: PaymentInformationPageFragment) 
     Function0<Unit> {
     override fun invoke() {
         // Cancelling also navigates back, exactly like the confirm action.
-        navigateBack(fragment.A0())
+        fragment.viewModel.navigateBack()
     }
 }

@@ -6,6 +6,6 @@ internal class ConfirmActionLambda(val fragment: PaymentInformationPageFragment)
     Function0<Unit> {
     override fun invoke() {
         // Confirming only navigates back; nothing is saved in this handler.
-        navigateBack(fragment.A0())
+        fragment.viewModel.navigateBack()
     }
 }

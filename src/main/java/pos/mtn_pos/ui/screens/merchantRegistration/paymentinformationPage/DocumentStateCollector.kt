@@ -32,7 +32,7 @@ internal class DocumentStateCollector(
                 viewModel.uiState.emit(
                     viewModel.uiState.value.copy(
                         bank = viewModel.bankAccount,
-                        accountNumber = viewModel.paymentInfo.bankAccountNumber
+                        accountNumber = viewModel.paymentInfo.accountNumber
                     )
                 )
             }
@@ -42,7 +42,7 @@ internal class DocumentStateCollector(
                 viewModel.uiState.emit(
                     viewModel.uiState.value.copy(
                         bank = viewModel.bankAccount,
-                        accountNumber = viewModel.paymentInfo.bankAccountNumber
+                        accountNumber = viewModel.paymentInfo.accountNumber
                     )
                 )
             }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Sends the current commercial registration and owner bank account as one state.
  */
 internal suspend fun PaymentInformationViewModel.emitFormState(
-    collector: FlowCollector<SavedState>
+    collector: FlowCollector<PaymentInfoSavedState>
 ) {
     collector.emit(
-        SavedState(
+        PaymentInfoSavedState(
             paymentInfo.commercialRegistration,
             paymentInfo.ownerBankAccount
         )

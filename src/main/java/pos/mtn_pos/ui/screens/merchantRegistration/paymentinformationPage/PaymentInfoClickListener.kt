@@ -21,10 +21,10 @@ internal class PaymentInfoClickListener(
                 val model = viewModel
                 // Field text is read before launching, so the values saved are the ones present at
                 // the moment of the tap.
-                val commercialNumber = binding.bankIdField.text.toString()
-                val referenceNumber = binding.reBankIdField.text.toString()
-                val bankAccountNumber = binding.commercialRegistrationField.text.toString()
-                val ownerBankAccount = binding.bankAccountOwnerField.text.toString()
+                val commercialNumber = binding.fieldBankId.text.toString()
+                val referenceNumber = binding.fieldReBankId.text.toString()
+                val bankAccountNumber = binding.fieldAccountNumber.text.toString()
+                val ownerBankAccount = binding.fieldAccountOwner.text.toString()
                 model.viewModelScope.launch {
                     model.saveAction(
                         commercialNumber = commercialNumber,

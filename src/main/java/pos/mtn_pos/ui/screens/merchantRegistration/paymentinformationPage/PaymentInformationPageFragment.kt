@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.filter.MaskedInputFilter
-import util.markAsRequired
 import kotlinx.coroutines.launch
 import pos.mtn_pos.R
 import pos.mtn_pos.databinding.PaymentInformationLayoutBinding
@@ -48,10 +47,10 @@ class PaymentInformationPageFragment : PaymentInformationBaseFragment<PaymentInf
     ) { uri -> PaymentInfoPhotoCallback(this, 0).onActivityResult(uri) }
 
     override fun initViews() {
-        binding.bankLayout.markAsRequired()
-        binding.bankIdLayout.markAsRequired()
-        binding.reBankIdLayout.markAsRequired()
-        binding.bankAccountOwnerLayout.markAsRequired()
+        binding.inputBank.initInputLayout()
+        binding.inputBankId.initInputLayout()
+        binding.inputReBankId.initInputLayout()
+        binding.inputOwnerOfBankAccount.initInputLayout()
 
         binding.toolBar.setOnNavigationListener { PaymentInfoClickListener(this, 0).onClick(binding.toolBar) }
 
@@ -67,9 +66,24 @@ class PaymentInformationPageFragment : PaymentInformationBaseFragment<PaymentInf
             adapter = PhotoAdapter(PaymentInfoPhotoCallback(this@PaymentInformationPageFragment, 0))
         }
 
-        // Field text is read on the main thread before the coroutine starts, so validation
-        // uses the values at the moment of the tap.
-        binding.sendPaymentDataButton.setOnClickListener(PaymentInfoClickListener(this, 1))
+        binding.sendPaymentDataButton.setOnClickListener {
+            // Field text is read on the main thread before the coroutine starts, so validation
+            // uses the values at the moment of the tap.
+            val bankAccount = binding.bankIdEditText.text.toString()
+            val bankAccountConfirm = binding.reBankIdButton.text.toString()
+            val ownerBankAccount = binding.bankAccountOwnerEditText.text.toString()
+            val commercialRegistration = binding.commercialRegistrationEditText.text.toString()
+
+            lifecycleScope.launch {
+                validatePaymentInfoCoroutine(
+                    viewModel,
+                    bankAccount,
+                    bankAccountConfirm,
+                    ownerBankAccount,
+                    commercialRegistration
+                )
+            }
+        }
     }
 
     override fun onViewsReady() {
@@ -134,10 +148,11 @@ class PaymentInformationPageFragment : PaymentInformationBaseFragment<PaymentInf
     }
 
     /**
-     * After the view is destroyed, the mask filters are released so they no longer act on the old
-     * views.
+     * After the view is destroyed, the listener and mask filters are released so they no longer
+     * act on the old views.
      */
     override fun onDestroyView() {
+        binding.bankSpinner.onItemClickListener = null
         super.onDestroyView()
         bankPicker?.detach()
         ownerPicker?.detach()

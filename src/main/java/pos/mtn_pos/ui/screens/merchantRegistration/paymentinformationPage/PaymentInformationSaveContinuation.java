@@ -1,13 +1,16 @@
 package pos.mtn_pos.ui.screens.merchantRegistration.paymentinformationPage;
 
-final class PaymentInformationSaveContinuation extends P1.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class PaymentInformationSaveContinuation extends ContinuationImpl {
     Object saved0;
     int label;
     Object result;
     final PaymentInformationViewModel viewModel;
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the top bit flags a resume, so savePaymentInformation continues from this
         // object's saved state instead of beginning again.
@@ -15,8 +18,8 @@ final class PaymentInformationSaveContinuation extends P1.c_2 {
         return PaymentInformationViewModel.savePaymentInformation(viewModel, this);
     }
 
-    PaymentInformationSaveContinuation(PaymentInformationViewModel paymentInformationViewModel, kotlin.coroutines.g_2 g_) {
-        viewModel = paymentInformationViewModel;
+    PaymentInformationSaveContinuation(PaymentInformationViewModel paymentInformationViewModel, Continuation g_) {
         super(g_);
+        viewModel = paymentInformationViewModel;
     }
 }

@@ -1,6 +1,9 @@
 package pos.mtn_pos.ui.screens.merchantRegistration.paymentinformationPage;
 
-final class PaymentInformationStepContinuation extends P1.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class PaymentInformationStepContinuation extends ContinuationImpl {
     Object saved0;
     Object saved1;
     Object saved2;
@@ -11,7 +14,7 @@ final class PaymentInformationStepContinuation extends P1.c_2 {
     final DocumentStateCollector owner;
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit marks a resume, so emit continues from this object and its saved fields
         // instead of starting a new call.
@@ -19,8 +22,8 @@ final class PaymentInformationStepContinuation extends P1.c_2 {
         return owner.emit(null, this);
     }
 
-    PaymentInformationStepContinuation(DocumentStateCollector collector, kotlin.coroutines.g_2 g_) {
-        owner = collector;
+    PaymentInformationStepContinuation(DocumentStateCollector collector, Continuation g_) {
         super(g_);
+        owner = collector;
     }
 }

@@ -3,7 +3,7 @@ package pos.mtn_pos.ui.screens.merchantRegistration.paymentinformationPage
 import android.net.Uri
 import android.widget.AdapterView
 import androidx.lifecycle.viewModelScope
-import app.model.LabeledId
+import app.document.Document as LabeledId
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -53,17 +53,17 @@ class PaymentInformationViewModel(
      * Emits the draft's commercial registration and owner once. WhileSubscribed(0) stops the
      * upstream as soon as the last collector leaves.
      */
-    val bankFieldsState: StateFlow<SavedState> =
+    val bankFieldsState: StateFlow<PaymentInfoSavedState> =
         kotlinx.coroutines.flow.flow { emitFormState(this) }
             .stateIn(
                 viewModelScope,
                 SharingStarted.WhileSubscribed(0),
-                SavedState("", "")
+                PaymentInfoSavedState("", "")
             )
 
     internal val uiState =
-        MutableStateFlow(UiState(ArrayList(), Bank(), "", emptyList(), false, false, false))
-    val uiStateFlow: StateFlow<UiState> = uiState
+        MutableStateFlow(PaymentInformationUiState(ArrayList(), Bank(), "", emptyList(), false, false, false))
+    val uiStateFlow: StateFlow<PaymentInformationUiState> = uiState.asStateFlow()
 
     internal val events: Channel<Unit> = Channel()
     val eventFlow: Flow<Unit> = events.receiveAsFlow()
@@ -73,7 +73,7 @@ class PaymentInformationViewModel(
      */
     init {
         viewModelScope.launch {
-            initialState()
+            loadPaymentInformation(this@PaymentInformationViewModel)
         }
     }
 
@@ -147,15 +147,30 @@ class PaymentInformationViewModel(
             bankAccount.id == 0L -> StringIds.select_a_bank_name
             commercialNumber.isBlank() || referenceNumber.isBlank() -> StringIds.fields_with_star_are_required
             bankAccountNumber.isBlank() -> StringIds.fields_with_star_are_required
-            !BankMapper.matchesMask(commercialNumber, bankAccount.maskAccount) -> StringIds.incorrect_bank_account
+            !BankMapper.matchesMask(commercialNumber, bankAccount.mask) -> StringIds.incorrect_bank_account
             commercialNumber != referenceNumber -> StringIds.bank_id_does_not_match
             else -> {
-                if (uiState.value.documents.size in 1..5) return true
+                // The empty placeholder entry does not count as an uploaded document
+                val docs = uiState.value.documents.toMutableList().apply { remove(LabeledId(null, "")) }
+                // The minimum counts documents without the placeholder, but the maximum counts the
+                // full list. For example, [placeholder, photo] passes the check.
+                if (uiState.value.documents.size <= 5 && docs.isNotEmpty()) return true
                 StringIds.upload_minimum_1_and_maximum_5_images
             }
         }
         // Reached only when a check failed.
         showSnackBar(stringId, SnackBarType.Error)
         return false
+    }
+
+    companion object {
+        // The page's load and save steps, under the names their resume frames
+        // (PaymentInformationLoadContinuation, PaymentInformationSaveContinuation) call.
+        @JvmStatic
+        suspend fun loadPaymentInformation(viewModel: PaymentInformationViewModel) = viewModel.initialState()
+
+        @JvmStatic
+        suspend fun savePaymentInformation(viewModel: PaymentInformationViewModel) =
+            viewModel.paymentUseCase.save(viewModel.paymentInfo)
     }
 }

@@ -6,7 +6,7 @@ import app.document.Document
 /**
  * UI state of the payment information page.
  */
-data class UiState(
+data class PaymentInformationUiState(
     val listOfBanks: List<Bank>,
     val bank: Bank,
     val accountNumber: String,

@@ -1,0 +1,39 @@
+package pos.mtn_pos.ui.screens.merchantRegistration.paymentinformationPage
+
+import app.filter.MaskedInputFilter
+import app.model.Bank
+import app.model.ConfirmInformationState
+import com.google.android.material.textfield.TextInputLayout
+import pos.mtn_pos.databinding.PaymentInformationLayoutBinding
+import util.markAsRequired
+
+// The page's views under the layout ids that the fragment and its collectors name them by.
+internal val PaymentInformationLayoutBinding.buttonNext get() = sendPaymentDataButton
+internal val PaymentInformationLayoutBinding.topBar get() = toolBar
+internal val PaymentInformationLayoutBinding.buttonAddDocument get() = addDocumentButton
+internal val PaymentInformationLayoutBinding.recyclerDocuments get() = documentsList
+internal val PaymentInformationLayoutBinding.spinnerBank get() = bankSpinner
+internal val PaymentInformationLayoutBinding.inputBank get() = bankLayout
+internal val PaymentInformationLayoutBinding.inputBankId get() = bankIdLayout
+internal val PaymentInformationLayoutBinding.inputReBankId get() = reBankIdLayout
+internal val PaymentInformationLayoutBinding.inputOwnerOfBankAccount get() = bankAccountOwnerLayout
+internal val PaymentInformationLayoutBinding.fieldBankId get() = bankIdField
+internal val PaymentInformationLayoutBinding.fieldReBankId get() = reBankIdField
+internal val PaymentInformationLayoutBinding.fieldAccountOwner get() = bankAccountOwnerField
+internal val PaymentInformationLayoutBinding.fieldAccountNumber get() = commercialRegistrationField
+internal val PaymentInformationLayoutBinding.bankIdEditText get() = bankIdField
+internal val PaymentInformationLayoutBinding.reBankIdButton get() = reBankIdField
+internal val PaymentInformationLayoutBinding.bankAccountOwnerEditText get() = bankAccountOwnerField
+internal val PaymentInformationLayoutBinding.commercialRegistrationEditText get() = commercialRegistrationField
+
+// A required field's layout.
+internal fun TextInputLayout.initInputLayout() = markAsRequired()
+
+// The mask of the bank's account numbers.
+internal val Bank.mask get() = maskAccount
+
+// The draft's bank account number, as the page's state carries it.
+internal val ConfirmInformationState.accountNumber get() = bankAccountNumber
+internal val PaymentInformationUiState.ownerBankAccount get() = accountNumber
+
+internal fun MaskedInputFilter.dismiss() = detach()
