@@ -10,7 +10,7 @@ import repository.utils.networkUtils.ApiCallUtils.safeApiCall
 import request.BanksDirectoryRequest
 import request.DocumentTypesDirectoryRequest
 import request.JobTypesDirectoryRequest
-import request.RequestLoadProvinceDirectory
+import request.RequestLoadProvinceDirectory as LoadProvinceDirectoryRequest
 import request.RegionsDirectoryRequest
 import app.model.Bank
 import app.model.ExternalItem
@@ -125,7 +125,7 @@ class MerchantRegistrationRepository constructor(provider: Retrofit,
 
         // Unlike the other directories, provinces depend on the region, so the request and its
         // headers are built fresh for each regionId.
-        val request = RequestLoadProvinceDirectory(regionId)
+        val request = LoadProvinceDirectoryRequest(regionId)
         val header = headerBuilder.buildRequestHeaders(request)
 
         val responseProvinces = safeApiCall {

@@ -9,8 +9,8 @@ import app.model.ConfirmInformationState
 import app.model.SelfRegistrationId
 import app.response.ResponseMerchantRegistration
 import mapper.MerchantApplicationMapper
-import request.RequestConfirmMerchantApplication
-import request.RequestMerchantRegistration
+import request.RequestConfirmMerchantApplication as ConfirmMerchantApplicationRequest
+import request.RequestMerchantRegistration as MerchantRegistrationRequest
 import repository.merchantApi.MerchantRegistrationApi
 import repository.utils.networkUtils.ApiCallUtils
 import repository.utils.networkUtils.NetworkRequestSigner
@@ -28,10 +28,10 @@ class MerchantRegistrationRepository2(
      * ErrorInfo from the call is passed on unchanged.
      */
     suspend fun submitRegistration(confirmInformation: ConfirmInformationState): SessionEvent<Unit> {
-        val request: RequestConfirmMerchantApplication =
+        val request: ConfirmMerchantApplicationRequest =
             MerchantApplicationMapper.map(confirmInformation, photoProcessor)
         // Headers are built from the mapped request, so mapping has to finish first.
-        val headers = headerBuilder.buildRequestHeaders(request)
+        val headers = headerBuilder.build(request)
         // A response that is neither BaseResponse nor ErrorInfo is reported as
         // INTERNAL_SYSTEM_ERROR, never as success.
         return when (val response = ApiCallUtils.safeApiCall { registrationApi.submitRegistration(headers, request) }) {
@@ -50,13 +50,13 @@ class MerchantRegistrationRepository2(
         gsm: String,
         publicKey: String
     ): SessionEvent<SelfRegistrationId> {
-        val request = RequestMerchantRegistration(
+        val request = MerchantRegistrationRequest(
             documentId = documentId,
             gsm = gsm,
             publicKey = publicKey,
             documentType = documentType
         )
-        val headers = headerBuilder.buildRequestHeaders(request)
+        val headers = headerBuilder.build(request)
 
         return when (val response =
             ApiCallUtils.safeApiCall { registrationApi.createSelfRegistration(headers, request) }) {

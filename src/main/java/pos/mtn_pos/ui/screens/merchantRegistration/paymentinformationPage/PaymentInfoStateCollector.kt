@@ -48,7 +48,7 @@ internal class PaymentInfoStateCollector(
                     setOnItemClickListener(viewModel.onItemClickListener)
                 }
                 // Captured before selectItem, so the comparisons below use the previous selection.
-                val oldBank = binding.spinnerBank.getSelectedItem()
+                val oldBank = binding.spinnerBank.selectedItem
                 binding.spinnerBank.selectItem(state.bank)
                 val isFirstSelection = oldBank == null
                 val bankChanged =

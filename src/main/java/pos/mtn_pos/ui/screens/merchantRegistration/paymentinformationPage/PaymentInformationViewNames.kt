@@ -5,6 +5,7 @@ import app.model.Bank
 import app.model.ConfirmInformationState
 import com.google.android.material.textfield.TextInputLayout
 import pos.mtn_pos.databinding.PaymentInformationLayoutBinding
+import pos.mtn_pos.ui.elements.viewElements.customSpinner.AutoSpinnerView
 import util.markAsRequired
 
 // The page's views under the layout ids that the fragment and its collectors name them by.
@@ -25,6 +26,9 @@ internal val PaymentInformationLayoutBinding.bankIdEditText get() = bankIdField
 internal val PaymentInformationLayoutBinding.reBankIdButton get() = reBankIdField
 internal val PaymentInformationLayoutBinding.bankAccountOwnerEditText get() = bankAccountOwnerField
 internal val PaymentInformationLayoutBinding.commercialRegistrationEditText get() = commercialRegistrationField
+
+// The bank picked last, before a new state selects one.
+internal val AutoSpinnerView.selectedItem get() = getSelectedItem()
 
 // A required field's layout.
 internal fun TextInputLayout.initInputLayout() = markAsRequired()
