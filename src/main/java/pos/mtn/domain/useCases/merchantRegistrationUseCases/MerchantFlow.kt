@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
-import repository.implementations.merchantRegistration.MerchantRegistrationRepository as MerchantRegistrationUseCase
+import repository.implementations.merchantRegistration.MerchantRegistrationUseCase
 
 class MerchantFlow(private val merchantRegistrationUseCase: MerchantRegistrationUseCase) {
     suspend operator fun invoke() = withContext(Dispatchers.IO) {

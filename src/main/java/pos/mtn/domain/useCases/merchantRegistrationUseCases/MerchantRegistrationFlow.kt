@@ -3,7 +3,7 @@ package pos.mtn.domain.useCases.merchantRegistrationUseCases
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
-import repository.implementations.merchantRegistration.MerchantRegistrationRepository as MerchantRegistrationUseCase
+import repository.implementations.merchantRegistration.MerchantRegistrationUseCase
 
 class MerchantRegistrationFlow(private val repository: MerchantRegistrationUseCase) {
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
