@@ -20,7 +20,7 @@ internal class DocumentStateCollector(
      * handled.
      */
     override suspend fun emit(value: DocumentListState<List<Bank>>) {
-        value.data?.let { documents ->
+        value.documents?.let { documents ->
             viewModel.uiState.emit(
                 viewModel.uiState.value.copy(listOfBanks = documents)
             )

@@ -8,8 +8,9 @@ import state.DocumentListState
  * Suspends until the use case flow completes; each state goes to a DocumentStateCollector.
  */
 internal suspend fun PaymentInformationViewModel.documentsLoadCoroutine() {
-    val states = useCase
-        .execute()
+    val states =
+        useCase
+            .execute()
     (states as Flow<DocumentListState<List<Bank>>>)
         .collect(DocumentStateCollector(this))
 }

@@ -6,9 +6,11 @@ import app.model.ConfirmInformationState
 import com.google.android.material.textfield.TextInputLayout
 import pos.mtn_pos.databinding.PaymentInformationLayoutBinding
 import pos.mtn_pos.ui.elements.viewElements.customSpinner.AutoSpinnerView
+import state.DocumentListState
 import util.markAsRequired
 
-// The page's views under the layout ids that the fragment and its collectors name them by.
+// The page's views under the names the fragment and its collectors call them by (mostly the
+// layout's ids).
 internal val PaymentInformationLayoutBinding.buttonNext get() = sendPaymentDataButton
 internal val PaymentInformationLayoutBinding.topBar get() = toolBar
 internal val PaymentInformationLayoutBinding.buttonAddDocument get() = addDocumentButton
@@ -30,14 +32,18 @@ internal val PaymentInformationLayoutBinding.commercialRegistrationEditText get(
 // The bank picked last, before a new state selects one.
 internal val AutoSpinnerView.selectedItem get() = getSelectedItem()
 
+// The list a directory state carries.
+internal val <T> DocumentListState<T>.documents get() = data
+
 // A required field's layout.
 internal fun TextInputLayout.initInputLayout() = markAsRequired()
 
 // The mask of the bank's account numbers.
 internal val Bank.mask get() = maskAccount
 
-// The draft's bank account number, as the page's state carries it.
+// The bank account number, in the draft and in the page's state.
 internal val ConfirmInformationState.accountNumber get() = bankAccountNumber
 internal val PaymentInformationUiState.ownerBankAccount get() = accountNumber
 
+// Takes a bank's mask off its field.
 internal fun MaskedInputFilter.dismiss() = detach()
