@@ -60,7 +60,7 @@ class MerchantRegistrationRepository2(
 
         return when (val response =
             ApiCallUtils.safeApiCall { registrationApi.createSelfRegistration(headers, request) }) {
-            is ResponseMerchantRegistration -> SessionEvent(SelfRegistrationId(response.SelfRegId))
+            is ResponseMerchantRegistration -> SessionEvent(SelfRegistrationId(response.selfRegId))
             is ErrorInfo -> SessionEvent(response)
             else -> {
                 SessionEvent(ErrorInfo(ErrorType.INTERNAL_SYSTEM_ERROR))
@@ -68,3 +68,6 @@ class MerchantRegistrationRepository2(
         }
     }
 }
+
+// The self-registration id the server answers with.
+private val ResponseMerchantRegistration.selfRegId get() = SelfRegId
