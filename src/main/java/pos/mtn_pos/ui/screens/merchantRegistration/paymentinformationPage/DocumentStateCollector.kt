@@ -20,7 +20,7 @@ internal class DocumentStateCollector(
      * handled.
      */
     override suspend fun emit(value: DocumentListState<List<Bank>>) {
-        value.data?.let { documents ->
+        value.documents?.let { documents ->
             viewModel.uiState.emit(
                 viewModel.uiState.value.copy(listOfBanks = documents)
             )
@@ -32,7 +32,7 @@ internal class DocumentStateCollector(
                 viewModel.uiState.emit(
                     viewModel.uiState.value.copy(
                         bank = viewModel.bankAccount,
-                        accountNumber = viewModel.paymentInfo.bankAccountNumber
+                        accountNumber = viewModel.paymentInfo.accountNumber
                     )
                 )
             }
@@ -42,7 +42,7 @@ internal class DocumentStateCollector(
                 viewModel.uiState.emit(
                     viewModel.uiState.value.copy(
                         bank = viewModel.bankAccount,
-                        accountNumber = viewModel.paymentInfo.bankAccountNumber
+                        accountNumber = viewModel.paymentInfo.accountNumber
                     )
                 )
             }
