@@ -6,12 +6,15 @@ import android.widget.CompoundButton
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.airbnb.lottie.LottieDrawable
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import app.extensions.hide
 import app.extensions.show
 import mask.PosNumberBinder
@@ -48,24 +51,6 @@ class MenuBottomSheetDialogFragment : BaseMenuBottomDialogFragment<MenuBottomShe
             binding.switchUseSession.isChecked = value.useSession
             binding.switchUseSession.setOnCheckedChangeListener(toggleListener)
             binding.fieldPosNumber.text = value.posNumber
-            // SessionFailed (the else branch) leaves btnSession's text as it was and hides the
-            // session group.
-            binding.fieldSessionNumber.text = when (val session = value.sessionState) {
-                is SessionClosed -> {
-                    binding.btnSession.text = getString(R.string.open_session)
-                    binding.groupOfUseSessionProperty.show()
-                    getString(R.string.closed)
-                }
-                is SessionOpen -> {
-                    binding.btnSession.text = getString(R.string.close_session)
-                    binding.groupOfUseSessionProperty.show()
-                    session.numberSession.toString()
-                }
-                else -> {
-                    binding.groupOfUseSessionProperty.hide()
-                    getString(R.string.not_used)
-                }
-            }
             if (value.isLoading) {
                 binding.animateResultSession.setLayerType(
                     View.LAYER_TYPE_SOFTWARE,
@@ -86,13 +71,12 @@ class MenuBottomSheetDialogFragment : BaseMenuBottomDialogFragment<MenuBottomShe
             }
             binding.cardSwitchLanguage.text = getString(value.switchLocaleButtonText)
         }
-        // Events are sent when the locale is switched. They are forwarded only when the host is
-        // MainActivity; any other host ignores them.
-        viewModel.eventFlow.collectWithLifecycleState(viewLifecycleOwner, Lifecycle.State.CREATED) {
-            val activity = requireActivity()
-            if (activity is MainActivity) {
-                activity.applyLocale()
-            }
+        // The session part of the state and the locale events each have their own collector.
+        viewLifecycleOwner.lifecycleScope.launch {
+            lifecycleRepeatCollector(viewLifecycleOwner, Lifecycle.State.CREATED, viewModel.state.map { it.sessionState })
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            ownerStateCollector(viewLifecycleOwner, Lifecycle.State.CREATED, viewModel.eventFlow)
         }
     }
 

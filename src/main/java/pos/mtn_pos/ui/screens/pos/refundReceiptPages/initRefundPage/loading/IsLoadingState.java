@@ -1,4 +1,4 @@
-package pos.mtn_pos.ui.screens.pos.refundReceiptPages.initRefundPage;
+package pos.mtn_pos.ui.screens.pos.refundReceiptPages.initRefundPage.loading;
 
 public final class IsLoadingState implements RefundInitState {
    /**
