@@ -8,12 +8,6 @@ import java.util.Locale
 
 // ESC/POS commands for the receipt printer.
 
-/** ESC ! n: print mode (0 normal, 1 font B, 16 double height). */
-internal fun printMode(mode: Int): ByteArray = byteArrayOf(27, 33, mode.toByte())
-
-/** ESC a n: justification (0 left, 1 centre, 2 right). */
-internal fun alignment(align: Int): ByteArray = byteArrayOf(27, 97, align.toByte())
-
 /** The time a receipt was processed (Unix ms); empty when unknown. */
 internal fun formatDate(time: Long?): String =
     if (time == null) "" else SimpleDateFormat("dd.MM.yyyy HH:mm:ss", Locale.ENGLISH).format(Date(time))

@@ -35,6 +35,7 @@ import java.io.IOException
 import pos.mtn_pos.ui.uiModels.ReceiptPrinter
 
 import app.executor.TaskExecutor
+import app.receipt.ReceiptType
 
 import decorators.AmountDecorator
 
@@ -80,14 +81,14 @@ class PrinterManager {
         val layoutDirection = context.resources.configuration.layoutDirection
         // ESC @ resets the printer, ESC 3 n sets the line spacing
         val initialize = byteArrayOf(27, 64)
-        val normalMode = printMode(0)
-        val fontBMode = printMode(1)
-        val doubleHeightMode = printMode(16)
+        val normalMode = ReceiptType.printMode(0)
+        val fontBMode = ReceiptType.printMode(1)
+        val doubleHeightMode = ReceiptType.printMode(16)
         // ESC 3 with 33, the line spacing applied before the message.
         val lineSpacing = byteArrayOf(27, 51, 33)
-        val alignLeft = alignment(0)
-        val alignCenter = alignment(1)
-        val alignRight = alignment(2)
+        val alignLeft = ReceiptType.alignment(0)
+        val alignCenter = ReceiptType.alignment(1)
+        val alignRight = ReceiptType.alignment(2)
         val printsName = posSettings.description.merchantName.toByteArray()
         val dateBuffer = formatDate(receipt.timeProcessed).toByteArray()
         // A session number of 0 prints the not_used text instead of a number.
