@@ -19,6 +19,8 @@ class MerchantApplicationPreferences(private val prefs: SharedPreferences, priva
     fun save(state: ConfirmInformationState) =
         prefs.edit().putString(KEY, gson.toJson(state.asEntity())).apply()
 
+    fun clear() = prefs.edit().remove(KEY).apply()
+
     private companion object {
         const val KEY = "merchant_application"
     }

@@ -2,6 +2,7 @@ package pos.mtn.domain.useCases.merchantRegistrationUseCases
 
 import repository.implementations.merchantRegistration.MerchantApplicationPreferences
 import app.printer.PrinterManager
+import errors.ErrorType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -27,10 +28,16 @@ class FetchMerchantFlow(
                     // Runs before the emit, so the session is already updated when collectors
                     // receive the success event.
                     session.clearPhotoDocuments()
+                    viewModelStore.clear()
                     emit(DocumentListState(Unit))
                 }
 
                 result.error?.let {
+                    // An application the server already holds ends the wizard as success does.
+                    if (it.type == ErrorType.ALREADY_SUBMITTED) {
+                        session.clearPhotoDocuments()
+                        viewModelStore.clear()
+                    }
                     emit(DocumentListState(it))
                 }
 

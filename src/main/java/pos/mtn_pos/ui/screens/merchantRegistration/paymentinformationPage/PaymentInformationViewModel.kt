@@ -172,5 +172,10 @@ class PaymentInformationViewModel(
         @JvmStatic
         suspend fun savePaymentInformation(viewModel: PaymentInformationViewModel) =
             viewModel.paymentUseCase.save(viewModel.paymentInfo)
+
+        // Entry point of ServiceInformationItemClickListener's bank case: the bank list's listener.
+        @JvmStatic
+        fun onBankItemClick(viewModel: PaymentInformationViewModel, parent: AdapterView<*>?, position: Int) =
+            viewModel.onItemClickListener.onItemClick(parent, null, position, 0)
     }
 }

@@ -3,6 +3,7 @@ package pos.mtn_pos.ui.screens.merchantRegistration.serviceInformationPage
 import android.widget.AdapterView
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
+import dialog.DialogType
 import app.model.JobType
 import app.model.Province
 import kotlinx.coroutines.Dispatchers

@@ -1,4 +1,4 @@
-package pos.mtn_pos.ui.screens.merchantRegistration.serviceInformationPage
+package dialog
 
 import pos.mtn_pos.R
 
