@@ -701,6 +701,7 @@ final class Api {
         System.out.println("self-registration " + r.id + " submitted: " + shop + ", "
                 + job.en() + ", " + province.en() + ", bank " + bank.en() + ", " + docs.getAsJsonArray().size() + " photo(s)");
         r.submitted = true;
+        r.application = req;
         return new JsonObject();
     }
 }

@@ -78,6 +78,20 @@ public final class PosServer {
         return state.lastSms;
     }
 
+    /** The self-registration made for this document id, with its application once submitted; null if none. */
+    public synchronized JsonObject registration(String nationalId) {
+        for (State.Registration r : state.registrations.values()) {
+            if (!r.nationalId.equals(nationalId)) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("SelfRegId", r.id);
+            o.addProperty("GSM", r.gsm);
+            o.addProperty("DocTypeId", r.docType);
+            if (r.application != null) o.add("Application", r.application);
+            return o;
+        }
+        return null;
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath().substring(1);

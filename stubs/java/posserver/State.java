@@ -89,6 +89,7 @@ final class State {
         long docType;
         PublicKey key;
         boolean submitted;
+        com.google.gson.JsonObject application;
     }
 
     /** One directory row: id, English and Arabic name, and the extra columns some lists have. */
