@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.model.LabeledId
 import com.google.android.material.R as MaterialR
 import items.ListItem
+import pos.mtn_pos.adapters.delegateAdapter.ScreenDelegateAdapter
 import items.RecyclerItem
 import java.io.File
 import java.time.Duration
@@ -263,11 +264,11 @@ class WizardJobsTest {
         waitFor("photo") { payment.binding.documentsList.count == 1 }
         payment(payment, "1234567890")
         val page = shown<ConfirmInformationPageFragment>()
-        waitFor("summary") { page.delegateAdapter.items?.isNotEmpty() == true && page.binding.btnConfirmApplication.isEnabled }
-        val values = page.delegateAdapter.items!!.filterIsInstance<ListItem>().map { it.value }
+        waitFor("summary") { (page.binding.confirmRv.adapter as ScreenDelegateAdapter).items?.isNotEmpty() == true && page.binding.btnConfirmApplication.isEnabled }
+        val values = (page.binding.confirmRv.adapter as ScreenDelegateAdapter).items!!.filterIsInstance<ListItem>().map { it.value }
         assertTrue(values.toString(), listOf("A1234567", "Corner Shop", "Grocery", "Damascus", "Old City", "Baghdad Street 5",
             "shop@example.com", "First Commercial Bank", "Sami Haddad").all { it in values })
-        assertTrue(page.delegateAdapter.items!!.filterIsInstance<RecyclerItem>().single().items.single().bitmap != null)
+        assertTrue((page.binding.confirmRv.adapter as ScreenDelegateAdapter).items!!.filterIsInstance<RecyclerItem>().single().items.single().bitmap != null)
         page.binding.btnConfirmApplication.performClick()
         waitFor("success page") { at(R.id.successRegistrationFragment) }
         val application = server.registration("A1234567")!!["Application"].asJsonObject
