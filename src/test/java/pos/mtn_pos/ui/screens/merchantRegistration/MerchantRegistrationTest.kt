@@ -22,7 +22,6 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
-import masks.BankMapper
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,9 +54,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 import state.DocumentListState
 
 /**
- * The self-registration wizard's chain against the stub server, built as the app's components
- * build it: directories, the self-registration with a new key, the saved draft, the photos and
- * the submitted application.
+ * The self-registration wizard's data rules against the stub server, built as the app's components
+ * build them (WizardJobsTest runs the jobs through the pages): a repeated registration keeps its id
+ * and draft, a wrong application is refused and a repeated one is already held.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -127,35 +126,6 @@ class MerchantRegistrationTest {
         draft.merchantApplication = draft.merchantApplication.copy(merchantName = "Kept")
         register("N-1")
         assertEquals("Kept", draft.merchantApplication.merchantName)
-    }
-
-    // Job 22: job types and regions, and the provinces of the chosen region only.
-    @Test
-    fun serviceInformationLoadsProvincesPerRegion() {
-        register("N-2")
-        val jobs = first<List<JobType>> { DeleteMerchantUseCase(directories).execute() }.data!!
-        val regions = first<List<ExternalItem>> { LoadMerchantUseCase(directories).execute() }.data!!
-        assertEquals(5, jobs.size)
-        for (region in regions.take(2)) {
-            val provinces = first<List<Province>> { SetMerchantStatusUseCase(directories).execute(region.id) }.data!!
-            assertTrue(provinces.isNotEmpty() && provinces.all { it.regionId == region.id })
-        }
-    }
-
-    // Job 23: banks with their account masks; the masks' check; photos compressed, kept and deleted.
-    @Test
-    fun paymentInformationMasksAndPhotos() {
-        register("N-3")
-        val banks = first<List<Bank>> { FetchMerchantUseCase(directories).execute() }.data!!
-        assertTrue(BankMapper.matchesMask("1234-5678-90", banks[0].maskAccount))
-        assertFalse(BankMapper.matchesMask("1234-5678-9", banks[0].maskAccount))
-        assertTrue(BankMapper.matchesMask("ABC-123456", banks[1].maskAccount))
-        assertFalse(BankMapper.matchesMask("123-123456", banks[1].maskAccount))
-        val saved = photos.saveDocument(bitmap(Color.RED), "one")
-        photos.saveDocument(bitmap(Color.BLUE), "two")
-        photos.deleteDocument("two")
-        val kept = await { photos.compressImages(listOf(saved, saved.let { app.model.DocumentExternal("two", it.path) })) }
-        assertEquals(listOf("one"), kept.map { it.uid })
     }
 
     // Job 24: a draft the server finds wrong is refused; the whole draft with its photos in Base64
