@@ -90,7 +90,7 @@ class PaymentQrPageViewModel(
             isLoad = false
         )
     )
-    val uiStateFlow: StateFlow<UiState> = uiState.asStateFlow()
+    val uiStateFlow: MutableStateFlow<UiState> = uiState
 
     /**
      * Placeholder until a payment exists; tasId 0 means "nothing created yet", which
@@ -121,7 +121,7 @@ class PaymentQrPageViewModel(
 
     fun startPhonePayment() {
         // With no tasId there is no payment to hand to the phone flow, so the call does nothing.
-        if (paymentInfo.invoiceNumber != 0L) {
+        if (paymentInfo.tasId != 0L) {
             // Stops the current job before leaving, so it cannot emit navigation or state after
             // the screen changes.
             paymentJob?.cancel(null)
@@ -213,7 +213,7 @@ class PaymentQrPageViewModel(
     fun confirmCancel() {
         // Nothing has been created yet, so there is nothing to cancel and the screen closes
         // without asking.
-        if (paymentInfo.invoiceNumber == 0L) {
+        if (paymentInfo.tasId == 0L) {
             navigateBack()
             return
         }
@@ -258,7 +258,7 @@ class PaymentQrPageViewModel(
         // exists. ON_STOP below cancels the job, so nothing runs while the screen is hidden.
         if (event == Lifecycle.Event.ON_START
             && paymentJob?.isCancelled == true
-            && paymentInfo.invoiceNumber != 0L
+            && paymentInfo.tasId != 0L
         ) {
             paymentJob = viewModelScope.launch {
                 loadPaymentDetails(isReloadWithLoader = true)

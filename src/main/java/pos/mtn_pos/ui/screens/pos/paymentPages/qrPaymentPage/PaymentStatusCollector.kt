@@ -34,14 +34,14 @@ internal  class PaymentStatusCollector(
             // already shown. Every other receipt type hides the QR and shows the loader.
             if (viewModel.paymentInfo.receiptType is Merchant) {
                 if(viewModel.paymentInfo.qrData.isNotEmpty() && currentState.qrCode != null){
-                    viewModel.uiState.emit(viewModel.uiStateFlow.value.copy(
+                    viewModel.uiStateFlow.emit(viewModel.uiStateFlow.value.copy(
                         qrCode = viewModel.qrCodeGenerator.generate(viewModel.paymentInfo.qrData),
                         isLoad = false
                     ))
                 }
             }
             else {
-                viewModel.uiState.emit(
+                viewModel.uiStateFlow.emit(
                     viewModel.uiStateFlow.value.copy(
                         qrCode = null,
                         isLoad = true

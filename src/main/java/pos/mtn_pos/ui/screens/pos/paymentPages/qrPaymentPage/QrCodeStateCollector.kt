@@ -30,7 +30,7 @@ internal class QrCodeStateCollector(
         (state.data as Receipt?)?.let {
             viewModel.paymentInfo = it
             val currentState = viewModel.uiStateFlow.value
-            viewModel.uiState.emit(currentState.copy(
+            viewModel.uiStateFlow.emit(currentState.copy(
                 numberReceipt = viewModel.paymentInfo.invoiceNumber,
                 description = viewModel.paymentInfo.description,
                 qrCode = viewModel.qrCodeGenerator.generate(viewModel.paymentInfo.qrData),

@@ -2,12 +2,14 @@ package pos.mtn_pos.ui.screens.pos.paymentPages.qrPaymentPage
 
 import app.di.component.AppConstants
 import errors.ErrorType
-import state.DocumentListState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import ralmedex.core.navigate
 import ralmedex.core.navigateBack
 import ralmedex.core.showSnackBarDefault
+
+/** The state under the name this file's first callers use, of any data type. */
+private typealias DocumentListState = state.DocumentListState<*>
 
 /**
  * Receives the payment status states and turns each one into a screen change or another status
@@ -16,9 +18,9 @@ import ralmedex.core.showSnackBarDefault
 class QrPaymentStatusCollector(
     private val notifyOnPending: Boolean,
     private val viewModel: PaymentQrPageViewModel
-) : FlowCollector<DocumentListState<*>> {
+) : FlowCollector<DocumentListState> {
 
-    override suspend fun emit(value: DocumentListState<*>) {
+    override suspend fun emit(value: DocumentListState) {
         handleStatus(value,notifyOnPending)
     }
 
@@ -26,7 +28,7 @@ class QrPaymentStatusCollector(
      * A receipt closes the page only when isLoad is true. Errors are handled whatever isLoad is,
      * so a state holding both a receipt and an error does both.
      */
-    suspend fun handleStatus(documentListState: DocumentListState<*>, isLoad: Boolean) {
+    suspend fun handleStatus(documentListState: DocumentListState, isLoad: Boolean) {
         documentListState.let {
             if (it.data != null && isLoad)
                 viewModel.navigateBack()

@@ -29,7 +29,7 @@ class SubmitQrPaymentLambda(
                     viewModel.paymentInfo = receiptInfo
                     // paymentInfo is assigned first because the copy below reads from it. qrCode
                     // is cleared and isLoad is set so the page shows the pending state.
-                    viewModel.uiState.emit(
+                    viewModel.uiStateFlow.emit(
                         viewModel.uiStateFlow.value.copy(
                             numberReceipt = viewModel.paymentInfo.invoiceNumber,
                             description = viewModel.paymentInfo.description,

@@ -48,32 +48,32 @@ class UiStateCollector(private val fragment: PaymentQrPageFragment)  : FlowColle
         // hiding the card again.
         if (isLoad) {
             // Display the waiting animation while the payment is being processed.
-            if (!fragment.binding.waitingAnimation.isAnimating) {
-                fragment.binding.waitingAnimation.setAnimation("anim/loading2.json")
-                fragment.binding.waitingAnimation.repeatCount = ValueAnimator.INFINITE
-                fragment.binding.waitingAnimation.playAnimation()
-                fragment.binding.waitingAnimation.show()
-                fragment.binding.qrReceiptCard.hide()
+            if (!fragment.binding.customerWaitingAnimationLottie.isAnimating) {
+                fragment.binding.customerWaitingAnimationLottie.setAnimation("anim/loading2.json")
+                fragment.binding.customerWaitingAnimationLottie.repeatCount = ValueAnimator.INFINITE
+                fragment.binding.customerWaitingAnimationLottie.playAnimation()
+                fragment.binding.customerWaitingAnimationLottie.show()
+                fragment.binding.cardQrReceipt.hide()
             }
 
             // Masque les boutons d'action pendant l'attente
-            fragment.binding.paymentPhoneButton.visibility = View.INVISIBLE
+            fragment.binding.btnPaymentPhone.visibility = View.INVISIBLE
             // The buttons are hidden on every loading emission, even when the animation is already
             // running; INVISIBLE keeps their layout space.
-            fragment.binding.scanQrButton.visibility = View.INVISIBLE
+            fragment.binding.btnScanQr.visibility = View.INVISIBLE
 
 
         } else {
             //disactivation du lottie
-            fragment.binding.waitingAnimation.clearAnimation()
+            fragment.binding.customerWaitingAnimationLottie.clearAnimation()
             // Runs on every non-loading emission, so the animation is reset even if it was already
             // stopped.
-            fragment.binding.waitingAnimation.hide()
+            fragment.binding.customerWaitingAnimationLottie.hide()
             // Display the card with the QR code
-            fragment.binding.qrReceiptCard.show()
+            fragment.binding.cardQrReceipt.show()
             //Buton
-            fragment.binding.scanQrButton.show()
-            fragment.binding.paymentPhoneButton.show()
+            fragment.binding.btnScanQr.show()
+            fragment.binding.btnPaymentPhone.show()
 
         }
 

@@ -22,21 +22,21 @@ class ReceiptUiCollector(
                         StringIds.invoice_num,
                         uiState.receiptNumber.toString()
                     )
-                fragment.binding.fieldAmountOfInvoice.text = uiState.amount
-                fragment.binding.fieldCurrencyOfInvoice.text = uiState.currency
-                fragment.binding.fieldTypeOfOperation.text = uiState.description
+                fragment.bindingDelegate.fieldAmountOfInvoice.text = uiState.amount
+                fragment.bindingDelegate.fieldCurrencyOfInvoice.text = uiState.currency
+                fragment.bindingDelegate.fieldTypeOfOperation.text = uiState.description
 
                 // Without a transaction, the same field shows the error text and its label is
                 // hidden.
                 if (uiState.visibleTransactionField) {
-                    fragment.binding.fieldDescription.text = uiState.transaction
-                    fragment.binding.labelDescription.show()
+                    fragment.bindingDelegate.fieldDescription.text = uiState.transaction
+                    fragment.bindingDelegate.labelDescription.show()
                 } else {
-                    fragment.binding.fieldDescription.text = uiState.error
-                    fragment.binding.labelDescription.hide()
+                    fragment.bindingDelegate.fieldDescription.text = uiState.error
+                    fragment.bindingDelegate.labelDescription.hide()
                 }
 
-                fragment.binding.imgResultReceipt.setImageResource(uiState.resultIcon)
+                fragment.bindingDelegate.imgResultReceipt.setImageResource(uiState.resultIcon)
             }
             else -> {
                 val receiptWriter = value as ReceiptPrinter

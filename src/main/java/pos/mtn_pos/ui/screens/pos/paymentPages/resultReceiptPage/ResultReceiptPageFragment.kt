@@ -13,6 +13,9 @@ class ResultReceiptPageFragment : ResultReceiptPageHiltBase<ResultReceiptLayoutB
 
     public override val binding: ResultReceiptLayoutBinding by viewBinding(ResultReceiptLayoutBinding::class.java, CreateMethod.INFLATE)
 
+    /** The binding under the name the page's first callers use. */
+    val bindingDelegate: ResultReceiptLayoutBinding get() = binding
+
     /**
      * This must be set before a receipt event arrives, or the print call throws
      * UninitializedPropertyAccessException.
@@ -23,8 +26,8 @@ class ResultReceiptPageFragment : ResultReceiptPageHiltBase<ResultReceiptLayoutB
         binding.toolBar.setOnNavigationListener(ReloadAction(this))
         // The second argument picks a branch in ReceiptButtonClickListener: 0 for continue, 1 for
         // the QR card.
-        binding.btnContinue.setOnClickListener(ReceiptButtonClickListener(this, 0))
-        binding.cardQrReceipt.setOnClickListener(ReceiptButtonClickListener(this, 1))
+        bindingDelegate.btnContinue.setOnClickListener(ReceiptButtonClickListener(this, 0))
+        bindingDelegate.cardQrReceipt.setOnClickListener(ReceiptButtonClickListener(this, 1))
         setBackPressedAction(RefreshAction(this))
     }
 

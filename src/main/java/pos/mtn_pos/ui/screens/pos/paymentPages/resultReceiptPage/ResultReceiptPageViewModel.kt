@@ -59,8 +59,8 @@ class ResultReceiptPageViewModel(activityResultRegistry: PosPreferences,amountDe
                 receiptNumber = receiptArgs.receiptNumber,
                 description = receiptArgs.description,
                 resultIcon = if (receiptArgs.success) DrawableResources.payment_success_icon else DrawableResources.payment_failed_icon,
-                visibleTransactionField = receiptArgs.transaction.isNotEmpty() && receiptArgs.error.isEmpty(),
-                transaction = receiptArgs.transaction,
+                visibleTransactionField = receiptArgs.transactionId.isNotEmpty() && receiptArgs.error.isEmpty(),
+                transaction = receiptArgs.transactionId,
                 error = receiptArgs.error
             )
         ).asStateFlow()

@@ -4,7 +4,6 @@ import androidx.navigation.ActionOnlyNavDirections
 import app.di.component.AppConstants
 import app.di.component.IdResources
 import app.payment.model.Transaction
-import state.DocumentListState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import ralmedex.core.hideLoader
@@ -12,11 +11,14 @@ import ralmedex.core.navigate
 import ralmedex.core.showSnackBar
 import ralmedex.core.showSnackBarDefault
 
+/** The state under the name this file's first callers use, of any data type. */
+private typealias DocumentListState = state.DocumentListState<*>
+
 internal class ConfirmPhonePaymentCollector2(
     private val viewModel: ConfirmPhonePaymentViewModel,
     private val code: String
-) : FlowCollector<DocumentListState<*>> {
-    override suspend fun emit(value: DocumentListState<*>) {
+) : FlowCollector<DocumentListState> {
+    override suspend fun emit(value: DocumentListState) {
         // A transaction value triggers an amount refresh, and an error in the same state is still
         // handled below.
         if ((value.data as Transaction?)?.value != null) {

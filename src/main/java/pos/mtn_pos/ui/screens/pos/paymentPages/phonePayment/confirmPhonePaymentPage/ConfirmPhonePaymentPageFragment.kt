@@ -56,7 +56,8 @@ class ConfirmPhonePaymentPageFragment :
             val vm = viewModel
             val code = binding.smsCodeField.text.toString()
             // Shorter codes are ignored without feedback. The call runs in viewModelScope, so it
-            // keeps going if the view is destroyed; the button is disabled and a loader shows.
+            // keeps going if the view is destroyed.
+            // The button is disabled and a loader shows.
             if (code.length == 6) vm.viewModelScope.launch { vm.submitCode(code) }
         }
     }

@@ -7,7 +7,6 @@ import app.payment.model.OperationNumber
 import pos.mtn_pos.ui.uiModels.ConfirmPhonePaymentArgs
 import state.DocumentListState
 import error.ErrorInfo
-import ralmedex.core.hideLoader
 import ralmedex.core.navigate
 import ralmedex.core.navigateBack
 import ralmedex.core.showSnackBarDefault
@@ -30,7 +29,7 @@ internal class PaymentPhonePageCollector(
         val memoizedData: OperationNumber? = status.data as OperationNumber?
         if (memoizedData != null) {
             val operationNumber: Long = memoizedData.number
-            viewModel.hideLoader()
+            viewModel.baseStatus()
             // The first UI state field is set to true before leaving; the clear coroutine sets it
             // to false.
             viewModel.mutableUiState.emit(viewModel.mutableUiState.value.copy(true))
@@ -52,18 +51,18 @@ internal class PaymentPhonePageCollector(
                 }
 
                 3 -> {
-                    viewModel.hideLoader()
+                    viewModel.baseStatus()
                     viewModel.navigate(AppConstants.defaultConfig.actionGlobalTerminalActivateFragment())
                 }
 
                 8 -> {
-                    viewModel.hideLoader()
+                    viewModel.baseStatus()
                     viewModel.navigate(AppConstants.defaultConfig.actionGlobalBlockedPageFragment())
                 }
 
                 // Same route as ordinal 3.
                 17 -> {
-                    viewModel.hideLoader()
+                    viewModel.baseStatus()
                     viewModel.navigate(AppConstants.defaultConfig.actionGlobalTerminalActivateFragment())
                 }
 
@@ -72,11 +71,11 @@ internal class PaymentPhonePageCollector(
                     // Ordinal 24 keeps the user on this page after the snackbar instead of
                     // navigating back.
                     if (ordinal != 24) {
-                        viewModel.hideLoader()
+                        viewModel.baseStatus()
                         viewModel.navigateBack()
                     } else {
                         viewModel.mutableUiState.emit(viewModel.mutableUiState.value.copy(true))
-                        viewModel.hideLoader()
+                        viewModel.baseStatus()
                     }
                 }
             }

@@ -12,7 +12,6 @@ import gsm.supportedPrefixes
 import kotlinx.coroutines.launch
 import mask.MaskWatcher
 import pos.mtn_pos.databinding.PaymentEnterPhoneLayoutBinding
-import snackbar.SnackBarType
 import utils.hideKeyboard
 import utils.showKeyboard
 import ralmedex.core.navigateBack
@@ -46,8 +45,8 @@ class PaymentPhonePageFragment : PaymentPhonePageHiltBase<PaymentEnterPhoneLayou
         }
         // The mask and the seeded "963" mean the user types only the nine local digits.
         MaskWatcher("+ 963  ___   ___   ___").bind(binding.gsmField)
-        binding.gsmField.setText("963")
-        showKeyboard(binding.gsmField)
+        binding.fieldGsm.setText("963")
+        showKeyboard(binding.fieldGsm)
         binding.nextButton.setOnClickListener { submitPhoneNumber() }
     }
 
@@ -55,23 +54,24 @@ class PaymentPhonePageFragment : PaymentPhonePageHiltBase<PaymentEnterPhoneLayou
         val model = viewModel
         // Strips the mask's spaces and "+". For example, "+ 963  912   345   678" becomes
         // "963912345678", which is 12 characters.
-        val phone = binding.gsmField.text.toString().replace(" ", "").replace("+", "").trim()
+        val phone = binding.fieldGsm.text.toString().replace(" ", "").replace("+", "").trim()
         val isValid: Boolean = if (phone.length == 12 && phone.startsWith("963")) {
             // These are the two digits after the country code, "91" in that example.
             val prefix = phone.substring(3, 5)
             if (supportedPrefixes().contains(prefix)) {
                 true
             } else {
-                model.showSnackBar(StringIds.entered_gsm_number_is_not_supported_by_mtn, SnackBarType.Error)
+                model.showSnackBar(StringIds.entered_gsm_number_is_not_supported_by_mtn, ErrorSnackbar)
                 false
             }
         } else {
-            model.showSnackBar(StringIds.entered_gsm_number_is_not_supported_by_mtn, SnackBarType.Error)
+            model.showSnackBar(StringIds.entered_gsm_number_is_not_supported_by_mtn, ErrorSnackbar)
             false
         }
         if (isValid) {
             // Launched in viewModelScope, so the request is not cancelled when the fragment's view
-            // is destroyed; the button is disabled and a cancellable loader shows meanwhile.
+            // is destroyed.
+            // The button is disabled and a cancellable loader shows meanwhile.
             model.viewModelScope.launch {
                 PaymentPhonePageClearCoroutine(model, phone)
             }

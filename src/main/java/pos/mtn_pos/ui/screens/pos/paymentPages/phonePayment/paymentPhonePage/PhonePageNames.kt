@@ -1,0 +1,17 @@
+package pos.mtn_pos.ui.screens.pos.paymentPages.phonePayment.paymentPhonePage
+
+import com.google.android.material.textfield.TextInputEditText
+import pos.mtn_pos.databinding.PaymentEnterPhoneLayoutBinding
+import snackbar.SnackBarType
+import ralmedex.core.EventViewModel
+import ralmedex.core.hideLoader
+
+/**
+ * Names the first-commit callers of the phone payment page use for the phone field, for hiding
+ * the loader and for the error snackbar type.
+ */
+internal val PaymentEnterPhoneLayoutBinding.fieldGsm: TextInputEditText get() = gsmField
+
+internal fun EventViewModel.baseStatus() = hideLoader()
+
+internal val ErrorSnackbar = SnackBarType.Error
