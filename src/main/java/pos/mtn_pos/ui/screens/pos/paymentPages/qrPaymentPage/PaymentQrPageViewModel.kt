@@ -245,7 +245,7 @@ class PaymentQrPageViewModel(
         paymentJob?.cancel(null)
         navigateWithResult(
             ActionOnlyNavDirections(R.id.action_global_scannerDialogFragment),
-            "ScannerQRResult",
+            requestKey = "ScannerQRResult",
             ScannerResultListener(
                 viewModel = this
             )

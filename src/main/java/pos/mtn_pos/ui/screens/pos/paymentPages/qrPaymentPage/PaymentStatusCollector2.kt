@@ -9,6 +9,7 @@ import state.DocumentListState
 import ralmedex.core.navigate
 import ralmedex.core.navigateBack
 import ralmedex.core.showSnackBarDefault
+import pos.mtn_pos.ui.screens.pos.paymentPages.code
 
 /**
  * Drives the startup poll. Success validates the amount and creates a payment request; errors poll
@@ -42,7 +43,7 @@ internal class PaymentStatusCollector2(private val viewModel: PaymentQrPageViewM
         val error = data.error ?: return
 
         // Handle specific error cases, matched by the position of the code in its enum
-        val navDestination = when (error.type.ordinal) {
+        val navDestination = when (error.code.ordinal) {
             // Ordinals 2 and 5 retry after 3 s by calling pollPaymentStatus again from inside this
             // collector. Reordering the error-code enum silently changes every branch here.
             2, 5 -> {

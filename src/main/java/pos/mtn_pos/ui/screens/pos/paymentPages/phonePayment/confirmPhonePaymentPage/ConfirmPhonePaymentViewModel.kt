@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import pos.mtn.domain.useCases.posUseCases.paymentUseCases.CancelPaymentUseCase
 import pos.mtn.domain.useCases.posUseCases.paymentUseCases.SubmitPaymentUseCase
-import pos.mtn.domain.useCases.posUseCases.paymentUseCases.receiptStatusOperation
 import pos.mtn.domain.useCases.posUseCases.paymentUseCases.transactionStatusOperation
 import app.printer.PrinterManager
 import pos.mtn_pos.ui.uiModels.ConfirmPhonePaymentArgs
@@ -43,11 +42,11 @@ class ConfirmPhonePaymentViewModel(
     val listener: (Editable?) -> Unit = { text ->
         _uiState.update { it.copy(buttonEnable = text?.length == 6) }
     }
-    suspend fun submitPayment(code: String) = paymentUseCase.receiptStatusOperation(
-        receiptNumber = args.invoiceNumber,
-        operationNumber = args.operationNumber,
-        gsm = args.phone,
-        guid = args.guid,
+    suspend fun submitPayment(code: String) = paymentUseCase.submitPayment(
+        invoiceNumber = args.invoiceNumber,
+        transactionNumber = args.operationNumber,
+        phone = args.phone,
+        transactionGuid = args.guid,
         code = code
     ).collect(ConfirmPhonePaymentCollector2(this, code))
 

@@ -8,12 +8,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import pos.mtn_pos.ui.uiModels.ResultPaymentArgs
 import pos.mtn_pos.ui.uiModels.toReceiptPrinter
-import snackbar.SnackBarType
 import state.DocumentListState
 import ralmedex.core.hideLoader
 import ralmedex.core.navigate
 import ralmedex.core.navigateBack
 import ralmedex.core.showSnackBar
+import pos.mtn_pos.ui.screens.pos.paymentPages.phonePayment.paymentPhonePage.ErrorSnackbar
 
 /**
  * Handles both parts of each state independently, so a value carrying a receipt and an errorInfo
@@ -84,7 +84,7 @@ class PaymentStatusCollector(
                 else -> {
                     // Any other error hides the loader, shows its message and goes back.
                     viewModel.hideLoader()
-                    viewModel.showSnackBar(errorInfo.message, SnackBarType.Error)
+                    viewModel.showSnackBar(errorInfo.message, ErrorSnackbar)
                     viewModel.navigateBack()
                 }
             }

@@ -10,6 +10,7 @@ import error.ErrorInfo
 import ralmedex.core.navigate
 import ralmedex.core.navigateBack
 import ralmedex.core.showSnackBarDefault
+import pos.mtn_pos.ui.screens.pos.paymentPages.code
 
 /**
  * Turns each payment state into navigation: data opens the confirm page, and an error is routed by
@@ -41,7 +42,7 @@ internal class PaymentPhonePageCollector(
         val dataState: ErrorInfo? = status.error
         if (dataState != null) {
             // Branches on the ordinal of the status code
-            val ordinal: Int = dataState.type.ordinal
+            val ordinal: Int = dataState.code.ordinal
             when (ordinal) {
                 2 -> {
                     // Repeats the request after three seconds

@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import pos.mtn.domain.useCases.posUseCases.paymentUseCases.ConfirmPaymentUseCase
-import pos.mtn.domain.useCases.posUseCases.paymentUseCases.receiptNotificationOperation
 import ralmedex.core.EventViewModel
 import java.util.UUID
 
@@ -28,10 +27,10 @@ class PaymentPhonePageViewModel(
         // collector gets the same id as the request.
         val requestId = UUID.randomUUID().toString().replace("-", "")
 
-        paymentUseCase.receiptNotificationOperation(
-            receiptNumber = args.invoiceNumber,
-            gsm = phoneNumber,
-            guid = requestId
+        paymentUseCase.confirmPayment(
+            invoiceNumber = args.invoiceNumber,
+            phoneNumber = phoneNumber,
+            requestId = requestId
         ).collect(PaymentPhonePageCollector(this, phoneNumber, requestId))
     }
 }
