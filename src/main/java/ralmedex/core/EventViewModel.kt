@@ -6,7 +6,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import events.LoaderEvent
+import events.LoaderEvent.Hide as HideLoader
 import events.NavigationEvent
+import events.NavigationEvent.NavigateBackWithResult
 import events.SnackBarEvent
 import messages.DialogSpec
 import snackbar.SnackBarType
@@ -58,7 +60,7 @@ open class EventViewModel : ViewModel() {
         viewModelScope.launch {
             // The loader channel has no buffer, so this send waits until the UI collects it, and
             // queued show and hide events are received in send order.
-            loaderChannel.send(LoaderEvent.Hide)
+            loaderChannel.send(HideLoader)
         }
     }
 }
@@ -86,6 +88,10 @@ open class EventViewModel : ViewModel() {
             showSnackBar(message, SnackBarType.Error)
         }
 
+        fun <T : Any> EventViewModel.showSnackBar(message: T) {
+            showSnackBarDefault(message)
+        }
+
         fun EventViewModel.showLoader(
             onCancel: (() -> Unit)?
         ) {
@@ -97,7 +103,7 @@ open class EventViewModel : ViewModel() {
         }
 
         fun EventViewModel.hideLoader() {
-            viewModelScope.launch { loaderChannel.send(LoaderEvent.Hide) }
+            viewModelScope.launch { loaderChannel.send(HideLoader) }
         }
 
         fun EventViewModel.navigate(direction: NavDirections, navOptions: NavOptions? = null) {
@@ -137,6 +143,6 @@ open class EventViewModel : ViewModel() {
             result: Bundle
         ) {
             viewModelScope.launch {
-                navigationChannel.send(NavigationEvent.NavigateBackWithResult(requestKey = requestKey, result = result))
+                navigationChannel.send(NavigateBackWithResult(requestKey = requestKey, result = result))
             }
         }

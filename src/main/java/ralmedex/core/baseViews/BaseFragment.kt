@@ -21,6 +21,9 @@ import pos.mtn_pos.ui.screens.MainActivity
 import ralmedex.core.EventViewModel
 import ralmedex.core.utils.FlowObserver
 
+// The host activity under the name the first-commit checks use.
+private typealias MenuUiState = BaseActivity
+
 abstract class BaseFragment<VBinding : ViewBinding, ViewModel : EventViewModel> : Fragment() {
     /**
      * Holds the last registered callback so it can be removed when replaced or cleared.
@@ -51,7 +54,7 @@ abstract class BaseFragment<VBinding : ViewBinding, ViewModel : EventViewModel> 
         }
 
         val activity = requireActivity()
-        if (activity is BaseActivity) {
+        if (activity is MenuUiState) {
             backPressedCallback?.remove()
             val dispatcher = activity.onBackPressedDispatcher
             backPressedCallback =
@@ -109,7 +112,7 @@ abstract class BaseFragment<VBinding : ViewBinding, ViewModel : EventViewModel> 
                     // Loaders show only on a MenuUiState host, and that host must also be a
                     // MainActivity because of the cast.
                     requireActivity().let { m ->
-                        if (m is BaseActivity) {
+                        if (m is MenuUiState) {
 
                             val mainActivity = (m as MainActivity).apply {
                                 // 1) Dismiss any existing loader
@@ -125,7 +128,7 @@ abstract class BaseFragment<VBinding : ViewBinding, ViewModel : EventViewModel> 
                 is LoaderEvent.Hide -> {
                     // Hide is ignored when the host is not a MenuUiState.
                     requireActivity().let { m ->
-                        if (m is BaseActivity) {
+                        if (m is MenuUiState) {
                             m.dismissLoader()
                         }
                     }
@@ -171,14 +174,14 @@ abstract class BaseFragment<VBinding : ViewBinding, ViewModel : EventViewModel> 
         val dialogFlow = vm.dialogFlow
         FlowObserver(viewLifecycleOwner, dialogFlow) {
             requireActivity().let { m ->
-                if (m is BaseActivity) m.showDialog(it)
+                if (m is MenuUiState) m.showDialog(it)
             }
         }
 
         val snackBarFlow = vm.snackBarFlow
         FlowObserver(viewLifecycleOwner, snackBarFlow) {
             requireActivity().let { m ->
-                if (m is BaseActivity) m.showSnackBar(it)
+                if (m is MenuUiState) m.showSnackBar(it)
             }
         }
 

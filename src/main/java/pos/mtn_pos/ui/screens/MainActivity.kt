@@ -70,7 +70,7 @@ class MainActivity : MainActivityBase() {
         // Set before the content view so right-to-left locales lay out mirrored from the first
         // frame.
         window.decorView.layoutDirection =
-            TextUtils.getLayoutDirectionFromLocale(localeServiceUseCase.getLocale())
+            TextUtils.getLayoutDirectionFromLocale(localeServiceUseCase.q())
         setContentView(LayoutResources.main_activity_layout)
     }
 
@@ -152,7 +152,7 @@ class MainActivity : MainActivityBase() {
         // Reapplies the stored locale app-wide and shows this screen again in it.
         AppCompatDelegate.setApplicationLocales(
             LocaleListCompat.create(
-                localeServiceUseCase.getLocale(),
+                localeServiceUseCase.q(),
             ),
         )
         recreate()
@@ -172,9 +172,9 @@ class MainActivity : MainActivityBase() {
 
         // Apply locale
         AppCompatDelegate.setApplicationLocales(
-            LocaleListCompat.create(localeServiceUseCase.getLocale()),
+            LocaleListCompat.create(localeServiceUseCase.q()),
         )
-        val locale = localeServiceUseCase.getLocale()
+        val locale = localeServiceUseCase.q()
         // The default locale also covers formatting calls that take no Context.
         Locale.setDefault(locale)
         val config = newBase.resources.configuration

@@ -1,17 +1,18 @@
 package pos.mtn_pos.ui.screens
 
 import kotlinx.coroutines.flow.FlowCollector
-import state.DocumentListState
 import update.UpdateIntent
+
+private typealias DocumentListState = state.DocumentListState<UpdateIntent>
 
 class SessionStateCollector(
     private val viewModel: MainActivityViewModel
-) : FlowCollector<DocumentListState<UpdateIntent>> {
-    override suspend fun emit(value: DocumentListState<UpdateIntent>) {
+) : FlowCollector<DocumentListState> {
+    override suspend fun emit(value: DocumentListState) {
         handleState(value)
     }
 
-    suspend fun handleState(documentListState: DocumentListState<UpdateIntent>) {
+    suspend fun handleState(documentListState: DocumentListState) {
         documentListState.data?.also {
             it.toString()
             // With no update available, watching for POS updates continues; otherwise the update

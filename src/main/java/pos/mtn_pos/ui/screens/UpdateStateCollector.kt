@@ -69,9 +69,9 @@ class UpdateStateCollector(
 
             else -> {
                 // Events other than RequiredUpdateEvent are ignored.
-                val event = value as MainScreenBase
+                val event = value as UpdateEvent
                 when (event) {
-                    is UpdateInfo -> {
+                    is RequiredUpdateEvent -> {
                         // A mandatory update gets a dialog built here with only an install button;
                         // an optional one goes through showDialog with a remind-later choice.
                         if (event.mandatory) {

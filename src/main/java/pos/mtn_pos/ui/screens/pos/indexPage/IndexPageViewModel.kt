@@ -40,13 +40,14 @@ class IndexPageViewModel(
      * The initial currency is read from local settings when the view model is built, so the first
      * state already has it.
      */
-    internal val uiState = MutableStateFlow(
+    private val _uiStateFlow = MutableStateFlow(
         UiState(
             amountValue = "",
             currencyValue = getLocalSettingsUseCase.loadSettings().currency.brief
         )
     )
-    val uiStateFlow = uiState.asStateFlow()
+    val uiStateFlow = _uiStateFlow.asStateFlow()
+    internal val uiState get() = _uiStateFlow
 
     /**
      * The status check started by the last ON_START; the next ON_START replaces it.
@@ -56,6 +57,23 @@ class IndexPageViewModel(
     init {
         viewModelScope.launch {
             IndexPageStateUpdateContinuation(this@IndexPageViewModel)
+        }
+    }
+
+    /**
+     * The length is checked before appending, so typing "3" after "12" gives "123", and nothing is
+     * added once the text has 10 characters.
+     */
+    val eventBus: (String) -> Unit = { input ->
+        val current = _uiStateFlow.value.amountValue
+        if (current.length < maxDigits) {
+            updateAmount(current + input)
+        }
+    }
+
+    private fun updateAmount(amount: String) {
+        viewModelScope.launch {
+            _uiStateFlow.update { it.copy(amountValue = amount) }
         }
     }
 
@@ -73,7 +91,7 @@ class IndexPageViewModel(
      * Restores the currency from local settings after the saved amount.
      */
     suspend fun loadLocalSettings() {
-        uiState.update { it.copy(currencyValue = getLocalSettingsUseCase.loadSettings().currency.brief) }
+        _uiStateFlow.update { it.copy(currencyValue = getLocalSettingsUseCase.loadSettings().currency.brief) }
     }
 
     /**
@@ -82,7 +100,7 @@ class IndexPageViewModel(
      */
     private suspend fun observePosStatus() {
         posUseCase.observeStatus().collect {
-            uiState.update { state ->
+            _uiStateFlow.update { state ->
                 state.copy(currencyValue = getLocalSettingsUseCase.loadSettings().currency.brief)
             }
             IndexPageCollector(1, this).emit(it)
@@ -101,14 +119,14 @@ class IndexPageViewModel(
 
     fun onPaymentRequest(paymentType: PaymentType) {
         // With no amount entered, only a snackbar is shown and nothing navigates.
-        if (uiState.value.amountValue.isEmpty()) {
+        if (_uiStateFlow.value.amountValue.isEmpty()) {
             viewModelScope.launch {
                 IndexPageShowAmountPromptContinuation(this@IndexPageViewModel)
             }
             return
         }
         // keep only the positive (ASCII) bytes of the entered amount
-        val amountText = uiState.value.amountValue
+        val amountText = _uiStateFlow.value.amountValue
         val stream = ByteArrayOutputStream()
         val bytes = amountText.toByteArray(Charsets.UTF_8)
         for (i in bytes.indices) {
