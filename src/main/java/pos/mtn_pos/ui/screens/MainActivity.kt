@@ -23,7 +23,6 @@ import androidx.navigation.NavGraph
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
-import dagger.hilt.android.EntryPointAccessors
 import di.MainActivityEntryPoint
 import events.SnackBarEvent
 import java.util.Locale
@@ -164,9 +163,8 @@ class MainActivity : MainActivityBase() {
      */
     override fun attachBaseContext(newBase: Context) {
         localeServiceUseCase =
-            EntryPointAccessors
-                .fromApplication(
-                    newBase,
+            newBase
+                .getEntryPoint<MainActivityEntryPoint>(
                     MainActivityEntryPoint::class.java,
                 ).getLocaleService()
 

@@ -14,7 +14,7 @@ internal class DialSupportNumberClickHandler(private val model: SupportViewModel
 
     override fun invoke() {
         model.viewModelScope.launch {
-            SupportViewModel.getEventChannel(model).send(
+            model.eventChannel.send(
                 IntentAction(
                     action = Intent.ACTION_DIAL,
                     data = Uri.parse("tel:${SupportViewModel.getSupportPhone(model)}")

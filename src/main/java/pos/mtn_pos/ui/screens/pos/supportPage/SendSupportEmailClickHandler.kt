@@ -14,7 +14,7 @@ internal class SendSupportEmailClickHandler(private val model: SupportViewModel)
      */
     override fun invoke() {
         model.viewModelScope.launch {
-            SupportViewModel.getEventChannel(model).send(
+            model.eventChannel.send(
                 IntentAction(
                     action = Intent.ACTION_SENDTO,
                     data = Uri.parse("mailto:${SupportViewModel.getSupportEmail(model)}")

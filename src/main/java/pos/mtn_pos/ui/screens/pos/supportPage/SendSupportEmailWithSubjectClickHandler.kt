@@ -16,7 +16,7 @@ internal class SendSupportEmailWithSubjectClickHandler(private val model: Suppor
 
     override fun invoke() {
         model.viewModelScope.launch {
-            SupportViewModel.getEventChannel(model).send(
+            model.eventChannel.send(
                 IntentAction(
                     action = Intent.ACTION_SENDTO,
                     data = Uri.parse("mailto:${SupportViewModel.getSupportEmail(model)}"),

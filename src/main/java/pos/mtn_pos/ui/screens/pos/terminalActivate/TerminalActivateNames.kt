@@ -1,5 +1,8 @@
 package pos.mtn_pos.ui.screens.pos.terminalActivate
 
-// Names the first-commit callers use for the page state: copy with the button state changed.
+// Names the first-commit callers use for the page: its view model, and a copy of the state with
+// the button state changed.
 internal fun TerminalActivateUiState.copy(buttonEnable: Boolean) =
     TerminalActivateUiState(buttonEnable, switchLocaleButtonText)
+
+internal fun TerminalActivatePageFragment.getViewModel() = viewModel

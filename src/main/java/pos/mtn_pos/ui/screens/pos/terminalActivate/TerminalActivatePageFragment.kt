@@ -38,18 +38,18 @@ class TerminalActivatePageFragment :
         activationCodeWatcher?.bind(createBinding().fieldSecretCode)
 
         createBinding().btnContinue.setOnClickListener {
-            viewModel.submitActivation(
+            getViewModel().submitActivation(
                 createBinding().fieldTerminalNumber.text.toString(),
                 createBinding().fieldSecretCode.text.toString(),
             )
         }
 
         createBinding().cardSwitchLanguage.setOnClickListener {
-            viewModel.switchLanguage()
+            getViewModel().switchLanguage()
         }
 
         createBinding().cardMerchantRegistration.setOnClickListener {
-            viewModel.navigate(
+            getViewModel().navigate(
                 direction = ActionOnlyNavDirections(
                     actionId = IdResources.action_terminalActivateFragment_to_merchant_registration_graph
                 )
@@ -59,7 +59,7 @@ class TerminalActivatePageFragment :
 
     override fun onViewsReady() {
 
-        val uiState = viewModel.uiState
+        val uiState = getViewModel().uiState
         viewLifecycleOwner.lifecycleScope.launch {
             // State is collected only while the view is at least STARTED. Collection restarts on
             // each return to STARTED, so a stopped view receives no updates.
@@ -70,7 +70,7 @@ class TerminalActivatePageFragment :
 
         // Each language-switch event reapplies the locale on the host activity. Nothing happens
         // when the activity is not a MainActivity.
-        FlowObserver(viewLifecycleOwner, viewModel.events) {
+        FlowObserver(viewLifecycleOwner, getViewModel().events) {
             (requireActivity() as? MainActivity)?.applyLocale()
         }
     }
