@@ -8,8 +8,8 @@ internal suspend fun TerminalActivatePageViewModel.activateCoroutine() {
     localeProvider.setLocale(if (localeProvider.getLocale() == AR) EN else AR)
     eventChannel.send(Unit)
     mutableUiState.emit(
-        TerminalActivateUiState(
-            mutableUiState.value.buttonEnable, resolveSwitchLanguageLabel()
+        mutableUiState.value.copy(
+            switchLocaleButtonText = resolveSwitchLanguageLabel()
         )
     )
 }

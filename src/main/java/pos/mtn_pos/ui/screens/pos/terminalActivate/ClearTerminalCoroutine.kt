@@ -9,8 +9,8 @@ internal suspend fun TerminalActivatePageViewModel.clearTerminalCoroutine(
     showLoader()
     // Disable the button before the request; the state collector re-enables it later.
     mutableUiState.emit(
-        TerminalActivateUiState(
-            false, mutableUiState.value.switchLocaleButtonText
+        mutableUiState.value.copy(
+            buttonEnable = false
         )
     )
     activateTerminal(

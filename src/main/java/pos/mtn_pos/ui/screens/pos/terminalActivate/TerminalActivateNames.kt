@@ -1,8 +1,10 @@
 package pos.mtn_pos.ui.screens.pos.terminalActivate
 
 // Names the first-commit callers use for the page: its view model, and a copy of the state with
-// the button state changed.
-internal fun TerminalActivateUiState.copy(buttonEnable: Boolean) =
-    TerminalActivateUiState(buttonEnable, switchLocaleButtonText)
+// some fields changed.
+internal fun TerminalActivateUiState.copy(
+    buttonEnable: Boolean = this.buttonEnable,
+    switchLocaleButtonText: Int = this.switchLocaleButtonText,
+) = TerminalActivateUiState(buttonEnable, switchLocaleButtonText)
 
 internal fun TerminalActivatePageFragment.getViewModel() = viewModel
