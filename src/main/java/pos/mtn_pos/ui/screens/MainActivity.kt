@@ -92,7 +92,7 @@ class MainActivity : MainActivityBase() {
     }
 
     override fun observeViewModel() {
-        FlowObserver(this, viewModel.connectionState, ProgressToggleCoroutine(this))
+        FlowObserver(this, viewModel.connectionState, ProgressToggleCoroutine(this)::invoke)
         lifecycleScope.launch {
             // Events are collected from CREATED so one-shot messages still arrive while stopped;
             // the state only renders while STARTED.
