@@ -23,7 +23,6 @@ import androidx.navigation.NavGraph
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
-import dagger.hilt.android.EntryPointAccessors
 import di.MainActivityEntryPoint
 import events.SnackBarEvent
 import java.util.Locale
@@ -70,7 +69,7 @@ class MainActivity : MainActivityBase() {
         // Set before the content view so right-to-left locales lay out mirrored from the first
         // frame.
         window.decorView.layoutDirection =
-            TextUtils.getLayoutDirectionFromLocale(localeServiceUseCase.getLocale())
+            TextUtils.getLayoutDirectionFromLocale(localeServiceUseCase.q())
         setContentView(LayoutResources.main_activity_layout)
     }
 
@@ -93,7 +92,7 @@ class MainActivity : MainActivityBase() {
     }
 
     override fun observeViewModel() {
-        FlowObserver(this, viewModel.connectionState, ProgressToggleCoroutine(this))
+        FlowObserver(this, viewModel.connectionState, ProgressToggleCoroutine(this)::invoke)
         lifecycleScope.launch {
             // Events are collected from CREATED so one-shot messages still arrive while stopped;
             // the state only renders while STARTED.
@@ -152,7 +151,7 @@ class MainActivity : MainActivityBase() {
         // Reapplies the stored locale app-wide and shows this screen again in it.
         AppCompatDelegate.setApplicationLocales(
             LocaleListCompat.create(
-                localeServiceUseCase.getLocale(),
+                localeServiceUseCase.q(),
             ),
         )
         recreate()
@@ -164,17 +163,16 @@ class MainActivity : MainActivityBase() {
      */
     override fun attachBaseContext(newBase: Context) {
         localeServiceUseCase =
-            EntryPointAccessors
-                .fromApplication(
-                    newBase,
+            newBase
+                .getEntryPoint<MainActivityEntryPoint>(
                     MainActivityEntryPoint::class.java,
                 ).getLocaleService()
 
         // Apply locale
         AppCompatDelegate.setApplicationLocales(
-            LocaleListCompat.create(localeServiceUseCase.getLocale()),
+            LocaleListCompat.create(localeServiceUseCase.q()),
         )
-        val locale = localeServiceUseCase.getLocale()
+        val locale = localeServiceUseCase.q()
         // The default locale also covers formatting calls that take no Context.
         Locale.setDefault(locale)
         val config = newBase.resources.configuration
