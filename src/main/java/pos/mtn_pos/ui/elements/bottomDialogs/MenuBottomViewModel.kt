@@ -62,7 +62,8 @@ class MenuBottomViewModel(
             .collect(PosStateCollector(this))
     }
 
-    // Opens the session, and retries every 3 seconds while the call reports an error
+    // Polls the session status every 3 seconds for as long as the pending part of the state is set
+    // (its error): opens the session, and retries while the call reports an error
     suspend fun collectSessionStatus() {
         posUseCases.observeSession()
             .collect { state ->
@@ -91,12 +92,14 @@ class MenuBottomViewModel(
      * Offers the other language.
      * Any locale other than EN or AR falls back to the English label.
      */
-    internal fun getSwitchLabel(): Int =
+    private fun getSwitchLabel(): Int =
         when (localeHelper.getLocale()){
             EN -> R.string.switch_to_arabic
             AR -> R.string.switch_to_english
             else -> R.string.switch_to_english
         }
+
+    internal val switchLabel: Int get() = getSwitchLabel()
 
     /**
      * Both branches re-read the session state after the use-case call, so the UI shows that call's

@@ -1,13 +1,15 @@
 package pos.mtn_pos.ui.elements.bottomDialogs
 
 import app.payment.model.Session
-import state.DocumentListState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import session.SessionData
 
-internal class PosStateCollector(private val viewModel: MenuBottomViewModel): FlowCollector<DocumentListState<Session>> {
-    override suspend fun emit(value: DocumentListState<Session>) {
+// The session call's result, under the name the collector's first lines use.
+private typealias DocumentListState = state.DocumentListState<Session>
+
+internal class PosStateCollector(private val viewModel: MenuBottomViewModel): FlowCollector<DocumentListState> {
+    override suspend fun emit(value: DocumentListState) {
         // A reported session is closed, then state is refreshed with loading cleared.
         if (value.data != null) {
             viewModel.posUseCases.setSession(SessionData.CLOSE)

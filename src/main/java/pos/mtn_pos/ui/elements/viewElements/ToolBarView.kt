@@ -9,7 +9,6 @@ import app.di.component.DimenResources
 import app.di.component.DrawableResources
 import app.di.component.StyleIds
 import com.google.android.material.appbar.MaterialToolbar
-import pos.mtn_pos.R
 import utils.dpToPx
 
 /**
@@ -21,9 +20,9 @@ class ToolBarView(context: Context, attrs: AttributeSet): MaterialToolbar(contex
         minimumHeight = 60.dpToPx()
         setTitleTextAppearance(context, StyleIds.Toolbar_TitleText)
 
-        val styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.ToolBarView)
+        val styledAttrs = context.obtainStyledAttributes(attrs, Styleables.ToolBarView)
 
-        val logoIcon = styledAttrs.getDrawable(R.styleable.ToolBarView_logoIcon)
+        val logoIcon = styledAttrs.getDrawable(Styleables.ToolBarView_logoIcon)
 
         // The logo view is added only when the logoIcon attribute resolves to a drawable.
         logoIcon?.let {
@@ -41,7 +40,7 @@ class ToolBarView(context: Context, attrs: AttributeSet): MaterialToolbar(contex
 
 
         // The navigation icon is shown by default when the attribute is absent.
-        val showNav = styledAttrs.getBoolean(R.styleable.ToolBarView_showNavigationIcon, true)
+        val showNav = styledAttrs.getBoolean(Styleables.ToolBarView_showNavigationIcon, true)
         if (showNav) {
             navigationIcon = AppCompatResources.getDrawable(context, DrawableResources.arrow_back)
         }

@@ -17,9 +17,9 @@ internal class SearchReceiptViewModel : EventViewModel() {
     /**
      * Starts in receipt-number mode with no error.
      */
-    internal val mutableState = MutableStateFlow(UiState(SearchReceiptHelper.RECEIPT_NUMBER, null))
-    private val state = mutableState
-    val stateFlow: StateFlow<UiState> = mutableState.asStateFlow()
+    private val state = MutableStateFlow(SearchReceiptUiState(SearchReceiptHelper.RECEIPT_NUMBER, null))
+    val stateFlow: StateFlow<SearchReceiptUiState> = state.asStateFlow()
+    internal val mutableState: MutableStateFlow<SearchReceiptUiState> get() = state
 
     /**
      * Flips between the two search types and clears any shown error.

@@ -8,7 +8,6 @@ import app.payment.model.ListIsFinished
 import app.payment.model.NextTransactions
 import app.di.component.AppConstants
 import ralmedex.core.EventViewModel
-import state.DocumentListState
 import ralmedex.core.navigate
 import ralmedex.core.navigateBack
 import ralmedex.core.showSnackBarDefault
@@ -19,9 +18,9 @@ import ralmedex.core.showSnackBarDefault
  */
 internal class HistoryListCollector(
     private val model: HistoryPageViewModel,
-) : FlowCollector<DocumentListState<*>> {
-    override suspend fun emit(value: DocumentListState<*>) {
-        val result = value.data as ExternalHistory?
+) : FlowCollector<DocumentListState> {
+    override suspend fun emit(value: DocumentListState) {
+        val result = value.item as ExternalHistory?
         if (result != null) {
             // ListIsFinished sets initialLoadStarted, so startInitialLoad starts nothing more
             // until refresh clears the flag.

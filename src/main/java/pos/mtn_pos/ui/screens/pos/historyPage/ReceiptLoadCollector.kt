@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.payment.model.Receipt
 import app.di.component.AppConstants
 import ralmedex.core.EventViewModel
-import state.DocumentListState
 import ralmedex.core.navigate
 import ralmedex.core.showSnackBarDefault
 
@@ -18,9 +17,9 @@ internal class ReceiptLoadCollector(
     private val model: HistoryPageViewModel,
     private val receiptNumber: Long,
     private val transactionNumber: String,
-) : FlowCollector<DocumentListState<*>> {
-    override suspend fun emit(value: DocumentListState<*>) {
-        val result = value.data as Receipt?
+) : FlowCollector<DocumentListState> {
+    override suspend fun emit(value: DocumentListState) {
+        val result = value.item as Receipt?
         if (result != null) {
             model.loadingState.emit(false)
             model.receiptsState.emit(HistoryTransactionElement(result))

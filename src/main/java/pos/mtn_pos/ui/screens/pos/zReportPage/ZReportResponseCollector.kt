@@ -6,19 +6,21 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import app.NavGraphDirections
 import app.payment.model.ZReport
-import state.DocumentListState
 import ralmedex.core.hideLoader
 import ralmedex.core.navigate
 import ralmedex.core.navigateBack
 import ralmedex.core.showSnackBarDefault
 
+// The report call's result, under the name the collector's first lines use.
+private typealias DocumentListState = state.DocumentListState<ZReport>
+
 internal class ZReportResponseCollector(
 	private	val	viewModel:	ZReportPageViewModel,
 	private	val	sessionNumber:	Long,
-) :	FlowCollector<DocumentListState<ZReport>>	{
+) :	FlowCollector<DocumentListState>	{
 
 	suspend	fun	handleResponse(
-		response:	DocumentListState<ZReport>,
+		response:	DocumentListState,
 	)	{
 		// A response with a null zReport skips this block; only its error, if any, is then
 		// handled.
@@ -89,7 +91,7 @@ internal class ZReportResponseCollector(
 	}
 
 	override	suspend	fun	emit(
-		value:	DocumentListState<ZReport>,
+		value:	DocumentListState,
 	)	{
 		// Every state the flow emits goes through handleResponse in turn.
 		handleResponse(value)
