@@ -48,7 +48,7 @@ class RefundReceiptPageViewModel(
     internal val mutableEnabled = MutableStateFlow(false)
     val enabledState: StateFlow<Boolean> = mutableEnabled.asStateFlow()
 
-    private var selectedReceiptNumber: Long? = null
+    internal var selectedReceiptNumber: Long? = null
 
     internal val getPaymentUseCase: PaymentUseCase get() = paymentUseCase
 

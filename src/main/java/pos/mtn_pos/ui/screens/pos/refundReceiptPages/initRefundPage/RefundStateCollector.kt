@@ -24,7 +24,7 @@ internal class RefundStateCollector(
     private val viewModel: RefundReceiptPageViewModel
 ) : FlowCollector<DocumentListState<RefundResultData>> {
     override suspend fun emit(value: DocumentListState<RefundResultData>) {
-        value.data?.let { result ->
+        value.result?.let { result ->
             viewModel.showSnackBar(
                 message = StringArgs(
                     arguments = listOf(

@@ -20,7 +20,7 @@ internal class RefundSubmitCollector(
 ) : FlowCollector<DocumentListState<RefundReceiptData>> {
     override suspend fun emit(value: DocumentListState<RefundReceiptData>) {
         // The refund receipt number is stored before the preview state is emitted.
-        value.data?.let { result ->
+        value.result?.let { result ->
             viewModel.setSelectedReceiptNumber(number = result.numberOfRefundReceipt)
             // Builds the preview from the server result, with the refund amount formatted for
             // display.
