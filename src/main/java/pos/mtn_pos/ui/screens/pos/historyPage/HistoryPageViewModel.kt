@@ -30,13 +30,15 @@ class HistoryPageViewModel(
     internal val receiptsState = MutableStateFlow<HistoryPageElementState>(HistoryTransactionList(receiptList))
     val receiptsFlow = receiptsState.asStateFlow()
 
-    suspend fun loadReceipt(receiptNumber: Long, transactionNumber: String) {
+    @JvmName("loadReceipt")
+    internal suspend fun loadReceipt(receiptNumber: Long, transactionNumber: String) {
         (paymentUseCase.cancelPayment(receiptNumber, transactionNumber) as Flow<DocumentListState<*>>)
             .collect(collector = ReceiptLoadCollector(this, receiptNumber, transactionNumber))
     }
 
     // Loads the next page, starting after the receipts already loaded
-    suspend fun loadHistory() {
+    @JvmName("loadHistory")
+    internal suspend fun loadHistory() {
         receiptList.size
         // The offset is the number of receipts already loaded, so it is 0 right after refresh.
         (historyUseCase.loadPos(receiptList.size) as Flow<DocumentListState<*>>).collect(HistoryListCollector(this))

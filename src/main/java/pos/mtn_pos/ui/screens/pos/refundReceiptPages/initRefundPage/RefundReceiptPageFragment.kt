@@ -42,7 +42,8 @@ class RefundReceiptPageFragment : InitRefundPageHiltBase<RefundReceiptLayoutBind
     }
 
     override fun initViews() {
-        // Toolbar back and system back both cancel the pending refund, then leave.
+        // Toolbar back and system back both go to the same view model navigation.
+        // (it cancels the pending refund, then leaves)
         binding.toolBar.setOnNavigationListener(BackActionReference(0, viewModel))
         binding.rvDataFields.layoutManager = LinearLayoutManager(requireContext())
         binding.btnConfirm.setOnClickListener { viewModel.submitRefund() }
