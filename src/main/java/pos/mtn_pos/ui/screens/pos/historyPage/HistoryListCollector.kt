@@ -1,10 +1,12 @@
 package pos.mtn_pos.ui.screens.pos.historyPage
 
 import errors.ErrorType
+import pos.mtn_pos.ui.screens.pos.historyPage.NotFoundElementsState.INSTANCE as NotFoundElementsState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import app.payment.model.ExternalHistory
 import app.payment.model.ListIsFinished
+import app.payment.model.ListIsFinished.INSTANCE as ListIsFinished
 import app.payment.model.NextTransactions
 import app.di.component.AppConstants
 import ralmedex.core.EventViewModel
@@ -24,7 +26,7 @@ internal class HistoryListCollector(
         if (result != null) {
             // ListIsFinished sets initialLoadStarted, so startInitialLoad starts nothing more
             // until refresh clears the flag.
-            if (result == ListIsFinished.INSTANCE) {
+            if (result == ListIsFinished) {
                 model.initialLoadStarted = true
             } else if (result is NextTransactions) {
                 // Append the next page to the already loaded receipts
@@ -35,7 +37,7 @@ internal class HistoryListCollector(
                 model.receiptList = list.toList()
                 // The list is empty only if this page and every earlier page were empty.
                 if (model.receiptList.isEmpty())
-                    model.receiptsState.emit(NotFoundElementsState.INSTANCE)
+                    model.receiptsState.emit(NotFoundElementsState)
                 else
                     model.receiptsState.emit(HistoryTransactionList(model.receiptList))
             }

@@ -1,6 +1,7 @@
 package pos.mtn_pos.ui.screens.pos.historyPage
 
 import errors.ErrorType
+import pos.mtn_pos.ui.screens.pos.historyPage.NotFoundElementsState.INSTANCE as NotFoundElementsState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import app.payment.model.Receipt
@@ -45,7 +46,7 @@ internal class ReceiptLoadCollector(
                 // state instead of a message.
                 ErrorType.NOT_FOUND, ErrorType.HTTP_NOT_FOUND -> {
                     model.loadingState.emit(false)
-                    model.receiptsState.emit(NotFoundElementsState.INSTANCE)
+                    model.receiptsState.emit(NotFoundElementsState)
                 }
                 else -> {
                     model.showSnackBarDefault(error.message)
