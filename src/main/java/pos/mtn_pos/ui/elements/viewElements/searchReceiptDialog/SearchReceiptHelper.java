@@ -5,5 +5,8 @@ package pos.mtn_pos.ui.elements.viewElements.searchReceiptDialog;
  */
 public enum SearchReceiptHelper {
    RECEIPT_NUMBER,
-   TRANSACTION_NUMBER
+   TRANSACTION_NUMBER;
+
+   // The name the first-commit callers use for the type the dialog starts with.
+   public static final SearchReceiptHelper primaryInstance = RECEIPT_NUMBER;
 }

@@ -6,7 +6,7 @@ internal suspend fun SearchReceiptViewModel.toggleSearchType() {
 
     // Any search type other than the primary one leads back to primary, and the error is reset
     // either way.
-    if (current.searchType == SearchReceiptHelper.RECEIPT_NUMBER) {
+    if (current.searchType == SearchReceiptHelper.primaryInstance) {
         mutableState.emit(
             UiState(
                 searchType = SearchReceiptHelper.TRANSACTION_NUMBER,
@@ -16,7 +16,7 @@ internal suspend fun SearchReceiptViewModel.toggleSearchType() {
     } else {
         mutableState.emit(
             UiState(
-                searchType = SearchReceiptHelper.RECEIPT_NUMBER,
+                searchType = SearchReceiptHelper.primaryInstance,
                 error = null
             )
         )
