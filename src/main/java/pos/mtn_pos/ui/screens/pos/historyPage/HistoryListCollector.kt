@@ -1,14 +1,15 @@
 package pos.mtn_pos.ui.screens.pos.historyPage
 
 import errors.ErrorType
+import pos.mtn_pos.ui.screens.pos.historyPage.NotFoundElementsState.INSTANCE as NotFoundElementsState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import app.payment.model.ExternalHistory
 import app.payment.model.ListIsFinished
+import app.payment.model.ListIsFinished.INSTANCE as ListIsFinished
 import app.payment.model.NextTransactions
 import app.di.component.AppConstants
 import ralmedex.core.EventViewModel
-import state.DocumentListState
 import ralmedex.core.navigate
 import ralmedex.core.navigateBack
 import ralmedex.core.showSnackBarDefault
@@ -19,13 +20,13 @@ import ralmedex.core.showSnackBarDefault
  */
 internal class HistoryListCollector(
     private val model: HistoryPageViewModel,
-) : FlowCollector<DocumentListState<*>> {
-    override suspend fun emit(value: DocumentListState<*>) {
-        val result = value.data as ExternalHistory?
+) : FlowCollector<DocumentListState> {
+    override suspend fun emit(value: DocumentListState) {
+        val result = value.item as ExternalHistory?
         if (result != null) {
             // ListIsFinished sets initialLoadStarted, so startInitialLoad starts nothing more
             // until refresh clears the flag.
-            if (result == ListIsFinished.INSTANCE) {
+            if (result == ListIsFinished) {
                 model.initialLoadStarted = true
             } else if (result is NextTransactions) {
                 // Append the next page to the already loaded receipts
@@ -36,7 +37,7 @@ internal class HistoryListCollector(
                 model.receiptList = list.toList()
                 // The list is empty only if this page and every earlier page were empty.
                 if (model.receiptList.isEmpty())
-                    model.receiptsState.emit(NotFoundElementsState.INSTANCE)
+                    model.receiptsState.emit(NotFoundElementsState)
                 else
                     model.receiptsState.emit(HistoryTransactionList(model.receiptList))
             }

@@ -1,12 +1,12 @@
 package pos.mtn_pos.ui.screens.pos.historyPage
 
 import errors.ErrorType
+import pos.mtn_pos.ui.screens.pos.historyPage.NotFoundElementsState.INSTANCE as NotFoundElementsState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import app.payment.model.Receipt
 import app.di.component.AppConstants
 import ralmedex.core.EventViewModel
-import state.DocumentListState
 import ralmedex.core.navigate
 import ralmedex.core.showSnackBarDefault
 
@@ -18,9 +18,9 @@ internal class ReceiptLoadCollector(
     private val model: HistoryPageViewModel,
     private val receiptNumber: Long,
     private val transactionNumber: String,
-) : FlowCollector<DocumentListState<*>> {
-    override suspend fun emit(value: DocumentListState<*>) {
-        val result = value.data as Receipt?
+) : FlowCollector<DocumentListState> {
+    override suspend fun emit(value: DocumentListState) {
+        val result = value.item as Receipt?
         if (result != null) {
             model.loadingState.emit(false)
             model.receiptsState.emit(HistoryTransactionElement(result))
@@ -46,7 +46,7 @@ internal class ReceiptLoadCollector(
                 // state instead of a message.
                 ErrorType.NOT_FOUND, ErrorType.HTTP_NOT_FOUND -> {
                     model.loadingState.emit(false)
-                    model.receiptsState.emit(NotFoundElementsState.INSTANCE)
+                    model.receiptsState.emit(NotFoundElementsState)
                 }
                 else -> {
                     model.showSnackBarDefault(error.message)
