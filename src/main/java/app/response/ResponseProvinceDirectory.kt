@@ -2,7 +2,7 @@ package app.response
 
 import com.google.gson.annotations.SerializedName
 import app.remote.ProvinceItemRemote
-import base.BaseResponse
+import app.base.BaseResponse
 
 /**
  * listOfProvince is nullable; treat null separately from an empty list when reading it.

@@ -1,8 +1,8 @@
 package repository.utils.networkUtils
 
 import base.BaseResponse
-import error.ErrorInfo
-import errors.ErrorType as ErrorCode
+import errors.ErrorInfo
+import errors.ErrorCode
 import java.io.IOException
 import kotlinx.coroutines.CancellationException
 import retrofit2.Response

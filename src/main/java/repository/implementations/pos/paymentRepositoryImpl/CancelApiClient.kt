@@ -2,12 +2,11 @@ package repository.implementations.pos.paymentRepositoryImpl
 
 import retrofit2.Retrofit
 import api.CancelApi
-import errors.ErrorType as ErrorCode
+import error.ErrorCode
 import error.ErrorInfo
 import app.payment.model.Receipt
 import app.remote.ReceiptMapper
 import app.request.RequestInvoiceCancel
-import state.DocumentListState as SessionEvent
 import repository.utils.networkUtils.ApiCallUtils
 import repository.utils.networkUtils.NetworkRequestSigner
 import response.ReceiptResponse
@@ -20,7 +19,7 @@ class CancelApiClient(registry: Retrofit, private val headerBuilder: NetworkRequ
      */
     suspend fun cancelPayment(
         receiptId: Long,
-    ): SessionEvent<Receipt> {
+    ): SessionEvent {
         val request = RequestInvoiceCancel(
             receiptNumber = receiptId,
         )

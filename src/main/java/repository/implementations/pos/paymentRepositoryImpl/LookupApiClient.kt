@@ -2,12 +2,11 @@ package repository.implementations.pos.paymentRepositoryImpl
 
 import retrofit2.Retrofit
 import api.LookupApi
-import errors.ErrorType as ErrorCode
+import error.ErrorCode
 import error.ErrorInfo
 import app.payment.model.Receipt
 import app.remote.ReceiptMapper
 import app.request.RequestInvoiceGet
-import state.DocumentListState as SessionEvent
 import repository.utils.networkUtils.ApiCallUtils
 import repository.utils.networkUtils.NetworkRequestSigner
 import response.ReceiptResponse
@@ -22,7 +21,7 @@ class LookupApiClient(registry: Retrofit, private val headerBuilder: NetworkRequ
     suspend fun lookupPayment(
         receiptId: Long,
         invoiceNumber: String,
-    ): SessionEvent<Receipt> {
+    ): SessionEvent {
         val request = RequestInvoiceGet(
             receiptNumber = receiptId,
             transactionNumber = invoiceNumber,

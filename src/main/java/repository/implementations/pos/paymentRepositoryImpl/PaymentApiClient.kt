@@ -2,13 +2,12 @@ package repository.implementations.pos.paymentRepositoryImpl
 
 import retrofit2.Retrofit
 import api.PaymentApi
-import errors.ErrorType as ErrorCode
+import error.ErrorCode
 import error.ErrorInfo
 import app.payment.model.Receipt
 import app.remote.ReceiptMapper
 import app.request.MerchantQrCreateRequest
 import app.request.RequestCustomerQRCreate
-import state.DocumentListState as SessionEvent
 import repository.utils.networkUtils.ApiCallUtils
 import repository.utils.networkUtils.NetworkRequestSigner
 import response.ReceiptResponse
@@ -24,7 +23,7 @@ class PaymentApiClient(registry: Retrofit, private val headerBuilder: NetworkReq
         oturId: Long,
         amount: Long,
         token: String
-    ): SessionEvent<Receipt> {
+    ): SessionEvent {
         val request = RequestCustomerQRCreate(
             receiptNumber = idOf,
             sessionNumber = oturId,
@@ -46,7 +45,7 @@ class PaymentApiClient(registry: Retrofit, private val headerBuilder: NetworkReq
         idOf: Long,
         oturId: Long,
         amount: Long,
-    ): SessionEvent<Receipt> {
+    ): SessionEvent {
         val request = MerchantQrCreateRequest(
             receiptNumber = idOf,
             sessionNumber = oturId,

@@ -3,9 +3,8 @@ package repository.implementations.pos.sessionImplements
 import android.content.SharedPreferences
 import retrofit2.Retrofit
 import api.SessionApi
-import errors.ErrorType as ErrorCode
+import error.ErrorCode
 import error.ErrorInfo
-import state.DocumentListState as SessionEvent
 import app.payment.model.Session
 import repository.utils.networkUtils.NetworkRequestSigner
 import repository.utils.networkUtils.safeApiCall
@@ -16,6 +15,8 @@ import response.SessionResponse
 import session.SessionData
 import session.SessionStore
 
+private typealias SessionEvent = state.DocumentListState<Session>
+
 class SessionRepositoryImpl(
     serviceLocator: Retrofit,
     private val preferences: SharedPreferences,
@@ -24,7 +25,7 @@ class SessionRepositoryImpl(
 
     private val sessionApi = serviceLocator.create(SessionApi::class.java)
 
-    override suspend fun openSession(): SessionEvent<Session> {
+    override suspend fun openSession(): SessionEvent {
         val payload = OpenSessionRequest
         val headers = headerBuilder.buildRequestHeaders(payload)
         // Results are handled as in closeSession: a SessionResponse is mapped to a Session,
@@ -40,7 +41,7 @@ class SessionRepositoryImpl(
         }
     }
 
-    override suspend fun closeSession(): SessionEvent<Session> {
+    override suspend fun closeSession(): SessionEvent {
         val payload = CloseSessionRequest
         val headers = headerBuilder.buildRequestHeaders(payload)
         return when (val response = safeApiCall { sessionApi.closeSession(headers, payload) }) {

@@ -1,0 +1,4 @@
+// Name the first-commit registration page classes use for the attached document.
+package document
+
+typealias Document = app.document.Document
