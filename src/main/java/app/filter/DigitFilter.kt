@@ -1,6 +1,6 @@
 package app.filter
 
-import ru.tinkoff.decoro.slots.Slot.SlotValidator as CharValidator
+import app.mask.slot.CharValidator
 
 class DigitFilter : CharValidator {
     override fun validate(c: Char): Boolean

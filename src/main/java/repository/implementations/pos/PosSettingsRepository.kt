@@ -6,17 +6,17 @@ import app.error.ErrorType
 import app.event.SessionEvent
 import app.payment.model.Settings
 import app.remote.SettingsMapper
-import app.request.TerminalActivateRequest
+import app.request.RequestGetSettings
 import repository.api.SettingsApi
 import repository.interfaces.PosSettingsSource
-import app.keys.EcKeyStore
+import repository.keys.KeysRepository
 import repository.utils.networkUtils.ApiCallUtils
 import repository.utils.networkUtils.NetworkRequestSigner
 import response.StatusResponse
 import java.util.UUID
 
 class PosSettingsRepository(
-    private val keysRepository: EcKeyStore,
+    private val keysRepository: KeysRepository,
     serviceLocator: Retrofit,
     private val headerBuilder: NetworkRequestSigner,
 ) : PosSettingsSource {
@@ -31,7 +31,7 @@ class PosSettingsRepository(
         val key = keysRepository.getPublicKey()
         // request id: a random UUID without dashes
         val requestId = UUID.randomUUID().toString().replace("-", "")
-        val body = TerminalActivateRequest(identifier, key, requestId)
+        val body = RequestGetSettings(identifier, key, requestId)
         // requestId is generated on every call, so repeated loads do not reuse one.
         val headers = headerBuilder.build(body, headerValue)
 
@@ -42,4 +42,7 @@ class PosSettingsRepository(
             else -> SessionEvent(ErrorInfo(ErrorType.INTERNAL_SYSTEM_ERROR))
         }
     }
+
+    /** The name the first-commit callers use for loadSettings. */
+    suspend fun fetchSettings(headerValue: String, identifier: String) = loadSettings(headerValue, identifier)
 }

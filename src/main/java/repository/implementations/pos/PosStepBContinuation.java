@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Continuation for loadSettings. Resuming stores the result and re-enters loadSettings with null
+ * Continuation for fetchSettings. Resuming stores the result and re-enters fetchSettings with null
  * arguments and this object, which carries the label.
  */
 final class PosStepBContinuation extends ContinuationImpl {
@@ -25,6 +25,6 @@ final class PosStepBContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumed call for the suspending method
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadSettings(null, null, this);
+        return this.this$0.fetchSettings(null, null, this);
     }
 }

@@ -1,13 +1,13 @@
 package repository.implementations.pos.paymentRepositoryImpl
 
-import api.PaymentApi
+import api.RefundApi
 import app.request.RefundReceiptCancelRequest
 
 /**
  * Sends nothing until invoked; each invocation calls cancelRefund again.
  */
 fun queryRequestContinuation(
-    paymentApi: PaymentApi,
+    paymentApi: RefundApi,
     header: HashMap<String, String>,
     request: RefundReceiptCancelRequest
 ) = suspend {

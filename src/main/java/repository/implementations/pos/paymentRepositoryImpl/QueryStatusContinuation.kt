@@ -1,13 +1,13 @@
 package repository.implementations.pos.paymentRepositoryImpl
 
-import api.PaymentApi
+import api.RefundApi
 import app.request.RefundReceiptConfirmRequest
 
 /**
  * Sends nothing until invoked; each invocation calls confirmRefund again.
  */
 fun queryStatusContinuation(
-    paymentApi: PaymentApi,
+    paymentApi: RefundApi,
     header: HashMap<String, String>,
     request: RefundReceiptConfirmRequest
 ) = suspend {

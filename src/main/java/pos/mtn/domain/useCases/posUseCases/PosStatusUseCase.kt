@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
+import state.settings
 import app.printer.PrinterManager
 import repository.implementations.pos.PosConfigRepository
 
@@ -26,7 +27,7 @@ class PosStatusUseCase(
 
             // Settings are saved before ACTIVATED is emitted. A result with both settings and an
             // error emits twice, and one with neither emits nothing.
-            result.data?.let {
+            result.settings?.let {
                 localSettingsRepository.saveSettings(it)
                 emit(PosStatus.ACTIVATED)
             }

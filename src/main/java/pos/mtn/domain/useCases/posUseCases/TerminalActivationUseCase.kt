@@ -4,6 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
+import state.settings
 import app.printer.PrinterManager
 import repository.implementations.pos.PosPreferences
 import repository.implementations.pos.PosSettingsRepository
@@ -20,10 +21,10 @@ class TerminalActivationUseCase(
         terminalRepository.setSubject(terminalNumber)
         withContext(Dispatchers.IO) {
             flow {
-                val result = posSettingsRepository.loadSettings(terminalNumber, code)
+                val result = posSettingsRepository.fetchSettings(terminalNumber, code)
                 // Photo documents are cleared only when settings arrive, and before they are
                 // saved. The result is emitted either way.
-                result.data?.let {
+                result.settings?.let {
                     sessionStore.clearPhotoDocuments()
                     localSettingsRepository.saveSettings(it)
                 }

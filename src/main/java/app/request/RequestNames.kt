@@ -1,0 +1,4 @@
+// Name the first-commit settings repository uses for the terminal activation request.
+package app.request
+
+typealias RequestGetSettings = TerminalActivateRequest

@@ -1,0 +1,4 @@
+// Name the first-commit settings repository uses for the terminal's key store.
+package repository.keys
+
+typealias KeysRepository = app.keys.EcKeyStore

@@ -1,0 +1,4 @@
+// Name the first-commit settings callers use for a call result's data.
+package state
+
+val <T> DocumentListState<T>.settings: T? get() = data
