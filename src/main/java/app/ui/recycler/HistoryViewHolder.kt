@@ -110,11 +110,11 @@ class HistoryViewHolder(
             // A zero code means no error. The text is cleared as well as hidden, so a recycled row
             // keeps no old message.
             if (receipt.receiptError.number != 0) {
-                historyFieldErrorDescription.text = receipt.receiptError.message
-                historyFieldErrorDescription.show()
+                fieldHistoryErrorDescription.text = receipt.receiptError.message
+                fieldHistoryErrorDescription.show()
             } else {
-                historyFieldErrorDescription.text = ""
-                historyFieldErrorDescription.hide()
+                fieldHistoryErrorDescription.text = ""
+                fieldHistoryErrorDescription.hide()
             }
 
             historyFieldStatus.text = receipt.description

@@ -2,7 +2,7 @@ package pos.mtn.domain.useCases.posUseCases
 
 import session.SessionData
 import session.SessionStore
-import state.DocumentListState as Event
+import events.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
