@@ -1,4 +1,6 @@
-// Name the first-commit payment and session clients use for the error enum.
+// Names the first-commit callers use for the error enum and for an error's type.
 package error
 
 typealias ErrorCode = errors.ErrorType
+
+val ErrorInfo.code: ErrorCode get() = type

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import state.settings
+import error.code
 import app.printer.PrinterManager
 import repository.implementations.pos.PosConfigRepository
 
@@ -33,7 +34,7 @@ class PosStatusUseCase(
             }
 
             result.error?.let {
-                when (it.type) {
+                when (it.code) {
                     ErrorCode.NOT_ACTIVATED_ERROR -> {
                         emit(PosStatus.NOT_ACTIVATED)
                     }
