@@ -22,7 +22,7 @@ class MaskedInputFilter {
      */
     fun attach(editText: TextInputEditText) {
         val length = filters?.size ?: MAX_LENGTH
-        controller?.removeFromTextView()
+        controller?.detachFromView()
         // Without a mask, fall back to MAX_LENGTH free-form slots
         val watcher = filters?.let { MaskWatcher(
                 SlotMask(it, true)
@@ -40,7 +40,7 @@ class MaskedInputFilter {
     }
 
     fun detach() {
-        controller?.removeFromTextView()
+        controller?.detachFromView()
         controller = null
     }
 

@@ -2,6 +2,7 @@ package app.ui.recycler
 
 import android.view.View
 import app.document.Document
+import app.document.key
 import app.payment.model.Receipt
 import pos.mtn_pos.ui.elements.viewElements.ToolBarView
 
@@ -23,7 +24,7 @@ class DocumentClickListener(
      */
     override fun onClick(view: View?) {
         when (listenerType) {
-            DELETE_PHOTO -> (adapter as PhotoAdapter).listener?.uploadPhoto((document as Document).uid)
+            DELETE_PHOTO -> (adapter as PhotoAdapter).listener?.uploadPhoto((document as Document).key)
             OPEN_REFUND_SCREEN -> {
                 val historyAdapter = adapter as HistoryAdapter
                 val receipt = document as Receipt

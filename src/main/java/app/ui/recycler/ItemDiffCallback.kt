@@ -5,6 +5,7 @@ import app.payment.model.DataField
 import app.payment.model.Receipt
 import app.zreport.ZReportRow
 import app.document.Document
+import app.document.key
 import items.ListItem
 
 /** Diff callback shared by the adapters; [type] selects which item class is compared. */
@@ -28,7 +29,7 @@ class ItemDiffCallback<T : Any>(val type: Int) : DiffUtil.ItemCallback<T>() {
     override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
         return when (type) {
             0 -> (oldItem as DataField).parameterName == (newItem as DataField).parameterName
-            1 -> (oldItem as Document).uid == (newItem as Document).uid
+            1 -> (oldItem as Document).key == (newItem as Document).key
             2 -> (oldItem as Receipt).invoiceNumber == (newItem as Receipt).invoiceNumber
             3 -> (oldItem as ListItem).hashCode() == (newItem as ListItem).hashCode()
             else -> (oldItem as ZReportRow).hashCode() == (newItem as ZReportRow).hashCode()
