@@ -1,11 +1,13 @@
 package pos.mtn.domain.useCases.posUseCases
 
-import errors.ErrorType as ErrorCode
+import errors.ErrorCode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
+import state.settings
+import error.code
 import app.printer.PrinterManager
 import repository.implementations.pos.PosConfigRepository
 
@@ -26,13 +28,13 @@ class PosStatusUseCase(
 
             // Settings are saved before ACTIVATED is emitted. A result with both settings and an
             // error emits twice, and one with neither emits nothing.
-            result.data?.let {
+            result.settings?.let {
                 localSettingsRepository.saveSettings(it)
                 emit(PosStatus.ACTIVATED)
             }
 
             result.error?.let {
-                when (it.type) {
+                when (it.code) {
                     ErrorCode.NOT_ACTIVATED_ERROR -> {
                         emit(PosStatus.NOT_ACTIVATED)
                     }
