@@ -1,6 +1,4 @@
-// Names the first-commit callers use for the error enum and for an error's type.
+// Name the first-commit payment and session clients use for the error enum.
 package error
 
 typealias ErrorCode = errors.ErrorType
-
-val ErrorInfo.code: ErrorCode get() = type

@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import state.settings
-import error.code
 import app.printer.PrinterManager
 import repository.implementations.pos.PosConfigRepository
 
@@ -34,7 +33,7 @@ class PosStatusUseCase(
             }
 
             result.error?.let {
-                when (it.code) {
+                when (it.type) {
                     ErrorCode.NOT_ACTIVATED_ERROR -> {
                         emit(PosStatus.NOT_ACTIVATED)
                     }
