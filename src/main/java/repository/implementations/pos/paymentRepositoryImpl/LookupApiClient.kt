@@ -7,7 +7,6 @@ import error.ErrorInfo
 import app.payment.model.Receipt
 import app.remote.ReceiptMapper
 import app.request.RequestInvoiceGet
-import session.SessionEvent
 import repository.utils.networkUtils.ApiCallUtils
 import repository.utils.networkUtils.NetworkRequestSigner
 import response.ReceiptResponse

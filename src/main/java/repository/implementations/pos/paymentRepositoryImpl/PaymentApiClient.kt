@@ -8,7 +8,6 @@ import app.payment.model.Receipt
 import app.remote.ReceiptMapper
 import app.request.MerchantQrCreateRequest
 import app.request.RequestCustomerQRCreate
-import session.SessionEvent
 import repository.utils.networkUtils.ApiCallUtils
 import repository.utils.networkUtils.NetworkRequestSigner
 import response.ReceiptResponse
