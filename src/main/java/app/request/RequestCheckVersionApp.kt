@@ -1,7 +1,7 @@
 package app.request
 
 import com.google.gson.annotations.SerializedName
-import app.base.Request
+import api.Request
 
 /**
  * currentVersionCode has no default and is a val, fixed once the request is built.

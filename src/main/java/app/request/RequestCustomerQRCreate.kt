@@ -1,7 +1,7 @@
 package app.request
 
 import com.google.gson.annotations.SerializedName
-import app.base.Request
+import api.Request
 
 /**
  * None of the four fields has a default, so every request must supply all of them.

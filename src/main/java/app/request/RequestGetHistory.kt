@@ -1,7 +1,7 @@
 package app.request
 
 import com.google.gson.annotations.SerializedName
-import app.base.Request
+import api.Request
 
 /**
  * Every field defaults to zero, so any value left unset is sent as 0.

@@ -1,7 +1,7 @@
 package app.request
 
 import com.google.gson.annotations.SerializedName
-import app.base.Request
+import api.Request
 
 /**
  * fullCount defaults to false and is a val, so it cannot change after construction.

@@ -1,7 +1,7 @@
 package app.request
 
 import com.google.gson.annotations.SerializedName
-import app.base.Request
+import api.Request
 
 /**
  * receiptNumber has no default, so the invoice to cancel must always be passed.

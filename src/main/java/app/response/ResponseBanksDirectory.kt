@@ -2,7 +2,7 @@ package app.response
 
 import com.google.gson.annotations.SerializedName
 import app.remote.BankItemRemote
-import app.base.BaseResponse
+import base.BaseResponse
 
 /**
  * listOfBanks is nullable with no default, so readers must handle null as well as empty.

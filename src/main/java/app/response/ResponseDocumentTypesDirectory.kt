@@ -2,7 +2,7 @@ package app.response
 
 import com.google.gson.annotations.SerializedName
 import app.remote.DocumentType
-import app.base.BaseResponse
+import base.BaseResponse
 
 /**
  * listOfDocumentTypes may be null, so check it before iterating, not just for emptiness.

@@ -2,7 +2,7 @@ package app.response
 
 import com.google.gson.annotations.SerializedName
 import app.remote.JobType
-import app.base.BaseResponse
+import base.BaseResponse
 
 /**
  * listOfJobTypes has no default and is nullable; callers must guard against null.

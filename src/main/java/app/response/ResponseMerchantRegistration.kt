@@ -1,7 +1,7 @@
 package app.response
 
 import com.google.gson.annotations.SerializedName
-import app.base.BaseResponse
+import base.BaseResponse
 
 /**
  * SelfRegId defaults to an empty string, so an unset value reads as "" rather than null.

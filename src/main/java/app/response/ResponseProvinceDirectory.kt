@@ -2,7 +2,7 @@ package app.response
 
 import com.google.gson.annotations.SerializedName
 import app.remote.ProvinceItemRemote
-import app.base.BaseResponse
+import base.BaseResponse
 
 /**
  * listOfProvince is nullable; treat null separately from an empty list when reading it.

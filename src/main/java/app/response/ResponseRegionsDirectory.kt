@@ -2,7 +2,7 @@ package app.response
 
 import com.google.gson.annotations.SerializedName
 import app.remote.Region
-import app.base.BaseResponse
+import base.BaseResponse
 
 /**
  * listOfRegions may be null, so callers must check it before use.

@@ -1,9 +1,9 @@
 package repository.implementations.pos
 
 import retrofit2.Retrofit
-import app.error.ErrorInfo
-import app.error.ErrorType
-import app.event.SessionEvent
+import error.ErrorInfo
+import errors.ErrorType
+import state.DocumentListState as SessionEvent
 import app.payment.model.Settings
 import app.remote.SettingsMapper
 import app.request.RequestGetConfig

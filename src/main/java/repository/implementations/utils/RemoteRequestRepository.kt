@@ -3,15 +3,14 @@ package repository.implementations.utils
 import retrofit2.Retrofit
 import update.UpdateIntent
 import api.ApiService
-import errors.ErrorCode
-import errors.ErrorInfo
+import errors.ErrorType as ErrorCode
+import error.ErrorInfo
+import state.DocumentListState as SessionEvent
 import app.request.RequestCheckVersionApp
 import repository.utils.networkUtils.ApiCallUtils.safeApiCall
 import repository.utils.networkUtils.NetworkRequestSigner
 import response.CheckVersionAppMapper
 import response.CheckVersionAppResponse
-
-private typealias SessionEvent = state.DocumentListState<UpdateIntent>
 
 /**
  * The signer is passed in so that headers are built per request instead of being fixed at
@@ -24,7 +23,7 @@ class RemoteRequestRepository(
 
     private val apiService: ApiService = container.create(ApiService::class.java)
 
-    suspend fun fetch(appId: Int): SessionEvent {
+    suspend fun fetch(appId: Int): SessionEvent<UpdateIntent> {
         val request = RequestCheckVersionApp(appId)
 
         // The headers come from the same request instance that is sent, so the signature covers

@@ -1,8 +1,8 @@
 package repository.utils.networkUtils
 
 import base.BaseResponse
-import errors.ErrorInfo
-import errors.ErrorCode
+import error.ErrorInfo
+import errors.ErrorType as ErrorCode
 import java.io.IOException
 import kotlinx.coroutines.CancellationException
 import retrofit2.Response

@@ -6,8 +6,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import repository.implementations.utils.RemoteRequestRepository as UtilsService
-
-private typealias DocumentListState = state.DocumentListState<*>
+import state.DocumentListState
 
 class LoadPageFlow(
     private val service: UtilsService,
@@ -17,7 +16,7 @@ class LoadPageFlow(
      * Returns a cold flow. service.fetch(limit) runs once per collection, when the flow is
      * collected, not during invoke.
      */
-    suspend operator fun invoke(): Flow<DocumentListState> {
+    suspend operator fun invoke(): Flow<DocumentListState<*>> {
         return withContext(Dispatchers.IO) {
             flow {
                 emit(service.fetch(limit))

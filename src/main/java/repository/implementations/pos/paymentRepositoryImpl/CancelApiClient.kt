@@ -2,11 +2,12 @@ package repository.implementations.pos.paymentRepositoryImpl
 
 import retrofit2.Retrofit
 import api.CancelApi
-import error.ErrorCode
+import errors.ErrorType as ErrorCode
 import error.ErrorInfo
 import app.payment.model.Receipt
 import app.remote.ReceiptMapper
 import app.request.RequestInvoiceCancel
+import state.DocumentListState as SessionEvent
 import repository.utils.networkUtils.ApiCallUtils
 import repository.utils.networkUtils.NetworkRequestSigner
 import response.ReceiptResponse
@@ -19,7 +20,7 @@ class CancelApiClient(registry: Retrofit, private val headerBuilder: NetworkRequ
      */
     suspend fun cancelPayment(
         receiptId: Long,
-    ): SessionEvent {
+    ): SessionEvent<Receipt> {
         val request = RequestInvoiceCancel(
             receiptNumber = receiptId,
         )

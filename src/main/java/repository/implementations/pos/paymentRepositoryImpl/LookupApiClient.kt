@@ -2,11 +2,12 @@ package repository.implementations.pos.paymentRepositoryImpl
 
 import retrofit2.Retrofit
 import api.LookupApi
-import error.ErrorCode
+import errors.ErrorType as ErrorCode
 import error.ErrorInfo
 import app.payment.model.Receipt
 import app.remote.ReceiptMapper
 import app.request.RequestInvoiceGet
+import state.DocumentListState as SessionEvent
 import repository.utils.networkUtils.ApiCallUtils
 import repository.utils.networkUtils.NetworkRequestSigner
 import response.ReceiptResponse
@@ -21,7 +22,7 @@ class LookupApiClient(registry: Retrofit, private val headerBuilder: NetworkRequ
     suspend fun lookupPayment(
         receiptId: Long,
         invoiceNumber: String,
-    ): SessionEvent {
+    ): SessionEvent<Receipt> {
         val request = RequestInvoiceGet(
             receiptNumber = receiptId,
             transactionNumber = invoiceNumber,

@@ -2,12 +2,13 @@ package repository.implementations.pos.paymentRepositoryImpl
 
 import retrofit2.Retrofit
 import api.PaymentApi
-import error.ErrorCode
+import errors.ErrorType as ErrorCode
 import error.ErrorInfo
 import app.payment.model.Receipt
 import app.remote.ReceiptMapper
 import app.request.MerchantQrCreateRequest
 import app.request.RequestCustomerQRCreate
+import state.DocumentListState as SessionEvent
 import repository.utils.networkUtils.ApiCallUtils
 import repository.utils.networkUtils.NetworkRequestSigner
 import response.ReceiptResponse
@@ -23,7 +24,7 @@ class PaymentApiClient(registry: Retrofit, private val headerBuilder: NetworkReq
         oturId: Long,
         amount: Long,
         token: String
-    ): SessionEvent {
+    ): SessionEvent<Receipt> {
         val request = RequestCustomerQRCreate(
             receiptNumber = idOf,
             sessionNumber = oturId,
@@ -45,7 +46,7 @@ class PaymentApiClient(registry: Retrofit, private val headerBuilder: NetworkReq
         idOf: Long,
         oturId: Long,
         amount: Long,
-    ): SessionEvent {
+    ): SessionEvent<Receipt> {
         val request = MerchantQrCreateRequest(
             receiptNumber = idOf,
             sessionNumber = oturId,

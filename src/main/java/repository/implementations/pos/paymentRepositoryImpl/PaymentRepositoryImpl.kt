@@ -3,7 +3,7 @@ package repository.implementations.pos.paymentRepositoryImpl
 import retrofit2.Retrofit
 import api.PaymentApi
 import base.BaseResponse
-import error.ErrorCode
+import errors.ErrorType as ErrorCode
 import error.ErrorInfo
 import state.DocumentListState as SessionEvent
 import repository.utils.networkUtils.NetworkRequestSigner

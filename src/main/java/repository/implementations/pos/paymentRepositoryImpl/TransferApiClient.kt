@@ -3,7 +3,7 @@ package repository.implementations.pos.paymentRepositoryImpl
 import android.util.Base64
 import retrofit2.Retrofit
 import api.TransferApi
-import error.ErrorCode
+import errors.ErrorType as ErrorCode
 import error.ErrorInfo
 import app.payment.model.OperationNumber
 import app.payment.model.Transaction

@@ -3,8 +3,9 @@ package repository.implementations.pos.sessionImplements
 import android.content.SharedPreferences
 import retrofit2.Retrofit
 import api.SessionApi
-import error.ErrorCode
+import errors.ErrorType as ErrorCode
 import error.ErrorInfo
+import state.DocumentListState as SessionEvent
 import app.payment.model.Session
 import repository.utils.networkUtils.NetworkRequestSigner
 import repository.utils.networkUtils.safeApiCall
@@ -15,8 +16,6 @@ import response.SessionResponse
 import session.SessionData
 import session.SessionStore
 
-private typealias SessionEvent = state.DocumentListState<Session>
-
 class SessionRepositoryImpl(
     serviceLocator: Retrofit,
     private val preferences: SharedPreferences,
@@ -25,7 +24,7 @@ class SessionRepositoryImpl(
 
     private val sessionApi = serviceLocator.create(SessionApi::class.java)
 
-    override suspend fun openSession(): SessionEvent {
+    override suspend fun openSession(): SessionEvent<Session> {
         val payload = OpenSessionRequest
         val headers = headerBuilder.buildRequestHeaders(payload)
         // Results are handled as in closeSession: a SessionResponse is mapped to a Session,
@@ -41,7 +40,7 @@ class SessionRepositoryImpl(
         }
     }
 
-    override suspend fun closeSession(): SessionEvent {
+    override suspend fun closeSession(): SessionEvent<Session> {
         val payload = CloseSessionRequest
         val headers = headerBuilder.buildRequestHeaders(payload)
         return when (val response = safeApiCall { sessionApi.closeSession(headers, payload) }) {

@@ -1,6 +1,6 @@
 package pos.mtn.domain.useCases.posUseCases
 
-import errors.ErrorCode
+import errors.ErrorType as ErrorCode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -9,6 +9,7 @@ import repository.implementations.pos.sessionImplements.SessionRepositoryImpl
 import session.SessionData
 import session.SessionStore
 import app.printer.PrinterManager
+import state.DocumentListState
 
 class PaymentUseCase(
     private val paymentRepository: PaymentRepositoryImpl,
@@ -36,13 +37,13 @@ class PaymentUseCase(
      * withContext covers only building the flow; the repository call runs when the flow is
      * collected, in the collector's context.
      */
-    suspend fun getRefundByReceiptNumber(refundReceiptNumber: Long): Flow<DocumentListState> = withContext(Dispatchers.IO) {
+    suspend fun getRefundByReceiptNumber(refundReceiptNumber: Long): Flow<DocumentListState<*>> = withContext(Dispatchers.IO) {
         flow {
             emit(paymentRepository.fetchPaymentStatus( refundReceiptNumber))
         }
     }
 
-    suspend fun getPaymentByReceipts(receiptNumber: Long, refundReceiptNumber: Long): Flow<DocumentListState> = withContext(Dispatchers.IO) {
+    suspend fun getPaymentByReceipts(receiptNumber: Long, refundReceiptNumber: Long): Flow<DocumentListState<*>> = withContext(Dispatchers.IO) {
         flow {
             emit(paymentRepository.fetchPaymentEntity(receiptNumber, refundReceiptNumber))
         }
@@ -51,7 +52,7 @@ class PaymentUseCase(
     /**
      * The balance is read at collection time, and read again on every new collection.
      */
-    suspend fun getPaymentByReceiptNumber(receiptNumber: Long): Flow<DocumentListState> = withContext(Dispatchers.IO) {
+    suspend fun getPaymentByReceiptNumber(receiptNumber: Long): Flow<DocumentListState<*>> = withContext(Dispatchers.IO) {
         flow {
             emit(paymentRepository.fetchPaymentDetails(receiptNumber, getCurrentBalance()))
         }
