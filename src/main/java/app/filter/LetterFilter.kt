@@ -1,6 +1,6 @@
 package app.filter
 
-import app.mask.slot.CharValidator
+import ru.tinkoff.decoro.slots.Slot.SlotValidator as CharValidator
 import app.receipt.ReceiptType
 
 class LetterFilter : CharValidator {

@@ -21,9 +21,6 @@ import pos.mtn_pos.ui.screens.MainActivity
 import ralmedex.core.EventViewModel
 import ralmedex.core.utils.FlowObserver
 
-// The host activity under the name the first-commit checks use.
-private typealias MenuUiState = BaseActivity
-
 abstract class BaseFragment<VBinding : ViewBinding, ViewModel : EventViewModel> : Fragment() {
     /**
      * Holds the last registered callback so it can be removed when replaced or cleared.
@@ -54,7 +51,7 @@ abstract class BaseFragment<VBinding : ViewBinding, ViewModel : EventViewModel> 
         }
 
         val activity = requireActivity()
-        if (activity is MenuUiState) {
+        if (activity is BaseActivity) {
             backPressedCallback?.remove()
             val dispatcher = activity.onBackPressedDispatcher
             backPressedCallback =
@@ -112,7 +109,7 @@ abstract class BaseFragment<VBinding : ViewBinding, ViewModel : EventViewModel> 
                     // Loaders show only on a MenuUiState host, and that host must also be a
                     // MainActivity because of the cast.
                     requireActivity().let { m ->
-                        if (m is MenuUiState) {
+                        if (m is BaseActivity) {
 
                             val mainActivity = (m as MainActivity).apply {
                                 // 1) Dismiss any existing loader
@@ -128,7 +125,7 @@ abstract class BaseFragment<VBinding : ViewBinding, ViewModel : EventViewModel> 
                 is LoaderEvent.Hide -> {
                     // Hide is ignored when the host is not a MenuUiState.
                     requireActivity().let { m ->
-                        if (m is MenuUiState) {
+                        if (m is BaseActivity) {
                             m.dismissLoader()
                         }
                     }
@@ -174,14 +171,14 @@ abstract class BaseFragment<VBinding : ViewBinding, ViewModel : EventViewModel> 
         val dialogFlow = vm.dialogFlow
         FlowObserver(viewLifecycleOwner, dialogFlow) {
             requireActivity().let { m ->
-                if (m is MenuUiState) m.showDialog(it)
+                if (m is BaseActivity) m.showDialog(it)
             }
         }
 
         val snackBarFlow = vm.snackBarFlow
         FlowObserver(viewLifecycleOwner, snackBarFlow) {
             requireActivity().let { m ->
-                if (m is MenuUiState) m.showSnackBar(it)
+                if (m is BaseActivity) m.showSnackBar(it)
             }
         }
 

@@ -6,17 +6,17 @@ import errors.ErrorType
 import state.DocumentListState as SessionEvent
 import app.payment.model.Settings
 import app.remote.SettingsMapper
-import app.request.RequestGetSettings
+import app.request.TerminalActivateRequest
 import repository.api.SettingsApi
 import repository.interfaces.PosSettingsSource
-import repository.keys.KeysRepository
+import app.keys.EcKeyStore
 import repository.utils.networkUtils.ApiCallUtils
 import repository.utils.networkUtils.NetworkRequestSigner
 import response.StatusResponse
 import java.util.UUID
 
 class PosSettingsRepository(
-    private val keysRepository: KeysRepository,
+    private val keysRepository: EcKeyStore,
     serviceLocator: Retrofit,
     private val headerBuilder: NetworkRequestSigner,
 ) : PosSettingsSource {
@@ -31,7 +31,7 @@ class PosSettingsRepository(
         val key = keysRepository.getPublicKey()
         // request id: a random UUID without dashes
         val requestId = UUID.randomUUID().toString().replace("-", "")
-        val body = RequestGetSettings(identifier, key, requestId)
+        val body = TerminalActivateRequest(identifier, key, requestId)
         // requestId is generated on every call, so repeated loads do not reuse one.
         val headers = headerBuilder.build(body, headerValue)
 

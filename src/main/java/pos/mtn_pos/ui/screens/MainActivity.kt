@@ -69,7 +69,7 @@ class MainActivity : MainActivityBase() {
         // Set before the content view so right-to-left locales lay out mirrored from the first
         // frame.
         window.decorView.layoutDirection =
-            TextUtils.getLayoutDirectionFromLocale(localeServiceUseCase.q())
+            TextUtils.getLayoutDirectionFromLocale(localeServiceUseCase.getLocale())
         setContentView(LayoutResources.main_activity_layout)
     }
 
@@ -151,7 +151,7 @@ class MainActivity : MainActivityBase() {
         // Reapplies the stored locale app-wide and shows this screen again in it.
         AppCompatDelegate.setApplicationLocales(
             LocaleListCompat.create(
-                localeServiceUseCase.q(),
+                localeServiceUseCase.getLocale(),
             ),
         )
         recreate()
@@ -170,9 +170,9 @@ class MainActivity : MainActivityBase() {
 
         // Apply locale
         AppCompatDelegate.setApplicationLocales(
-            LocaleListCompat.create(localeServiceUseCase.q()),
+            LocaleListCompat.create(localeServiceUseCase.getLocale()),
         )
-        val locale = localeServiceUseCase.q()
+        val locale = localeServiceUseCase.getLocale()
         // The default locale also covers formatting calls that take no Context.
         Locale.setDefault(locale)
         val config = newBase.resources.configuration

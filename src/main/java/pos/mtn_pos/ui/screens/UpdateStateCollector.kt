@@ -69,9 +69,9 @@ class UpdateStateCollector(
 
             else -> {
                 // Events other than RequiredUpdateEvent are ignored.
-                val event = value as UpdateEvent
+                val event = value as MainScreenBase
                 when (event) {
-                    is RequiredUpdateEvent -> {
+                    is UpdateInfo -> {
                         // A mandatory update gets a dialog built here with only an install button;
                         // an optional one goes through showDialog with a remind-later choice.
                         if (event.mandatory) {

@@ -1,13 +1,13 @@
 package repository.implementations.pos.paymentRepositoryImpl
 
-import api.RefundApi
+import api.PaymentApi
 import app.request.RefundReceiptCancelRequest
 
 /**
  * Sends nothing until invoked; each invocation calls cancelRefund again.
  */
 fun queryRequestContinuation(
-    paymentApi: RefundApi,
+    paymentApi: PaymentApi,
     header: HashMap<String, String>,
     request: RefundReceiptCancelRequest
 ) = suspend {

@@ -1,13 +1,13 @@
 package repository.implementations.pos.paymentRepositoryImpl
 
-import api.RefundApi
+import api.PaymentApi
 import app.request.RefundReceiptConfirmRequest
 
 /**
  * Sends nothing until invoked; each invocation calls confirmRefund again.
  */
 fun queryStatusContinuation(
-    paymentApi: RefundApi,
+    paymentApi: PaymentApi,
     header: HashMap<String, String>,
     request: RefundReceiptConfirmRequest
 ) = suspend {

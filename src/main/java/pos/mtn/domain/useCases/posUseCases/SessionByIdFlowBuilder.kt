@@ -1,6 +1,6 @@
 package pos.mtn.domain.useCases.posUseCases
 
-import events.Event
+import state.DocumentListState as Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

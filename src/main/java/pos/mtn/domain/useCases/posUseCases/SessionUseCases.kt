@@ -2,7 +2,7 @@ package pos.mtn.domain.useCases.posUseCases
 
 import session.SessionData
 import session.SessionStore
-import events.Event
+import state.DocumentListState as Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

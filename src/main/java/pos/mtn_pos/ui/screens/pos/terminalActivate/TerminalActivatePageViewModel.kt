@@ -15,7 +15,6 @@ import ralmedex.core.EventViewModel
 import repository.implementations.utils.LocaleRepository
 import snackbar.SnackBarType
 import ralmedex.core.showSnackBar
-import pos.mtn_pos.ui.screens.q
 
 class TerminalActivatePageViewModel(
     private val posUseCases: TerminalActivationUseCase,
@@ -58,7 +57,7 @@ class TerminalActivatePageViewModel(
      * English.
      */
     internal fun resolveSwitchLanguageLabel(): Int {
-        val current = localeProvider.q()
+        val current = localeProvider.getLocale()
         return when (current) {
             AR -> StringIds.switch_to_english
             EN -> StringIds.switch_to_arabic

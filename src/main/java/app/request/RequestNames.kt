@@ -1,4 +1,0 @@
-// Name the first-commit settings repository uses for the terminal activation request.
-package app.request
-
-typealias RequestGetSettings = TerminalActivateRequest
