@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.appcompat.widget.LinearLayoutCompat
 import pos.mtn_pos.databinding.MenuItemLayoutBinding
+import pos.mtn_pos.R
 
 class MenuItem(context: Context, attrs: AttributeSet?): LinearLayoutCompat(context, attrs, 0){
 
@@ -15,15 +16,15 @@ class MenuItem(context: Context, attrs: AttributeSet?): LinearLayoutCompat(conte
     init {
         this.addView(binding.root)
         // The value 0 serves as defStyleAttr, defStyleRes and the fallback resource id.
-        context.obtainStyledAttributes(attrs, Styleables.MenuItem, DEFAULT_FLAGS, DEFAULT_FLAGS).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.MenuItem, DEFAULT_FLAGS, DEFAULT_FLAGS).apply {
             // The icon attribute is required; inflating a MenuItem without it throws.
-            if (hasValue(Styleables.MenuItem_icon)) {
-                binding.image.setImageResource(getResourceId(Styleables.MenuItem_icon, DEFAULT_FLAGS))
+            if (hasValue(R.styleable.MenuItem_icon)) {
+                binding.image.setImageResource(getResourceId(R.styleable.MenuItem_icon, DEFAULT_FLAGS))
             } else throw IllegalArgumentException("Attribute not defined in set.")
 
 
             // The title is optional; a missing attribute yields null text.
-            binding.title.text = getString(Styleables.MenuItem_title)
+            binding.title.text = getString(R.styleable.MenuItem_title)
 
             // Released only after every attribute has been read.
             recycle()

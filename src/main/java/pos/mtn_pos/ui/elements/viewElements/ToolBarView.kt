@@ -10,6 +10,7 @@ import app.di.component.DrawableResources
 import app.di.component.StyleIds
 import com.google.android.material.appbar.MaterialToolbar
 import utils.dpToPx
+import pos.mtn_pos.R
 
 /**
  * The attrs argument is non-null, so this view must be created from XML or with an explicit set.
@@ -20,9 +21,9 @@ class ToolBarView(context: Context, attrs: AttributeSet): MaterialToolbar(contex
         minimumHeight = 60.dpToPx()
         setTitleTextAppearance(context, StyleIds.Toolbar_TitleText)
 
-        val styledAttrs = context.obtainStyledAttributes(attrs, Styleables.ToolBarView)
+        val styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.ToolBarView)
 
-        val logoIcon = styledAttrs.getDrawable(Styleables.ToolBarView_logoIcon)
+        val logoIcon = styledAttrs.getDrawable(R.styleable.ToolBarView_logoIcon)
 
         // The logo view is added only when the logoIcon attribute resolves to a drawable.
         logoIcon?.let {
@@ -40,7 +41,7 @@ class ToolBarView(context: Context, attrs: AttributeSet): MaterialToolbar(contex
 
 
         // The navigation icon is shown by default when the attribute is absent.
-        val showNav = styledAttrs.getBoolean(Styleables.ToolBarView_showNavigationIcon, true)
+        val showNav = styledAttrs.getBoolean(R.styleable.ToolBarView_showNavigationIcon, true)
         if (showNav) {
             navigationIcon = AppCompatResources.getDrawable(context, DrawableResources.arrow_back)
         }

@@ -17,9 +17,9 @@ internal class SearchReceiptViewModel : EventViewModel() {
     /**
      * Starts in receipt-number mode with no error.
      */
-    private val state = MutableStateFlow(SearchReceiptUiState(SearchReceiptHelper.RECEIPT_NUMBER, null))
-    val stateFlow: StateFlow<SearchReceiptUiState> = state.asStateFlow()
-    internal val mutableState: MutableStateFlow<SearchReceiptUiState> get() = state
+    private val state = MutableStateFlow(UiState(SearchReceiptHelper.RECEIPT_NUMBER, null))
+    val stateFlow: StateFlow<UiState> = state.asStateFlow()
+    internal val mutableState: MutableStateFlow<UiState> get() = state
 
     /**
      * Flips between the two search types and clears any shown error.

@@ -2,8 +2,8 @@ package pos.mtn_pos.ui.elements.viewElements.searchReceiptDialog
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class SearchStateCollector(private val fragment : SearchReceiptDialogFragment): FlowCollector<SearchReceiptUiState>{
-    override suspend fun emit(value: SearchReceiptUiState) {
+internal class SearchStateCollector(private val fragment : SearchReceiptDialogFragment): FlowCollector<UiState>{
+    override suspend fun emit(value: UiState) {
         // The active type's label is highlighted and the other is reset, so exactly one label
         // stands out.
         if (value.searchType == SearchReceiptHelper.RECEIPT_NUMBER) {

@@ -3,7 +3,7 @@ package pos.mtn_pos.ui.screens.merchantRegistration.personalInformationPage
 import android.view.View
 import android.widget.AdapterView
 import androidx.lifecycle.viewModelScope
-import dictionaries.DocumentType
+import app.model.IdName
 import kotlinx.coroutines.launch
 
 internal class DocumentTypeClickListener(
@@ -15,7 +15,7 @@ internal class DocumentTypeClickListener(
         if (adapterView != null) {
             val model = fragment.viewModel
             // The cast throws if the adapter holds items of any other type.
-            val documentType = adapterView.getItemAtPosition(position) as DocumentType
+            val documentType = adapterView.getItemAtPosition(position) as IdName
             // Runs in the view model scope, not tied to the fragment's view lifecycle.
             model.viewModelScope.launch {
                 SelectDocumentTypeCoroutine(model, documentType).run()

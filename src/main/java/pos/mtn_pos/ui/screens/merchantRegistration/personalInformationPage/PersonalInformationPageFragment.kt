@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
-import mask.PhoneMask
+import mask.MaskWatcher
 import mask.attachTo
 import pos.mtn_pos.databinding.PersonalInformationLayoutBinding
 import util.markAsRequired
@@ -26,7 +26,7 @@ class PersonalInformationPageFragment : PersonalInformationBaseFragment<Personal
 
             toolBar.setOnNavigationListener(FragmentValidateAction(this@PersonalInformationPageFragment))
 
-            PhoneMask("+ 963  ___   ___   ___")
+            MaskWatcher("+ 963  ___   ___   ___")
                 .attachTo(fieldGsm)
 
             gsmLayout.markAsRequired()

@@ -1,10 +1,10 @@
 package pos.mtn_pos.ui.screens.merchantRegistration.personalInformationPage
 
-import dictionaries.DocumentType
+import app.model.IdName
 
 internal class SelectDocumentTypeCoroutine(
     private val viewModel: PersonalInformationViewModel,
-    private val documentType: DocumentType
+    private val documentType: IdName
 ) {
 
     suspend fun run() {

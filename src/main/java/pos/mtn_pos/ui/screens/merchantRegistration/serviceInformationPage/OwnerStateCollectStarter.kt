@@ -17,6 +17,6 @@ class OwnerStateCollectStarter(
      * suspends until destroyed.
      */
     suspend fun start() = owner.lifecycle.repeatOnLifecycle(state) {
-        LifecycleStateCollector(collector, fragment).start()
+        StateFlowCollector(collector, fragment).start()
     }
 }

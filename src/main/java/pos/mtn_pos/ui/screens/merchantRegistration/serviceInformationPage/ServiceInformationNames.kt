@@ -17,11 +17,6 @@ import ralmedex.core.showSnackBarDefault
 import state.DocumentListState
 
 // The names this page's view model, collectors and lambdas use for the shared types and members.
-typealias Region = ExternalItem
-typealias ServiceInformationSavedState = SavedState
-typealias ServiceInformationUiState = UiState
-typealias LifecycleStateCollector = StateFlowCollector
-
 internal val ServiceInformationPageViewModel.merchantData get() = getMerchantData()
 internal val ServiceInformationPageViewModel.mutableUiState: MutableStateFlow<UiState> get() = getMutableUiState()
 internal val ServiceInformationPageViewModel.registrationUseCase: LoadMerchantUseCase get() = getRegistrationUseCase()

@@ -29,6 +29,7 @@ import ralmedex.core.hideLoader
 import ralmedex.core.navigate
 import ralmedex.core.navigateBack
 import ralmedex.core.showLoader
+import app.model.ExternalItem
 
 class ServiceInformationPageViewModel(
     private val dictionaryUseCase: DeleteMerchantUseCase,
@@ -41,7 +42,7 @@ class ServiceInformationPageViewModel(
     private var merchantData = loadUseCase.merchantApplication
 
     private var selectedProvince = Province()
-    private var selectedRegion = Region()
+    private var selectedRegion = ExternalItem()
     private var selectedJobType = JobType()
 
     // The page's collectors and initializer read and set these through the members below.
@@ -49,7 +50,7 @@ class ServiceInformationPageViewModel(
     fun getSelectedProvince() = selectedProvince
     fun setSelectedProvince(province: Province) { selectedProvince = province }
     fun getSelectedRegion() = selectedRegion
-    fun setSelectedRegion(region: Region) { selectedRegion = region }
+    fun setSelectedRegion(region: ExternalItem) { selectedRegion = region }
     fun getSelectedJobType() = selectedJobType
     fun setSelectedJobType(jobType: JobType) { selectedJobType = jobType }
     fun getMutableUiState() = mutableUiState
@@ -63,7 +64,7 @@ class ServiceInformationPageViewModel(
     val dictionaryState =
         flow {
             emit(
-                ServiceInformationSavedState(
+                SavedState(
                     marketName = merchantData.merchantName,
                     address = merchantData.address,
                     mail = merchantData.mail
@@ -72,7 +73,7 @@ class ServiceInformationPageViewModel(
         }.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(),
-            ServiceInformationSavedState(
+            SavedState(
                 marketName = "",
                 address = "",
                 mail = ""
@@ -83,7 +84,7 @@ class ServiceInformationPageViewModel(
     val regionListener = AdapterView.OnItemClickListener { view, _, position, _ ->
         if (view == null) return@OnItemClickListener
 
-        val selectedRegion = view.getItemAtPosition(position) as Region
+        val selectedRegion = view.getItemAtPosition(position) as ExternalItem
 
         // An id of 0 means "nothing selected". Re-picking the current region is ignored, so
         // provinces are not reloaded.
@@ -128,7 +129,7 @@ class ServiceInformationPageViewModel(
      */
     private val mutableUiState =
         MutableStateFlow(
-            ServiceInformationUiState(
+            UiState(
                 regions = emptyList(),
                 provinces = emptyList(),
                 jobType = emptyList(),
@@ -136,7 +137,7 @@ class ServiceInformationPageViewModel(
                 isClickAllowed = false,
                 selectedJobType = JobType(),
                 selectedProvince = Province(),
-                selectedRegion = Region()
+                selectedRegion = ExternalItem()
             )
         )
 

@@ -14,13 +14,11 @@ import app.ui.recycler.HistoryAdapter
 import pos.mtn_pos.databinding.HistoryFragmentBinding
 
 // The history list's adapter, under the name the fragment's first lines use.
-private typealias ReceiptAdapter = HistoryAdapter
-
 class HistoryPageFragment :
     HistoryPageFragmentBase<HistoryFragmentBinding, HistoryPageViewModel>() {
     override val binding by viewBinding(HistoryFragmentBinding::class.java, CreateMethod.INFLATE)
     override val viewModel by viewModels<HistoryPageViewModel>()
-    lateinit var adapter: ReceiptAdapter
+    lateinit var adapter: HistoryAdapter
 
     /**
      * Each flow gets its own coroutine tied to the view lifecycle, so collection ends when the
@@ -56,7 +54,7 @@ class HistoryPageFragment :
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        val tmp = (binding.recyclerViewHistory.adapter as ReceiptAdapter)
+        val tmp = (binding.recyclerViewHistory.adapter as HistoryAdapter)
         tmp.setScrollEndListener(null)
         tmp.setRefundListener(null)
         binding.recyclerViewHistory.adapter = null

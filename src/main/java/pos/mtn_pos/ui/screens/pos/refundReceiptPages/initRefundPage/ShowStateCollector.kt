@@ -7,6 +7,7 @@ import app.extensions.show
 import kotlinx.coroutines.flow.FlowCollector
 import pos.mtn_pos.ui.screens.MainActivity
 import app.di.component.StringIds
+import ralmedex.core.baseViews.BaseActivity
 
 // Branch 0 renders the page state, branch 1 reacts to the loading flag.
 class ShowStateCollector
@@ -58,7 +59,7 @@ constructor(private val fragment: RefundReceiptPageFragment, private val branch:
         fragment.binding.btnConfirm.isEnabled = !value
         if (value) {
             val act = fragment.requireActivity()
-            if (act is LoaderHost) {
+            if (act is BaseActivity) {
                 act.dismissLoader()
                 val dialog =
                     LoaderDialog(action = NavigateUpAction(fragment))
@@ -67,7 +68,7 @@ constructor(private val fragment: RefundReceiptPageFragment, private val branch:
             }
         } else {
             val act = fragment.requireActivity()
-            if (act is LoaderHost) {
+            if (act is BaseActivity) {
                 act.dismissLoader()
             }
         }
