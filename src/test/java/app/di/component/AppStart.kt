@@ -58,8 +58,19 @@ object AppStart {
     fun statusError(): String =
         runBlocking { AppComponent.createPosRepository(component()).loadConfig() }.error!!.message
 
-    fun destination(activity: Activity): Int? =
-        ((activity as AppCompatActivity).supportFragmentManager
-            .findFragmentById(IdResources.fragmentContainer) as NavHostFragment)
-            .navController.currentDestination?.id
+    fun navHost(activity: Activity): NavHostFragment =
+        (activity as AppCompatActivity).supportFragmentManager.findFragmentById(IdResources.fragmentContainer) as NavHostFragment
+
+    fun destination(activity: Activity): Int? = navHost(activity).navController.currentDestination?.id
+
+    /** Moves the main looper's clock in 20 ms steps until check holds; fails after 15 s. */
+    fun waitFor(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!runCatching(check).getOrDefault(false)) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
 }

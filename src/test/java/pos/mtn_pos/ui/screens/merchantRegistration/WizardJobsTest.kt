@@ -1,5 +1,7 @@
 package pos.mtn_pos.ui.screens.merchantRegistration
 
+import app.di.component.AppStart
+import app.di.component.AppStart.waitFor
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -62,18 +64,7 @@ class WizardJobsTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!runCatching(check).getOrDefault(false)) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-    }
-
-    private val navHost get() =
-        activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
+    private val navHost get() = AppStart.navHost(activity)
 
     private inline fun <reified F : Fragment> shown(): F =
         navHost.childFragmentManager.fragments.filterIsInstance<F>().last { it.isResumed }
