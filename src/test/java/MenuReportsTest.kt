@@ -1,11 +1,13 @@
 package pos.mtn_pos
 
 import app.di.component.AppStart
+import app.ui.recycler.DataFieldAdapter
 import app.di.component.AppStart.waitFor
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import android.preference.PreferenceManager
@@ -17,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -166,6 +169,7 @@ class MenuReportsTest {
         waitFor("Z-report") { at(R.id.ZReportPageFragment) }
         val report = shown<ZReportPageFragment>()
         waitFor("three rows") { report.binding.zReportRv.count == 3 }
+        assertFalse(AppStart.loaderShown(activity))
         assertEquals(View.GONE, report.binding.nothingFoundReport.visibility)
         // An empty session: close the first, open a second, then search it by number.
         back()
@@ -271,6 +275,10 @@ class MenuReportsTest {
 
         val page = openRefund(history, 401)
         assertEquals("15.00", page.binding.historyFieldAmount.text.toString())
+        // Each preview row is titled with the label the server gave its field.
+        val rows = page.binding.rvDataFields.adapter as DataFieldAdapter
+        val paidAt = rows.createViewHolder(page.binding.rvDataFields, 0).also { rows.bindViewHolder(it, 2) }
+        assertEquals("Paid at", paidAt.itemView.findViewById<TextView>(R.id.title).text.toString())
         page.binding.btnConfirm.performClick()
         waitFor("history again") { at(R.id.historyPageFragment) }
         history = shown()

@@ -8,10 +8,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import app.di.component.IdResources
 import app.di.component.LayoutResources
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
+import java.util.WeakHashMap
 
 /**
  * Full-screen loader; cancelable only when an action is given, which runs on cancel.
@@ -41,5 +43,16 @@ class LoaderDialog(private val action: (() -> Unit)? = null) : DialogFragment() 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
         action?.invoke()
+    }
+
+    // show only queues the add, so a Hide in the same turn can't find the loader by its tag yet;
+    // each manager's last loader is kept here for MainActivity.dismissLoader.
+    override fun show(manager: FragmentManager, tag: String?) {
+        super.show(manager, tag)
+        shown[manager] = this
+    }
+
+    companion object {
+        internal val shown = WeakHashMap<FragmentManager, LoaderDialog>()
     }
 }

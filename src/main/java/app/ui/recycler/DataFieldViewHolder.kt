@@ -9,7 +9,7 @@ class DataFieldViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(dataField: DataField) {
-        binding.title.text = dataField.name
+        binding.title.text = dataField.parameterName
         binding.data.text = dataField.data
     }
 }

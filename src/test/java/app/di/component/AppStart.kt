@@ -61,6 +61,10 @@ object AppStart {
     fun navHost(activity: Activity): NavHostFragment =
         (activity as AppCompatActivity).supportFragmentManager.findFragmentById(IdResources.fragmentContainer) as NavHostFragment
 
+    /** Whether a loader is over the page (BaseFragment shows it under this tag). */
+    fun loaderShown(activity: Activity) =
+        (activity as AppCompatActivity).supportFragmentManager.findFragmentByTag("LoaderDialog") != null
+
     fun destination(activity: Activity): Int? = navHost(activity).navController.currentDestination?.id
 
     /** Moves the main looper's clock in 20 ms steps until check holds; fails after 15 s. */

@@ -31,6 +31,7 @@ import snackbar.SnackBarType
 import pos.mtn_pos.databinding.MainActivityLayoutBinding
 import pos.mtn_pos.ui.elements.snackBar.SnackBarView
 import pos.mtn_pos.ui.uiModels.StringArgs
+import loader.LoaderDialog
 import kotlinx.coroutines.launch
 import ralmedex.core.utils.FlowObserver
 import repository.implementations.utils.LocaleRepository
@@ -88,7 +89,7 @@ class MainActivity : MainActivityBase() {
     }
 
     override fun dismissLoader() {
-        (supportFragmentManager.findFragmentByTag("LoaderDialog") as? DialogFragment)?.dismiss()
+        (LoaderDialog.shown.remove(supportFragmentManager) ?: supportFragmentManager.findFragmentByTag("LoaderDialog") as? DialogFragment)?.dismiss()
     }
 
     override fun observeViewModel() {

@@ -256,6 +256,7 @@ class WizardJobsTest {
         payment(payment, "1234567890")
         val page = shown<ConfirmInformationPageFragment>()
         waitFor("summary") { (page.binding.confirmRv.adapter as ScreenDelegateAdapter).items?.isNotEmpty() == true && page.binding.btnConfirmApplication.isEnabled }
+        assertFalse(AppStart.loaderShown(activity))
         val values = (page.binding.confirmRv.adapter as ScreenDelegateAdapter).items!!.filterIsInstance<ListItem>().map { it.value }
         assertTrue(values.toString(), listOf("A1234567", "Corner Shop", "Grocery", "Damascus", "Old City", "Baghdad Street 5",
             "shop@example.com", "First Commercial Bank", "Sami Haddad").all { it in values })

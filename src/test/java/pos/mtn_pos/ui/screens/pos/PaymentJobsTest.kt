@@ -22,6 +22,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import pos.mtn_pos.R
 import pos.mtn_pos.ui.elements.scanner.ScannerDialogFragment
 import pos.mtn_pos.ui.screens.MainActivity
+import pos.mtn_pos.ui.screens.pos.indexPage.IndexPageFragment
 import pos.mtn_pos.ui.screens.pos.paymentPages.qrPaymentPage.PaymentQrPageFragment
 import posserver.PosServer
 import java.util.UUID
@@ -165,6 +167,21 @@ class PaymentJobsTest {
         waitUntil("limit message and back") {
             shows("The maximum amount for payment is") && destination() == R.id.indexPageFragment
         }
+    }
+
+    @Test
+    fun indexPageRebuiltInOneTurnKeepsItsBindingAndLeaves() {
+        waitUntil("index page shown") { page() is IndexPageFragment }
+        val index = page() as IndexPageFragment
+        // The view is destroyed and made again before the main looper runs anything else.
+        host().navController.navigate(R.id.supportPageFragment)
+        host().childFragmentManager.executePendingTransactions()
+        host().navController.popBackStack()
+        host().childFragmentManager.executePendingTransactions()
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        assertSame(index.requireView(), index.binding.root)
+        host().navController.navigate(R.id.supportPageFragment)
+        waitUntil("support page") { destination() == R.id.supportPageFragment }
     }
 
     @Test

@@ -154,6 +154,8 @@ public class TerminalPagesTest {
         waitForText(activity, activity.getString(R.string.activation_code_field_count_number_error));
         submit(activity, TERMINAL, "11112222");
         waitForText(activity, "Wrong activation code");
+        assertEquals("1234  5678  1234  5678", ((TextView) activity.findViewById(R.id.fieldTerminalNumber)).getText().toString());
+        assertEquals("1111  2222", ((TextView) activity.findViewById(R.id.fieldSecretCode)).getText().toString());
         assertEquals(R.id.terminalActivateFragment, nav(activity).getCurrentDestination().getId());
     }
 

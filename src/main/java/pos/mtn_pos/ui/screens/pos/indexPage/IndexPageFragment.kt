@@ -5,15 +5,19 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.ActionOnlyNavDirections
-import by.kirich1409.viewbindingdelegate.CreateMethod
-import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
 import pos.mtn_pos.R
 import pos.mtn_pos.databinding.IndexPageContentBinding
 import ralmedex.core.navigate
 
 class IndexPageFragment : IndexPageFragmentBase<IndexPageContentBinding, IndexPageViewModel>() {
-    override val binding: IndexPageContentBinding by viewBinding(IndexPageContentBinding::class.java, CreateMethod.INFLATE)
+    // Each view keeps the binding it was inflated with. The library delegate clears its cache in a
+    // message posted when a view is destroyed, so a view made again in the same turn got the old
+    // binding, then lost it, and onDestroyView could throw.
+    override lateinit var binding: IndexPageContentBinding
+        private set
+
+    override fun createBinding() = IndexPageContentBinding.inflate(layoutInflater).also { binding = it }
 
     override val viewModel: IndexPageViewModel by viewModels()
 
