@@ -63,12 +63,9 @@ class MenuReportsTest {
     @After
     fun stop() = server.stop()
 
-    private val navHost get() = AppStart.navHost(activity)
+    private inline fun <reified F : Fragment> shown(): F = AppStart.shown(activity)
 
-    private inline fun <reified F : Fragment> shown(): F =
-        navHost.childFragmentManager.fragments.filterIsInstance<F>().last { it.isResumed }
-
-    private fun at(destination: Int) = navHost.navController.currentDestination?.id == destination
+    private fun at(destination: Int) = AppStart.destination(activity) == destination
 
     /** Starts the app as Android does and activates the terminal on its activation page. */
     private fun startActivated() {

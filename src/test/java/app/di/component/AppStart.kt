@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import java.time.Duration
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
@@ -64,6 +65,10 @@ object AppStart {
     /** Whether a loader is over the page (BaseFragment shows it under this tag). */
     fun loaderShown(activity: Activity) =
         (activity as AppCompatActivity).supportFragmentManager.findFragmentByTag("LoaderDialog") != null
+
+    /** The resumed page of type F in the nav host. */
+    inline fun <reified F : Fragment> shown(activity: Activity): F =
+        navHost(activity).childFragmentManager.fragments.filterIsInstance<F>().last { it.isResumed }
 
     fun destination(activity: Activity): Int? = navHost(activity).navController.currentDestination?.id
 

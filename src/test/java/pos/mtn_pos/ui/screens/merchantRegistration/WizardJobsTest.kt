@@ -64,12 +64,9 @@ class WizardJobsTest {
     @After
     fun stop() = server.stop()
 
-    private val navHost get() = AppStart.navHost(activity)
+    private inline fun <reified F : Fragment> shown(): F = AppStart.shown(activity)
 
-    private inline fun <reified F : Fragment> shown(): F =
-        navHost.childFragmentManager.fragments.filterIsInstance<F>().last { it.isResumed }
-
-    private fun at(destination: Int) = navHost.navController.currentDestination?.id == destination
+    private fun at(destination: Int) = AppStart.destination(activity) == destination
 
     private fun texts(view: View, id: Int): List<TextView> = when {
         view.id == id && view is TextView -> listOf(view)
