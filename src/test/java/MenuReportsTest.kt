@@ -4,6 +4,7 @@ import app.di.component.AppStart
 import app.ui.recycler.DataFieldAdapter
 import app.di.component.AppStart.waitFor
 import android.content.Intent
+import android.graphics.Typeface
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -168,6 +169,12 @@ class MenuReportsTest {
         waitFor("three rows") { report.binding.zReportRv.count == 3 }
         assertFalse(AppStart.loaderShown(activity))
         assertEquals(View.GONE, report.binding.nothingFoundReport.visibility)
+        // A holder that showed the total and is reused for a payment system's row loses the emphasis.
+        val holder = report.adapter.createViewHolder(report.binding.zReportRv, 0)
+        report.adapter.bindViewHolder(holder, 2)
+        report.adapter.bindViewHolder(holder, 0)
+        assertEquals(null, holder.itemView.background)
+        assertEquals(Typeface.NORMAL, holder.itemView.findViewById<TextView>(R.id.labelZReportCount).typeface.style)
         // An empty session: close the first, open a second, then search it by number.
         back()
         menu = openMenu()
@@ -289,5 +296,11 @@ class MenuReportsTest {
         // The pending refund was cancelled on the server, so cancelling it again finds nothing.
         val again = runBlocking { PaymentRepositoryImpl(retrofit(), signer()).fetchPaymentStatus(refundNumber) }
         assertEquals(ErrorType.NOT_FOUND, again.error?.type)
+        // A confirm the server refuses (its pending refund is gone) closes the page and its loader.
+        val refused = openRefund(shown(), 402)
+        runBlocking { PaymentRepositoryImpl(retrofit(), signer()).fetchPaymentStatus(refused.viewModel.selectedReceiptNumber!!) }
+        refused.binding.btnConfirm.performClick()
+        waitFor("history after the refusal") { at(R.id.historyPageFragment) }
+        assertFalse(AppStart.loaderShown(activity))
     }
 }

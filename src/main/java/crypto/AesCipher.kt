@@ -31,7 +31,8 @@ class AesCipher(private val key: ByteArray, private val iv: ByteArray) {
                 IvParameterSpec(iv)
             )
             return cipher.doFinal(input.toByteArray())
-        } catch (_: Exception) {
+        } catch (ex: Exception) {
+            Logger.log("encrypt ee: $ex")
         }
 
         return byteArrayOf()

@@ -44,8 +44,9 @@ class ZReportViewHolder(
         } else {
             // Recycled holders may have been bold, so non-ending rows set the weight back to
             // normal.
-            binding.zReportCount.setTypeface(binding.zReportCount.typeface, Typeface.NORMAL)
-            binding.zReportAmount.setTypeface(binding.zReportAmount.typeface, Typeface.NORMAL)
+            binding.zReportCount.typeface = Typeface.create(binding.zReportCount.typeface, Typeface.NORMAL)
+            binding.zReportAmount.typeface = Typeface.create(binding.zReportAmount.typeface, Typeface.NORMAL)
+            binding.root.background = null
 
         }
     }

@@ -11,6 +11,7 @@ import ui.callback.CallbackWrapper
 internal class SplashScreenApi31(activity: Activity) : SplashScreenDelegate(activity) {
     private val hierarchyListener: SplashScreenListener = SplashScreenListener(this, activity)
     private var preDrawListener: PreDrawListener? = null
+    var decorFitsWindow: Boolean = true
 
     override fun applyTheme() {
         val a: Activity = this.activity

@@ -18,6 +18,7 @@ class SplashScreenListener internal constructor(private val delegate: SplashScre
             val tmpRect: Rect = Rect(Int.MIN_VALUE, Int.MIN_VALUE, Int.MAX_VALUE, Int.MAX_VALUE)
             var consumed: WindowInsets = child.rootView.computeSystemWindowInsets(insets, tmpRect)
             val inconsistent: Boolean = !(consumed !== insets || !tmpRect.isEmpty)
+            delegate.decorFitsWindow = !inconsistent
             (activity.window.decorView as ViewGroup).setOnHierarchyChangeListener(null)
         }
     }

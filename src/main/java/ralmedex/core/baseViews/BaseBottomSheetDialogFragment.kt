@@ -49,7 +49,7 @@ abstract class BaseBottomSheetDialogFragment<VBinding : ViewBinding, ViewModel :
         FlowObserver(viewLifecycleOwner, navigationFlow) { event ->
             when (event) {
                 is NavigationEvent.NavigateTo -> {
-                    findNavController().navigate(event.route, null)
+                    findNavController().navigate(event.route, event.args)
                 }
 
                 NavigationEvent.NavigateUp -> findNavController().navigateUp()

@@ -78,7 +78,7 @@ class PhotoDocumentStore(private val context: Context) {
         var bitmap: Bitmap? = null
         try {
             val file = File(document.path, buildFileName(document.uid))
-            bitmap = BitmapFactory.decodeStream(FileInputStream(file))
+            bitmap = FileInputStream(file).use { BitmapFactory.decodeStream(it) }
         } catch (e: FileNotFoundException) {}
         return bitmap
     }
@@ -130,16 +130,19 @@ class PhotoDocumentStore(private val context: Context) {
         val input = context.contentResolver.openInputStream(imageUri)
 
         BitmapFactory.decodeStream(input, null, options)
+        input?.close()
 
         options.inJustDecodeBounds = false
         options.inSampleSize = computeSampleSize(options)
 
         val bitmap =
-            BitmapFactory.decodeStream(
-                context.contentResolver.openInputStream(imageUri),
-                null,
-                options
-            ) ?: throw Exception()
+            context.contentResolver.openInputStream(imageUri).use { second ->
+                BitmapFactory.decodeStream(
+                    second,
+                    null,
+                    options
+                ) ?: throw Exception()
+            }
         val stream = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.JPEG, quality, stream)
         val byteArray = stream.toByteArray()

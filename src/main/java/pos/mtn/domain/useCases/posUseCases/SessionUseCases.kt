@@ -75,7 +75,7 @@ class SessionUseCases(
                     )
                     localSettingsRepository.saveSettings(clearedSettings)
                 }
-                // The event is emitted even when the close returned no data; in that case the
+                // The event is emitted even when the open returned no data; in that case the
                 // settings are left untouched.
                 emit(sessionEvent)
             }.flowOn(Dispatchers.Main)

@@ -26,6 +26,10 @@ import items.ListItem
 import pos.mtn_pos.adapters.delegateAdapter.ScreenDelegateAdapter
 import items.RecyclerItem
 import java.io.File
+import java.io.FilterInputStream
+import java.io.InputStream
+import java.nio.file.Files
+import java.util.concurrent.ConcurrentHashMap
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,6 +64,8 @@ class WizardJobsTest {
     private val server = PosServer.start(18085)
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var activity: MainActivity
+    /** The gallery's streams that the app has not closed yet. */
+    private val unclosed = ConcurrentHashMap.newKeySet<InputStream>()
 
     @After
     fun stop() = server.stop()
@@ -153,7 +159,9 @@ class WizardJobsTest {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         val uri = Uri.parse("content://${Gallery.AUTHORITY}/$name")
         Gallery.sizes[uri] = size ?: file.length()
-        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) {
+            object : FilterInputStream(file.inputStream()) { override fun close() { unclosed -= this; super.close() } }.also { unclosed += it }
+        }
         return uri
     }
 
@@ -236,6 +244,7 @@ class WizardJobsTest {
         snackbar(R.string.files_most_not_exceed_10mb_total) { pick(page, photo("big.jpg", Color.RED, 11_000_000)) }
         pick(page, photo("shop.jpg", Color.BLUE))
         pick(page, photo("licence.jpg", Color.GREEN))
+        assertTrue(unclosed.isEmpty())
         waitFor("two photos") { page.binding.documentsList.count == 2 && page.binding.documentsList.findViewById<View>(R.id.deletePhoto) != null }
         page.binding.documentsList.findViewById<View>(R.id.deletePhoto).performClick()
         waitFor("one photo") { page.binding.documentsList.count == 1 }
@@ -254,6 +263,9 @@ class WizardJobsTest {
         val page = shown<ConfirmInformationPageFragment>()
         waitFor("summary") { (page.binding.confirmRv.adapter as ScreenDelegateAdapter).items?.isNotEmpty() == true && page.binding.btnConfirmApplication.isEnabled }
         assertFalse(AppStart.loaderShown(activity))
+        // The stored photos were decoded for the payment page and the summary, each file closed again.
+        assertEquals(listOf<String>(), File("/proc/self/fd").listFiles()!!
+            .mapNotNull { runCatching { Files.readSymbolicLink(it.toPath()).toString() }.getOrNull() }.filter { "photo_documents" in it })
         val values = (page.binding.confirmRv.adapter as ScreenDelegateAdapter).items!!.filterIsInstance<ListItem>().map { it.value }
         assertTrue(values.toString(), listOf("A1234567", "Corner Shop", "Grocery", "Damascus", "Old City", "Baghdad Street 5",
             "shop@example.com", "First Commercial Bank", "Sami Haddad").all { it in values })

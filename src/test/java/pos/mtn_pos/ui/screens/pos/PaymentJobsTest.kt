@@ -188,6 +188,7 @@ class PaymentJobsTest {
     fun merchantQrPaymentPollsUntilPaid() {
         val invoice = merchantPayment("50")
         assertTrue(shows("Invoice No. $invoice"))
+        assertTrue(shows("50.00"))
         assertTrue(shows("1234  5678  1234  5678"))
         assertTrue(server.payInvoice(invoice))
         waitUntil("result page") { destination() == R.id.invoicePageFragment }

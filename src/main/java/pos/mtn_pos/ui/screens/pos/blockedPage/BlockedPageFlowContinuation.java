@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume point for the collector's handleState, which keeps its suspended state in this object.
+ * Resume point for the collector's emit, which keeps its suspended state in this object.
  */
 final class BlockedPageFlowContinuation extends ContinuationImpl {
     Object L$0;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume point for handleListState; the extra slots keep values that must survive a suspension.
+ * Resume point for the collector's emit; the extra slots keep values that must survive a suspension.
  */
 final class HistoryPageFlowContinuation extends ContinuationImpl {
     Object L$0;

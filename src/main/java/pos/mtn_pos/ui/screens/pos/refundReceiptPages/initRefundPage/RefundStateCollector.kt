@@ -68,6 +68,7 @@ internal class RefundStateCollector(
 
                 else -> viewModel.run {
                     // Every other error type shows its message and closes the screen.
+                    hideLoader()
                     showSnackBarDefault(error.message)
                     navigateBack()
                 }
