@@ -4,6 +4,6 @@ import error.ErrorInfo
 import errors.ErrorType
 
 /**
- * Names the first-commit callers of the payment pages use for the error's type.
+ * The error's type, which the payment pages' collectors read as its code.
  */
 internal val ErrorInfo.code: ErrorType get() = type

@@ -7,8 +7,7 @@ import com.google.android.material.card.MaterialCardView
 import pos.mtn_pos.databinding.PaymentPageFragmentBinding
 
 /**
- * Names the first-commit callers of the QR payment page use for the binding's views and for the
- * receipt's number.
+ * The QR payment page's names for the binding's views and for the receipt's number.
  */
 internal val PaymentPageFragmentBinding.customerWaitingAnimationLottie: LottieAnimationView get() = waitingAnimation
 internal val PaymentPageFragmentBinding.cardQrReceipt: MaterialCardView get() = qrReceiptCard

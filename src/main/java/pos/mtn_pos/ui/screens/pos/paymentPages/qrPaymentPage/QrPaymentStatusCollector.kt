@@ -8,7 +8,7 @@ import ralmedex.core.navigate
 import ralmedex.core.navigateBack
 import ralmedex.core.showSnackBarDefault
 
-/** The state under the name this file's first callers use, of any data type. */
+/** The state this collector receives, of any data type. */
 private typealias DocumentListState = state.DocumentListState<*>
 
 /**

@@ -3,6 +3,6 @@ package pos.mtn_pos.ui.screens.pos.paymentPages.resultReceiptPage
 import pos.mtn_pos.ui.uiModels.ResultPaymentArgs
 
 /**
- * Names the first-commit callers of the result page use for the argument fields.
+ * The result page's name for the transaction field of its argument.
  */
 internal val ResultPaymentArgs.transactionId: String get() = transaction

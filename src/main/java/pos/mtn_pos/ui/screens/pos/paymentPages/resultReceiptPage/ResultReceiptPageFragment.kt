@@ -13,7 +13,7 @@ class ResultReceiptPageFragment : ResultReceiptPageHiltBase<ResultReceiptLayoutB
 
     public override val binding: ResultReceiptLayoutBinding by viewBinding(ResultReceiptLayoutBinding::class.java, CreateMethod.INFLATE)
 
-    /** The binding under the name the page's first callers use. */
+    /** The binding, under the name that initViews and ReceiptUiCollector read. */
     val bindingDelegate: ResultReceiptLayoutBinding get() = binding
 
     /**

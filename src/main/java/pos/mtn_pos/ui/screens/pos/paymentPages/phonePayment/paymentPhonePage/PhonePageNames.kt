@@ -9,8 +9,8 @@ import ralmedex.core.EventViewModel
 import ralmedex.core.hideLoader
 
 /**
- * Names the first-commit callers of the phone payment page use for the phone field, for hiding
- * the loader, for the error snackbar type and for the payment request with its parameter names.
+ * The phone payment page's names for the phone field, for hiding the loader, for the error
+ * snackbar type and for the payment request with its parameter names.
  */
 internal val PaymentEnterPhoneLayoutBinding.fieldGsm: TextInputEditText get() = gsmField
 
