@@ -23,7 +23,7 @@ import ralmedex.core.navigate
 /**
  * Construction throws if the "resultPaymentArgs" entry is missing or null.
  */
-class ResultReceiptPageViewModel(activityResultRegistry: PosPreferences,amountDecorator: AmountDecorator,savedStateHandle: SavedStateHandle) :
+class ResultReceiptPageViewModel(posPreferences: PosPreferences,amountDecorator: AmountDecorator,savedStateHandle: SavedStateHandle) :
     EventViewModel() {
 
     val uiState: StateFlow<ResultReceiptUiState>
@@ -73,7 +73,7 @@ class ResultReceiptPageViewModel(activityResultRegistry: PosPreferences,amountDe
             }
         }
         if (receiptArgs.success)
-            activityResultRegistry.clearAmount()
+            posPreferences.clearAmount()
     }
 
     fun onDoneClicked() {
