@@ -21,7 +21,7 @@ class PaymentQrPageFragment :
         val terminalNumberMask = MaskWatcher("____  ____  ____  ____")
         terminalNumberMask.bind(binding.terminalNumberText)
 
-        binding.toolBar.setOnNavigationListener(CancelPaymentAction2(this))
+        binding.toolBar.setOnNavigationListener(ToolbarCancelAction(this))
         binding.scanQrButton.setOnClickListener(QrPaymentClickListener(this, 0))
         binding.paymentPhoneButton.setOnClickListener(QrPaymentClickListener(this, 1))
         setBackPressedAction(backPressCallback)
