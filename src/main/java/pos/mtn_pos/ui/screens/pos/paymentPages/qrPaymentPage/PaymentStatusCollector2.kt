@@ -2,6 +2,7 @@ package pos.mtn_pos.ui.screens.pos.paymentPages.qrPaymentPage
 
 import androidx.lifecycle.viewModelScope
 import app.di.component.AppConstants
+import errors.ErrorType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -45,16 +46,16 @@ internal class PaymentStatusCollector2(private val viewModel: PaymentQrPageViewM
         // Handle specific error cases, matched by the position of the code in its enum
         val navDestination = when (error.code.ordinal) {
             // Ordinals 2 and 5 retry after 3 s by calling pollPaymentStatus again from inside this
-            // collector. Reordering the error-code enum silently changes every branch here.
-            2, 5 -> {
+            // collector.
+            ErrorType.CONNECTION_ERROR.ordinal, ErrorType.SERVER_UNAVAILABLE.ordinal -> {
                 // Continue polling for certain error types
                 delay(3000L)
                 viewModel.pollPaymentStatus()
                 return
             }
-            3 -> AppConstants.defaultConfig.actionGlobalTerminalActivateFragment()
-            8 -> AppConstants.defaultConfig.actionGlobalBlockedPageFragment()
-            17 -> AppConstants.defaultConfig.actionGlobalTerminalActivateFragment()
+            ErrorType.NOT_ACTIVATED_ERROR.ordinal -> AppConstants.defaultConfig.actionGlobalTerminalActivateFragment()
+            ErrorType.PERMISSION_DENIED.ordinal -> AppConstants.defaultConfig.actionGlobalBlockedPageFragment()
+            ErrorType.INVALID_SIGNATURE.ordinal -> AppConstants.defaultConfig.actionGlobalTerminalActivateFragment()
             else -> {
                 // Any other error shows its message, clears the loader and leaves the screen.
                 viewModel.showSnackBarDefault(message = error.message)
