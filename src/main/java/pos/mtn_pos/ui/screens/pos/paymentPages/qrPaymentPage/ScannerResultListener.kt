@@ -28,7 +28,7 @@ internal class ScannerResultListener(private val viewModel: PaymentQrPageViewMod
                 result.getParcelable<Parcelable>("error") as? ScannerError
             }
             // A result with neither data nor error does nothing, so paymentJob stays cancelled.
-            if ((scannerError as ScannerError?) != null) {
+            if (scannerError != null) {
                 StartModelPollAction(viewModel).invoke()
             }
         }
