@@ -13,11 +13,11 @@ import kotlinx.coroutines.launch
 import app.ui.recycler.HistoryAdapter
 import pos.mtn_pos.databinding.HistoryFragmentBinding
 
-// The history list's adapter, under the name the fragment's first lines use.
 class HistoryPageFragment :
     HistoryPageFragmentBase<HistoryFragmentBinding, HistoryPageViewModel>() {
     override val binding by viewBinding(HistoryFragmentBinding::class.java, CreateMethod.INFLATE)
     override val viewModel by viewModels<HistoryPageViewModel>()
+    // The history list's adapter, set by injectHistoryPageFragment.
     lateinit var adapter: HistoryAdapter
 
     /**

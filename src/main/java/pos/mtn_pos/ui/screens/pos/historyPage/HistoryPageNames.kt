@@ -1,7 +1,6 @@
 package pos.mtn_pos.ui.screens.pos.historyPage
 
-// Names the first-commit callers use for the history page's call results: DocumentListState is any
-// call's result, item its data.
+// The history page's call results: DocumentListState is any call's result, item its data.
 internal typealias DocumentListState = state.DocumentListState<*>
 
 internal val DocumentListState.item: Any? get() = data

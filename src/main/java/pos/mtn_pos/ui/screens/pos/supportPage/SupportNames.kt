@@ -1,4 +1,4 @@
 package pos.mtn_pos.ui.screens.pos.supportPage
 
-// Names the first-commit callers use for the support page's event channel.
+// The support view model's event channel, as a property.
 internal val SupportViewModel.eventChannel get() = SupportViewModel.getEventChannel(this)

@@ -1,7 +1,6 @@
 package pos.mtn_pos.ui.screens.pos.terminalActivate
 
-// Names the first-commit callers use for the page: its view model, and a copy of the state with
-// some fields changed.
+// The page's view model as a call, and a copy of the state with some fields changed.
 internal fun TerminalActivateUiState.copy(
     buttonEnable: Boolean = this.buttonEnable,
     switchLocaleButtonText: Int = this.switchLocaleButtonText,

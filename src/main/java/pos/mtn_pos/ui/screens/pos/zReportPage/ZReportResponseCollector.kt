@@ -11,7 +11,7 @@ import ralmedex.core.navigate
 import ralmedex.core.navigateBack
 import ralmedex.core.showSnackBarDefault
 
-// The report call's result, under the name the collector's first lines use.
+// The report call's result.
 private typealias DocumentListState = state.DocumentListState<ZReport>
 
 internal class ZReportResponseCollector(
