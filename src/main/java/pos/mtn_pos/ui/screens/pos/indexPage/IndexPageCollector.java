@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.di.component.StringIds;
-import app.NavGraphDirections;
 import app.di.component.AppConstants;
 import pos.mtn.domain.useCases.posUseCases.PosStatus;
 import ralmedex.core.EventViewModelKt;
@@ -54,15 +53,13 @@ public final class IndexPageCollector implements FlowCollector {
                         break;
                     case 1:
                         IndexPageViewModel viewModel2 = (IndexPageViewModel) obj;
-                        NavGraphDirections appConstants = AppConstants.defaultConfig;
                         // Ordinal 1 navigates to the first action of the default config, and
                         // ordinal 2 navigates to the second.
-                        EventViewModelKt.navigate(viewModel2, appConstants.actionGlobalBlockedPageFragment(), null);
+                        EventViewModelKt.navigate(viewModel2, AppConstants.defaultConfig.actionGlobalBlockedPageFragment(), null);
                         break;
                     case 2:
                         IndexPageViewModel viewModel3 = (IndexPageViewModel) obj;
-                        NavGraphDirections appConstants2 = AppConstants.defaultConfig;
-                        EventViewModelKt.navigate(viewModel3, appConstants2.actionGlobalTerminalActivateFragment(), null);
+                        EventViewModelKt.navigate(viewModel3, AppConstants.defaultConfig.actionGlobalTerminalActivateFragment(), null);
                         break;
                 }
                 break;
