@@ -7,6 +7,6 @@ internal suspend fun IndexPageSetValueContinuation(value: String, model: IndexPa
     } else {
         value
     }
-    model.paymentLauncher.setAmount(trimmedValue)
+    model.posPreferences.setAmount(trimmedValue)
     model.uiState.emit(UiState.withAmount(model.uiState.value, trimmedValue))
 }

@@ -28,7 +28,7 @@ import ralmedex.core.showSnackBarDefault
 class IndexPageViewModel(
     private val posUseCase: PosStatusUseCase,
     private val getLocalSettingsUseCase: PrinterManager,
-    internal val paymentLauncher: PosPreferences
+    internal val posPreferences: PosPreferences
 ) : EventViewModel(), LifecycleEventObserver {
 
     /**

@@ -19,7 +19,7 @@ import ralmedex.core.showSnackBar
 class TerminalActivatePageViewModel(
     private val posUseCases: TerminalActivationUseCase,
     internal val localeProvider: LocaleRepository,
-    initializer: PrinterManager
+    printerManager: PrinterManager
 ) : EventViewModel() {
 
     /**
@@ -43,11 +43,11 @@ class TerminalActivatePageViewModel(
     val events = eventChannel.receiveAsFlow()
 
     init {
-        initializer.clearPhotoDocuments()
+        printerManager.clearPhotoDocuments()
     }
 
-    suspend fun activateTerminal(serialNumber: String, secretCode: String) {
-        posUseCases.activateTerminal(terminalNumber = serialNumber, code = secretCode).collect(
+    suspend fun activateTerminal(terminalNumber: String, secretCode: String) {
+        posUseCases.activateTerminal(terminalNumber = terminalNumber, code = secretCode).collect(
             ActivateStateCollector(viewModel = this)
         )
     }

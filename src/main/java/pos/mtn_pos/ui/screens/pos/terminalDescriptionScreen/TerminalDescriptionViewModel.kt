@@ -16,7 +16,7 @@ import repository.implementations.pos.PosPreferences
  */
 class TerminalDescriptionViewModel(
     getLocalSettingsUseCase: PrinterManager,
-    getModuleUseCase: PosPreferences,
+    posPreferences: PosPreferences,
 ) : EventViewModel() {
     val items: StateFlow<List<TerminalDescriptionItem>>
 
@@ -29,7 +29,7 @@ class TerminalDescriptionViewModel(
                 TerminalDescriptionItem(
                     StringIds.terminal,
                     DrawableResources.pos_icon,
-                    MaskWatcher("____  ____  ____  ____").format(getModuleUseCase.getSubject())
+                    MaskWatcher("____  ____  ____  ____").format(posPreferences.getSubject())
                 ),
                 TerminalDescriptionItem(
                     StringIds.organization,
