@@ -8,12 +8,12 @@ import repository.implementations.pos.PosPreferences
 
 class BlockedPageViewModel(
     private val useCase: PosStatusUseCases,
-    savedStateHandle: PosPreferences,
+    posPreferences: PosPreferences,
 ) : EventViewModel() {
     /**
-     * The mutable flow isn't kept, so this only ever holds the value read from savedStateHandle.
+     * The mutable flow isn't kept, so this only ever holds the value read from posPreferences.
      */
-    val stateFlow = MutableStateFlow(savedStateHandle.getSubject()).asStateFlow()
+    val stateFlow = MutableStateFlow(posPreferences.getSubject()).asStateFlow()
 
     suspend fun collectBlockedStatus() {
         useCase.fetchSessionStatus().collect(BlockedStatusCollector(this))
