@@ -107,7 +107,7 @@ class TerminalActivatePageViewModel(
         // ActivateStateCollector.
         if (isValid) {
             viewModelScope.launch {
-                clearTerminalCoroutine(
+                startActivation(
                     clearTerminalNumber = sanitizedTerminalNumber,
                     clearCode = sanitizedActivationCode
                 )
@@ -118,7 +118,7 @@ class TerminalActivatePageViewModel(
     fun switchLanguage() {
         // Switches the stored locale, then signals the fragment, which calls applyLocale on the activity.
         viewModelScope.launch {
-            activateCoroutine()
+            toggleLocale()
         }
     }
 }

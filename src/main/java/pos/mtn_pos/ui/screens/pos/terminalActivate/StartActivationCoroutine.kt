@@ -2,7 +2,7 @@ package pos.mtn_pos.ui.screens.pos.terminalActivate
 
 import ralmedex.core.showLoader
 
-internal suspend fun TerminalActivatePageViewModel.clearTerminalCoroutine(
+internal suspend fun TerminalActivatePageViewModel.startActivation(
     clearTerminalNumber: String,
     clearCode: String
 ) {
