@@ -33,7 +33,7 @@ class HistoryPageFragment :
         }
         val loadingOwner = viewLifecycleOwner
         loadingOwner.lifecycleScope.launch {
-            historyFilterRepeatJob(loadingOwner, Lifecycle.State.STARTED, loadingFlow, this@HistoryPageFragment)
+            historyLoadingRepeatJob(loadingOwner, Lifecycle.State.STARTED, loadingFlow, this@HistoryPageFragment)
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.SharedFlow
 
-suspend fun historyFilterRepeatJob(
+suspend fun historyLoadingRepeatJob(
     owner: LifecycleOwner,
     state: Lifecycle.State,
     collector: SharedFlow<*>,
