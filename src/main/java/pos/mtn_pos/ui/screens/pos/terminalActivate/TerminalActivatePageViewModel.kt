@@ -19,7 +19,7 @@ import ralmedex.core.showSnackBar
 class TerminalActivatePageViewModel(
     private val posUseCases: TerminalActivationUseCase,
     internal val localeProvider: LocaleRepository,
-    initializer: PrinterManager
+    printerManager: PrinterManager
 ) : EventViewModel() {
 
     /**
@@ -43,11 +43,11 @@ class TerminalActivatePageViewModel(
     val events = eventChannel.receiveAsFlow()
 
     init {
-        initializer.clearPhotoDocuments()
+        printerManager.clearPhotoDocuments()
     }
 
-    suspend fun activateTerminal(serialNumber: String, secretCode: String) {
-        posUseCases.activateTerminal(terminalNumber = serialNumber, code = secretCode).collect(
+    suspend fun activateTerminal(terminalNumber: String, secretCode: String) {
+        posUseCases.activateTerminal(terminalNumber = terminalNumber, code = secretCode).collect(
             ActivateStateCollector(viewModel = this)
         )
     }
@@ -107,7 +107,7 @@ class TerminalActivatePageViewModel(
         // ActivateStateCollector.
         if (isValid) {
             viewModelScope.launch {
-                clearTerminalCoroutine(
+                startActivation(
                     clearTerminalNumber = sanitizedTerminalNumber,
                     clearCode = sanitizedActivationCode
                 )
@@ -118,7 +118,7 @@ class TerminalActivatePageViewModel(
     fun switchLanguage() {
         // Switches the stored locale, then signals the fragment, which calls applyLocale on the activity.
         viewModelScope.launch {
-            activateCoroutine()
+            toggleLocale()
         }
     }
 }
