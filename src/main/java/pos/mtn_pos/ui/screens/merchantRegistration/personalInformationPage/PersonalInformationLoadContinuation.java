@@ -5,9 +5,6 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class PersonalInformationLoadContinuation extends ContinuationImpl {
     Object saved0;
-    Object saved1;
-    long savedLong;
-    Object saved2;
     int label;
     Object result;
     final PersonalInformationViewModel viewModel;
@@ -15,10 +12,10 @@ final class PersonalInformationLoadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The top bit flags a resume; null and 0L are placeholders, since savePersonalDetails
-        // continues from this object's saved fields.
+        // Setting the top bit flags a resume, so loadDictionaries continues from this object's
+        // saved state instead of beginning again.
         label |= 0x80000000;
-        return PersonalInformationViewModel.savePersonalDetails(viewModel, null, 0L, null, this);
+        return PersonalInformationViewModel.loadDictionaries(viewModel, this);
     }
 
     PersonalInformationLoadContinuation(PersonalInformationViewModel personalInformationViewModel, Continuation g_) {

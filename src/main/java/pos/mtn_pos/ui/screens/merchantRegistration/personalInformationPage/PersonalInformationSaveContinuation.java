@@ -5,6 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class PersonalInformationSaveContinuation extends ContinuationImpl {
     Object saved0;
+    Object saved1;
+    long savedLong;
+    Object saved2;
     int label;
     Object result;
     final PersonalInformationViewModel viewModel;
@@ -12,10 +15,10 @@ final class PersonalInformationSaveContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the top bit flags a resume, so loadDictionaries continues from this object's
-        // saved state instead of beginning again.
+        // The top bit flags a resume; null and 0L are placeholders, since savePersonalDetails
+        // continues from this object's saved fields.
         label |= 0x80000000;
-        return PersonalInformationViewModel.loadDictionaries(viewModel, this);
+        return PersonalInformationViewModel.savePersonalDetails(viewModel, null, 0L, null, this);
     }
 
     PersonalInformationSaveContinuation(PersonalInformationViewModel personalInformationViewModel, Continuation g_) {

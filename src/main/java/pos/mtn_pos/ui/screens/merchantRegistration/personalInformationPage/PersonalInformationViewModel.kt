@@ -162,7 +162,7 @@ class PersonalInformationViewModel(
     }
 
     companion object {
-        // Entry points of PersonalInformationLoadContinuation and PersonalInformationSaveContinuation.
+        // Entry points of PersonalInformationSaveContinuation and PersonalInformationLoadContinuation.
         @JvmStatic
         suspend fun savePersonalDetails(viewModel: PersonalInformationViewModel, nationalId: String, nationalIdType: Long, phone: String) =
             viewModel.savePersonalDetails(nationalId, nationalIdType, phone)
