@@ -80,8 +80,8 @@ public abstract class PaymentInformationBaseFragment<VBinding extends ViewBindin
 
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
-        final LayoutInflater p = super.onGetLayoutInflater(bundle);
-        return p.cloneInContext(FragmentComponentManager.createContextWrapper(p, this));
+        final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -84,8 +84,8 @@ public abstract class PersonalInformationBaseFragment<VBinding extends ViewBindi
 
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
-        final LayoutInflater p = super.onGetLayoutInflater(bundle);
-        return p.cloneInContext(FragmentComponentManager.createContextWrapper(p, this));
+        final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
