@@ -49,7 +49,7 @@ public final class PersonalInformationStateCollector implements FlowCollector<Ob
                 break;
             }
             default: {
-                this.fragment.getBinding().documentIdField.setText((CharSequence)"");
+                this.fragment.getBinding().documentIdField.setText("");
                 break;
             }
         }
