@@ -13,12 +13,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import ralmedex.core.EventViewModel;
+import ralmedex.core.baseViews.BaseFragment;
 
 /**
  * Base for the confirm page; both onAttach overloads and getContext rely on a component context
  * that is built lazily.
  */
-public abstract class Hilt_ConfirmInformationPageFragment<VBinding extends androidx.viewbinding.ViewBinding, ViewModel extends ralmedex.core.EventViewModel> extends ralmedex.core.baseViews.BaseFragment<VBinding, ViewModel> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_ConfirmInformationPageFragment<VBinding extends ViewBinding, ViewModel extends EventViewModel> extends BaseFragment<VBinding, ViewModel> implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
     private boolean contextInjected;
