@@ -13,13 +13,13 @@ import state.DocumentListState
 
 class FetchMerchantFlow(
     private val session: PrinterManager,
-    private val viewModelStore: MerchantApplicationPreferences,
+    private val merchantApplicationStore: MerchantApplicationPreferences,
     private val repository: MerchantRegistrationRepository2,
 ) {
     suspend operator fun invoke(): Flow<DocumentListState<Unit>> {
         return withContext(Dispatchers.IO) {
             flow {
-                val merchant = viewModelStore.load()
+                val merchant = merchantApplicationStore.load()
 
                 // data and error are checked independently. When both are set, success is emitted
                 // and then the error; when neither is set, nothing is emitted.
@@ -28,7 +28,7 @@ class FetchMerchantFlow(
                     // Runs before the emit, so the session is already updated when collectors
                     // receive the success event.
                     session.clearPhotoDocuments()
-                    viewModelStore.clear()
+                    merchantApplicationStore.clear()
                     emit(DocumentListState(Unit))
                 }
 
@@ -36,7 +36,7 @@ class FetchMerchantFlow(
                     // An application the server already holds ends the wizard as success does.
                     if (it.type == ErrorType.ALREADY_SUBMITTED) {
                         session.clearPhotoDocuments()
-                        viewModelStore.clear()
+                        merchantApplicationStore.clear()
                     }
                     emit(DocumentListState(it))
                 }
