@@ -10,7 +10,7 @@ internal suspend fun CoroutineScope.documentUidLookup(
 ) {
     val document = viewModel.uiState.value.documents.find { it.uid == documentUid }
     // Waits for the photo handling to finish before the document leaves the state.
-    launch { viewModel.attachDocument(document) }.join()
+    launch { viewModel.deleteDocumentFile(document) }.join()
     // Removal runs in viewModelScope without being awaited, so it may finish after this function
     // returns.
     viewModel.viewModelScope.launch { viewModel.removeDocument(document) }
