@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 internal class RefreshDataLambda(private val viewModel: ServiceInformationPageViewModel) {
 
     suspend operator fun invoke() {
-        // Runs the services load on Dispatchers.b() instead of the caller's dispatcher.
+        // Runs the services load on Dispatchers.IO instead of the caller's dispatcher.
         withContext(Dispatchers.IO) {
             LoadServicesLambda(viewModel).invoke()
         }
