@@ -70,7 +70,7 @@ class PaymentInformationPageFragment : PaymentInformationBaseFragment<PaymentInf
             // Field text is read on the main thread before the coroutine starts, so validation
             // uses the values at the moment of the tap.
             val bankAccount = binding.bankIdEditText.text.toString()
-            val bankAccountConfirm = binding.reBankIdButton.text.toString()
+            val bankAccountConfirm = binding.reBankIdField.text.toString()
             val ownerBankAccount = binding.bankAccountOwnerEditText.text.toString()
             val commercialRegistration = binding.commercialRegistrationEditText.text.toString()
 

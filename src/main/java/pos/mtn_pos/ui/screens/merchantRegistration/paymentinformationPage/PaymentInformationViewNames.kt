@@ -25,7 +25,6 @@ internal val PaymentInformationLayoutBinding.fieldReBankId get() = reBankIdField
 internal val PaymentInformationLayoutBinding.fieldAccountOwner get() = bankAccountOwnerField
 internal val PaymentInformationLayoutBinding.fieldAccountNumber get() = commercialRegistrationField
 internal val PaymentInformationLayoutBinding.bankIdEditText get() = bankIdField
-internal val PaymentInformationLayoutBinding.reBankIdButton get() = reBankIdField
 internal val PaymentInformationLayoutBinding.bankAccountOwnerEditText get() = bankAccountOwnerField
 internal val PaymentInformationLayoutBinding.commercialRegistrationEditText get() = commercialRegistrationField
 
