@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import session.SessionData
 
-// The session call's result, under the name the collector's first lines use.
+// The result of the session call.
 private typealias DocumentListState = state.DocumentListState<Session>
 
 internal class PosStateCollector(private val viewModel: MenuBottomViewModel): FlowCollector<DocumentListState> {

@@ -7,6 +7,6 @@ public enum SearchReceiptHelper {
    RECEIPT_NUMBER,
    TRANSACTION_NUMBER;
 
-   // The name the first-commit callers use for the type the dialog starts with.
+   // The type the dialog starts with.
    public static final SearchReceiptHelper primaryInstance = RECEIPT_NUMBER;
 }
