@@ -50,7 +50,7 @@ class MainActivityViewModel
                 started = SharingStarted.WhileSubscribed(0),
                 initialValue =
                     MainState(
-                        0,
+                        FragmentIds.DEFAULT,
                         false,
                     ),
             )

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
+import com.airbnb.lottie.LottieDrawable
 import com.google.android.material.card.MaterialCardView
 import pos.mtn_pos.databinding.ConnectionLostPanelBinding
 import app.extensions.hide
@@ -36,7 +37,7 @@ class ConnectionLostView(context : Context, attrs : AttributeSet?) : MaterialCar
 
     fun startAnimation(){
         binding.connectionLostAnimation.apply {
-            repeatCount = -1
+            repeatCount = LottieDrawable.INFINITE
             setAnimation("anim/wifi-connection.json")
             this@ConnectionLostView.show()
         }

@@ -2,6 +2,7 @@ package pos.mtn_pos.ui.elements.viewElements
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
 import android.widget.ImageView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.Toolbar
@@ -31,7 +32,7 @@ class ToolBarView(context: Context, attrs: AttributeSet): MaterialToolbar(contex
             // Square logo, 40dp on each side.
             val params = Toolbar.LayoutParams(40.dpToPx(), 40.dpToPx()).apply {
                 // gravity: end | center_vertical
-                gravity = 0x00800015
+                gravity = Gravity.END or Gravity.CENTER_VERTICAL
                 this.setMarginEnd(resources.getDimension(DimenResources.margin_between_panels).toInt())
             }
             logo.layoutParams = params
