@@ -49,15 +49,15 @@ class MainActivity : MainActivityBase() {
 
     lateinit var localeServiceUseCase: LocaleRepository
 
-    private var navController: NavGraph? = null
+    private var navGraph: NavGraph? = null
 
     /**
      * The graph set by setNavController; null until the start screen is known.
      */
-    internal fun isNotFinished(): NavGraph? = navController
+    internal fun isNotFinished(): NavGraph? = navGraph
 
     internal fun setNavController(graph: NavGraph) {
-        navController = graph
+        navGraph = graph
     }
 
     override fun registerBackHandler() {

@@ -4,5 +4,5 @@ public abstract class NotConnectionDefaults {
     /**
      * One instance built at class load and shared by every caller.
      */
-    public static final NotConnectionFragmentDirections defaultSpacing = NotConnectionFragmentDirections.INSTANCE;
+    public static final NotConnectionFragmentDirections directions = NotConnectionFragmentDirections.INSTANCE;
 }
