@@ -33,8 +33,7 @@ class PosPaymentUseCases(
         val session = sessionStore as SessionRepositoryImpl
         // Both checks must pass. An enabled but closed session still yields 0.
         return if (session.isSessionEnabled() && session.getOpenSessionState() == SessionData.OPEN) {
-            val posN = localSettingsUseCase.loadSettings()
-            posN.currentSessionNumber
+            localSettingsUseCase.loadSettings().currentSessionNumber
         } else {
             0L
         }
