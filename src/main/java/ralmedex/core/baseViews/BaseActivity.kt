@@ -14,13 +14,13 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash must be installed before super.onCreate.
-        registerBackHandler()
+        installSplash()
         super.onCreate(savedInstanceState)
         setupLayout()
         observeViewModel()
     }
 
-    abstract fun registerBackHandler()
+    abstract fun installSplash()
     abstract fun setupLayout()
     abstract fun observeViewModel()
     abstract fun dismissLoader()

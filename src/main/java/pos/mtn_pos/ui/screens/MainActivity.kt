@@ -60,7 +60,7 @@ class MainActivity : MainActivityBase() {
         navGraph = graph
     }
 
-    override fun registerBackHandler() {
+    override fun installSplash() {
         val callback = installSplashScreen()
         // Held until the view model has picked the start screen.
         callback.setKeepOnScreenCondition { !viewModel.isFinished }
