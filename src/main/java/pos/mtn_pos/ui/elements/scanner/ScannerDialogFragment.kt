@@ -81,8 +81,8 @@ class ScannerDialogFragment : BaseScannerDialogFragment<ScannerPageFragmentBindi
             val lensFacing = characteristics.get(CameraCharacteristics.LENS_FACING) as Int
             // Maps the camera2 lens facing to the code scanner's camera ids (front -2, back -1)
             val facing = when (lensFacing) {
-                CameraCharacteristics.LENS_FACING_FRONT -> -2
-                CameraCharacteristics.LENS_FACING_BACK -> -1
+                CameraCharacteristics.LENS_FACING_FRONT -> CodeScanner.CAMERA_FRONT
+                CameraCharacteristics.LENS_FACING_BACK -> CodeScanner.CAMERA_BACK
                 else -> null
             }
             if (facing != null) {
