@@ -24,8 +24,8 @@ public final class PosInfoUseCase {
      * The Continuation parameter makes this a suspending call; the loaded result reaches the
      * caller through $completion.
      */
-    public final Object loadPos(int startDate, Continuation $completion) {
-        return new TransactionPageFlow(this).invoke(startDate, $completion);
+    public final Object loadPos(int offset, Continuation $completion) {
+        return new TransactionPageFlow(this).invoke(offset, $completion);
     }
 
 }
