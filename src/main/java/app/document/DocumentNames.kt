@@ -1,4 +1,4 @@
-// Name the first-commit photo list uses for a document's uid.
+// A document's key in the photo list: its uid.
 package app.document
 
 val Document.key: String get() = uid

@@ -1,4 +1,4 @@
-// Name the first-commit masked filter uses for taking its watcher off the text view.
+// Takes the mask watcher off its text view.
 package app.filter
 
 import ru.tinkoff.decoro.watchers.MaskFormatWatcher

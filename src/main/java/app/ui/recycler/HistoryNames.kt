@@ -1,4 +1,4 @@
-// Name the first-commit history row uses for its error description view.
+// The history row's error description view (layout id historyFieldErrorDescription).
 package app.ui.recycler
 
 import pos.mtn_pos.databinding.HistoryElementBinding
