@@ -12,7 +12,7 @@ final class ActivityRetainedComponentImpl extends ServiceComponentBase {
 
     ActivityRetainedComponentImpl(AppComponent appComponent) {
         this.singletonComponent = appComponent;
-        javax.inject.Provider lazy = dagger.internal.DoubleCheck.provider(new SavedStateHandleHolderProvider());
+        javax.inject.Provider lazy = dagger.internal.DoubleCheck.provider(new RetainedLifecycleProvider());
         this.savedStateProvider = lazy;
     }
 
