@@ -1,6 +1,5 @@
 package app.executor
 
-import java.lang.Runnable as BackgroundTask
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -14,11 +13,9 @@ class TaskExecutor private constructor() {
     companion object {
         @JvmField
         val instance = TaskExecutor()
-
-        fun getInstance() = instance
     }
 
-    fun execute(task: BackgroundTask) {
+    fun execute(task: Runnable) {
         executor.execute(task)
     }
 }

@@ -239,7 +239,7 @@ class PrinterManager {
                       receipt: ReceiptPrinter){
         // Connecting and writing run on the executor, off the main thread; any exception there is
         // discarded, so a missing or failing printer prints nothing.
-        TaskExecutor.getInstance().execute {
+        TaskExecutor.instance.execute {
         try
         {
                 val device = findPrinterDevice(context)
