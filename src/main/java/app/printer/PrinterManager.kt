@@ -305,7 +305,7 @@ class PrinterManager {
     fun getCachedMatrix(): BitMatrix {
         // The first call fills the cache. If a() throws j_2 the cache stays empty, so the next
         // call tries again.
-        if (amountDecorator as BitMatrix? == null) {
+        if (amountDecorator == null) {
             amountDecorator = (prefs as Binarizer).blackMatrix
         }
         return amountDecorator as BitMatrix
@@ -326,8 +326,7 @@ class PrinterManager {
 
 
     fun copy(): PrinterManager {
-        val holder = prefs as Binarizer
-        val source = holder.luminanceSource.rotateCounterClockwise()
+        val source = (prefs as Binarizer).luminanceSource.rotateCounterClockwise()
         // The copy is a new kind 1 instance with an empty cache.
         return PrinterManager(HybridBinarizer(source))
     }
