@@ -1,4 +1,4 @@
-package app.keys2;
+package app.keys;
 
 import keyparts.KeyPart;
 import keyparts.KeyTag;
