@@ -2,5 +2,5 @@ package mask
 
 import android.widget.TextView
 
-// The name the personal page calls the mask watcher's bind by.
+// Binds the mask watcher to textView, as bind does.
 fun MaskWatcher.attachTo(textView: TextView) = bind(textView)

@@ -3,7 +3,7 @@ package numbers
 import gsm.supportedPrefixes
 
 /**
- * The operator codes under the name the personal page calls them by.
+ * The operator codes the network serves, as supportedPrefixes lists them.
  */
 object GsmPrefixes {
     fun supported() = supportedPrefixes()

@@ -1,4 +1,4 @@
-// Name the first-commit settings callers use for a call result's data.
+// A settings call's result read as the settings it holds: its data.
 package state
 
 val <T> DocumentListState<T>.settings: T? get() = data

@@ -86,7 +86,7 @@ abstract class BaseBottomSheetDialogFragment<VBinding : ViewBinding, ViewModel :
 
     abstract val binding: VBinding
 
-    // The binding under the name the collectors call.
+    // The binding whose root onCreateView returns.
     open fun createBinding(): VBinding = binding
     protected abstract fun createViewModel(): ViewModel
 

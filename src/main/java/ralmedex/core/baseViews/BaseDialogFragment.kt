@@ -84,7 +84,7 @@ abstract class BaseDialogFragment<VBinding : ViewBinding, ViewModel : EventViewM
 
     abstract val binding: VBinding
 
-    // The binding under the name the collectors call.
+    // The binding whose root onCreateView returns.
     open fun createBinding(): VBinding = binding
 
 

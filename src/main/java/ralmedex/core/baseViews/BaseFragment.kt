@@ -32,7 +32,7 @@ abstract class BaseFragment<VBinding : ViewBinding, ViewModel : EventViewModel> 
     private var backCallbackEnabled: Boolean = true
     abstract val binding: VBinding
 
-    // The binding under the name the collectors call.
+    // The binding whose root onCreateView returns.
     open fun createBinding(): VBinding = binding
     abstract val viewModel: ViewModel
     abstract fun initViews()

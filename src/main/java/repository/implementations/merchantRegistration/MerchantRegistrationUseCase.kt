@@ -1,4 +1,4 @@
 package repository.implementations.merchantRegistration
 
-// The directory repository under the name the use cases' flows import it by.
+// The directory repository the registration flows load their lists from.
 typealias MerchantRegistrationUseCase = MerchantRegistrationRepository

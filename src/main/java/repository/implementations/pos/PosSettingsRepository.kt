@@ -43,6 +43,6 @@ class PosSettingsRepository(
         }
     }
 
-    /** The name the first-commit callers use for loadSettings. */
+    /** Same as loadSettings; PosStepBContinuation re-enters it. */
     suspend fun fetchSettings(headerValue: String, identifier: String) = loadSettings(headerValue, identifier)
 }
