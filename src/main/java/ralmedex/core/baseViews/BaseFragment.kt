@@ -41,7 +41,7 @@ abstract class BaseFragment<VBinding : ViewBinding, ViewModel : EventViewModel> 
 
     /**
      * Null removes the current callback. Otherwise a callback is added only when the host is a
-     * MenuUiState, and any earlier one is removed first so at most one stays registered. It is
+     * BaseActivity, and any earlier one is removed first so at most one stays registered. It is
      * tied to viewLifecycleOwner, so call this only while the view exists.
      */
     fun setBackPressedAction(action: (() -> Unit)?) {
@@ -106,7 +106,7 @@ abstract class BaseFragment<VBinding : ViewBinding, ViewModel : EventViewModel> 
         FlowObserver(viewLifecycleOwner, loaderFlow) { event ->
             when (event) {
                 is LoaderEvent.Show -> {
-                    // Loaders show only on a MenuUiState host, and that host must also be a
+                    // Loaders show only on a BaseActivity host, and that host must also be a
                     // MainActivity because of the cast.
                     requireActivity().let { m ->
                         if (m is BaseActivity) {
@@ -123,7 +123,7 @@ abstract class BaseFragment<VBinding : ViewBinding, ViewModel : EventViewModel> 
                 }
 
                 is LoaderEvent.Hide -> {
-                    // Hide is ignored when the host is not a MenuUiState.
+                    // Hide is ignored when the host is not a BaseActivity.
                     requireActivity().let { m ->
                         if (m is BaseActivity) {
                             m.dismissLoader()
@@ -167,7 +167,7 @@ abstract class BaseFragment<VBinding : ViewBinding, ViewModel : EventViewModel> 
             }
         }
         // Dialog and snackbar events are shown by the host, and dropped when it is not a
-        // MenuUiState.
+        // BaseActivity.
         val dialogFlow = vm.dialogFlow
         FlowObserver(viewLifecycleOwner, dialogFlow) {
             requireActivity().let { m ->
