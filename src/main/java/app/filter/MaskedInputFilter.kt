@@ -6,7 +6,7 @@ import ru.tinkoff.decoro.MaskImpl as SlotMask
 import ru.tinkoff.decoro.slots.PredefinedSlots
 import ru.tinkoff.decoro.slots.Slot as MaskSlot
 import ru.tinkoff.decoro.watchers.MaskFormatWatcher as MaskWatcher
-import app.util.Logger
+import app.util.MaskCheck
 
 class MaskedInputFilter {
 
@@ -46,7 +46,7 @@ class MaskedInputFilter {
 
     fun setMask(mask: String) {
         // An invalid mask clears the slots, so attach falls back to 24 free slots.
-        filters = if (!Logger.isValidMask(mask)) null else {
+        filters = if (!MaskCheck.isValidMask(mask)) null else {
             // One slot per character: "99-aa" gives two digits, a fixed hyphen, two letters.
             mask.indices
                 .map { i -> when(mask[i]) {
