@@ -54,7 +54,7 @@ class MainActivity : MainActivityBase() {
     /**
      * The graph set by setNavController; null until the start screen is known.
      */
-    internal fun isNotFinished(): NavGraph? = navGraph
+    internal fun navGraph(): NavGraph? = navGraph
 
     internal fun setNavController(graph: NavGraph) {
         navGraph = graph

@@ -46,17 +46,17 @@ class UpdateStateCollector(
                         }
                     }
                     // The navigation graph is inflated once, then started at the destination from the state
-                    if (state.startDestination != 0 && activity.isNotFinished() == null) {
+                    if (state.startDestination != 0 && activity.navGraph() == null) {
                         // A zero startDestination skips this block, as does a non-null
-                        // isNotFinished().
+                        // navGraph().
                         val navController =
                             (activity.supportFragmentManager.findFragmentById(IdResources.fragmentContainer) as NavHostFragment).navController
                         activity.setNavController(
                             navController.navInflater.inflate(NavigationResources.nav_graph)
                         )
-                        // This runs only if isNotFinished() returns a value after
+                        // This runs only if navGraph() returns a value after
                         // setNavController.
-                        activity.isNotFinished()?.apply {
+                        activity.navGraph()?.apply {
                             activity.dismissLoader()
                             setStartDestination(state.startDestination)
                             // The start destination is set before setGraph because the controller
