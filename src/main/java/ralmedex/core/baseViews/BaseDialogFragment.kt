@@ -19,7 +19,7 @@ abstract class BaseDialogFragment<VBinding : ViewBinding, ViewModel : EventViewM
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A non-null pendingNavigation is passed to K0 on every onCreate, including re-creation
+        // A non-null dialogConfig is passed to setStyle on every onCreate, including re-creation
         // with saved state.
         val pending = dialogConfig
         if (pending != null) {

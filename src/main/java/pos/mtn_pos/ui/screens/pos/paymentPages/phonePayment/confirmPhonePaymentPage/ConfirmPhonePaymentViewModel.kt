@@ -53,6 +53,6 @@ class ConfirmPhonePaymentViewModel(
     /**
      * Looks the invoice up; its collector polls again while the payment is pending.
      */
-    suspend fun refreshAmount(saved: Long) =
-        amountUseCase.transactionStatusOperation(saved, "").collect(PaymentStatusCollector(this, saved))
+    suspend fun refreshAmount(invoiceNumber: Long) =
+        amountUseCase.transactionStatusOperation(invoiceNumber, "").collect(PaymentStatusCollector(this, invoiceNumber))
 }
